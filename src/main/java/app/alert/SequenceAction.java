@@ -1,0 +1,35 @@
+package app.alert;
+
+import lang.Unit;
+import functions.Action0;
+
+/**
+ * Runs first and then second; both kinds do exactly this. If first throws, second is not run.
+ */
+public final class SequenceAction implements Action0 {
+    public final int kind;
+
+    public final Action0 first;
+    public final Action0 second;
+
+    public SequenceAction(Action0 first, Action0 second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                first.invoke();
+                second.invoke();
+                break;
+            default:
+                first.invoke();
+                second.invoke();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,183 @@
+package app.article;
+
+import app.booster.JobCanceller;
+import b2.Toggle;
+import c2.Event;
+import fq.Function1;
+import i1.DisposableEffectScope;
+import i1.MutableState;
+import pp.Unit;
+import t2.NodeRef;
+import z0.Selection;
+import zl.Target;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * invoke casts the argument to the type its kind expects; a wrong type throws ClassCastException
+ * before the state changes.
+ */
+public final class StateValueSetter
+  implements Function1
+{
+  public final int kind;
+  public final MutableState state;
+  
+  public StateValueSetter(MutableState state, int kind)
+  {
+    this.kind = kind;
+    this.state = state;
+  }
+  
+  /**
+   * The getClass() calls reject null with NullPointerException, so those kinds never store null.
+   */
+  public final Object invoke(Object value)
+  {
+    switch (kind)
+    {
+    // Kinds above 25 or below 0 store a Boolean.
+    default: 
+      value = (Boolean)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    case 25: 
+      value = (Boolean)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    case 24: 
+      value = (Boolean)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    case 23: 
+      value = (Boolean)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    // Kinds 20 to 22 skip the null check and can store null.
+    case 22: 
+      state.setValue((NodeRef)value);
+      return Unit.INSTANCE;
+    case 21: 
+      state.setValue((NodeRef)value);
+      return Unit.INSTANCE;
+    case 20: 
+      state.setValue((NodeRef)value);
+      return Unit.INSTANCE;
+    case 19: 
+      value = (String)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    case 18: 
+      value = (Set)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    case 17: 
+      value = (String)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    case 16: 
+      value = (String)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    // Leaves the state unchanged: the event goes to the Function1 the state holds, which must not
+    // be null.
+    case 15: 
+      value = (Event)value;
+      ((Function1)state.getValue()).invoke(value);
+      return Unit.INSTANCE;
+    // Ignores the scope and returns a new JobCanceller over this state on each call.
+    case 14: 
+      value = (DisposableEffectScope)value;
+      return new JobCanceller(state, 1);
+    // A null state field makes this a no-op; a null list is stored as is.
+    case 13: 
+      value = (List)value;
+      MutableState listState = state;
+      if (listState != null) {
+        listState.setValue(value);
+      }
+      return Unit.INSTANCE;
+    // Stores second when used is set, else first.
+    case 12: 
+      Selection selection = (Selection)value;
+      if (selection.used) {
+        value = selection.second;
+      } else {
+        value = selection.first;
+      }
+      state.setValue(value);
+      return Unit.INSTANCE;
+    case 11: 
+      value = (String)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    case 10: 
+      value = (String)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    case 9: 
+      value = (String)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    // Stores the boxed result of isOn(), not the Toggle itself.
+    case 8: 
+      Toggle toggle = (Toggle)value;
+      toggle.getClass();
+      value = toggle.isOn();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    case 7: 
+      value = (String)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    case 6: 
+      value = (NodeRef)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    case 5: 
+      value = (Target)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    case 4: 
+      value = (Target)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    case 3: 
+      value = (NodeRef)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    case 2: 
+      value = (NodeRef)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    case 1: 
+      value = (NodeRef)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    case 0: 
+      value = (NodeRef)value;
+      value.getClass();
+      state.setValue(value);
+      return Unit.INSTANCE;
+    }
+  }
+}

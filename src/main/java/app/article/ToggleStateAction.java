@@ -1,0 +1,37 @@
+package app.article;
+
+import app.functions.Action0;
+import app.functions.Callback1;
+import app.lang.Unit;
+import app.runtime.MutableState;
+
+public final class ToggleStateAction implements Callback1 {
+    public final int kind;
+    public final Action0 onChange;
+    public final MutableState toggleState;
+
+
+    public ToggleStateAction(Action0 onChange, MutableState toggleState, int kind) {
+        this.kind = kind;
+        this.onChange = onChange;
+        this.toggleState = toggleState;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (kind){
+            case 1 -> {
+                // p1 is ignored. Unboxing throws if the state holds null, and the value is flipped
+                // before onChange runs, so onChange reads the new value.
+                toggleState.setValue((boolean) !((Boolean) toggleState.getValue()));
+                onChange.invoke();
+                return Unit.INSTANCE;
+            }
+            default -> {
+                toggleState.setValue((boolean) !((Boolean) toggleState.getValue()));
+                onChange.invoke();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

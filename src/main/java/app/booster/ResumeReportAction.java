@@ -1,0 +1,59 @@
+package app.booster;
+
+import lang.Unit;
+
+import layout.LayoutInfo;
+import layout.Modifier;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import functions.Action0;
+import functions.Callback2;
+
+import screens.ScreenBuilders;
+
+/**
+ * The trailing int constructor argument is not stored.
+ */
+public final class ResumeReportAction implements Callback2 {
+    public final String title;
+    public final boolean isLoading;
+    public final Modifier modifier;
+    public final LayoutInfo layoutInfo;
+    public final boolean isReady;
+    public final Action0 onUpload;
+    public final Action0 onDownload;
+    public final Action0 onShare;
+    public final Action0 onDismiss;
+    public final String subtitle;
+    public final String primaryText;
+    public final String secondaryText;
+    public final boolean isVisible;
+
+    public ResumeReportAction(String title, boolean isLoading, Modifier modifier, LayoutInfo layoutInfo, boolean isReady, Action0 onUpload, Action0 onDownload, Action0 onShare, Action0 onDismiss, String subtitle, String primaryText, String secondaryText, boolean isVisible, int i) {
+        this.title = title;
+        this.isLoading = isLoading;
+        this.modifier = modifier;
+        this.layoutInfo = layoutInfo;
+        this.isReady = isReady;
+        this.onUpload = onUpload;
+        this.onDownload = onDownload;
+        this.onShare = onShare;
+        this.onDismiss = onDismiss;
+        this.subtitle = subtitle;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.isVisible = isVisible;
+    }
+
+    /**
+     * obj must be a Composer and obj2 is ignored. The thirteen stored values are forwarded in
+     * constructor order, so both orders must stay in step with ResumeReport's parameters.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        int changedBits = ComposerUtils.changedBits(1);
+        ScreenBuilders.ResumeReport(this.title, this.isLoading, this.modifier, this.layoutInfo, this.isReady, this.onUpload, this.onDownload, this.onShare, this.onDismiss, this.subtitle, this.primaryText, this.secondaryText, this.isVisible, (Composer) obj, changedBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.booster
+
+import app.data.Resource
+import app.data.LoadState
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+class UploadFileCoroutine constructor(
+    private val repository: ResumeBoosterViewModel,
+    private val part: MultipartBody.Part,
+    private val apiKeyBody: RequestBody
+){
+
+   suspend fun upload(){
+        // LOADING is emitted first so syncResumeId shows the loader.
+        repository._mutableFileUploadResponse.value =
+            Resource(status = LoadState.LOADING, data = null, exception = null)
+        try {
+            val latestRepo = repository.lazyRepository.value
+
+            val uploadResponse = latestRepo.io.api
+                .uploadResume(part, apiKeyBody)
+
+            repository._mutableFileUploadResponse.value = Resource(
+                status = LoadState.SUCCESS,
+                data = uploadResponse,
+                exception = null
+            )
+        } catch (e: Exception) {
+            e.message
+            e.message
+
+            // Failures are not rethrown; callers see them only as an ERROR status carrying the
+            // exception.
+            repository._mutableFileUploadResponse.value = Resource(
+                status = LoadState.ERROR,
+                data = null,
+                exception = e
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.data;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class AnalyticsReporter {
+    public final FirebaseAnalytics analytics;
+
+    public AnalyticsReporter(FirebaseAnalytics firebaseAnalytics) {
+        this.analytics = firebaseAnalytics;
+    }
+
+    /**
+     * Example: a timestamp equal to now reports 10800 seconds, since 10800000 ms is three hours.
+     */
+    public final void reportUnlockDelivery(long timestampMillis) {
+        Bundle bundle = new Bundle();
+        // Measured from three hours before the given time
+        bundle.putLong("wait_time_seconds", (System.currentTimeMillis() - (timestampMillis - 10800000L)) / 1000);
+        this.analytics.a(bundle, "notification_delivered_by_unlock");
+    }
+}

@@ -1,0 +1,46 @@
+package app.data;
+
+import app.model.RegistrationResponse;
+
+import app.model2.LoginSession;
+
+import app.onboarding.ThunkTask;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+public final class AuthSessionManager {
+    public final FirebaseAuth auth;
+    public final pp.m_2 lazyScope = new pp.m_2(new ThunkTask(this, 21));
+    public final AppPreferences preferences;
+    public final om.a_2 provider;
+    public final zq.c_2 scope = zq.d_2.a();
+
+    public AuthSessionManager(om.a_2 provider2, FirebaseAuth firebaseAuth, AppPreferences appPreferences) {
+        this.provider = provider2;
+        this.auth = firebaseAuth;
+        this.preferences = appPreferences;
+    }
+
+    /**
+     * Saves user id, token and login session first, and clears the pending sign-in flag last.
+     */
+    public static final void storeSignInResult(AuthSessionManager manager, RegistrationResponse response, String loginMethod, String loginId) {
+        AppPreferences preferences = manager.preferences;
+        preferences.setUserId(response.getUserId());
+        preferences.setToken(response.getToken());
+        preferences.setLoginSession(new LoginSession(loginMethod, loginId));
+        // For a non-Firebase user, or a null or empty stored token, the linked flag is left
+        // unchanged.
+        if (preferences.isFirebaseUser()) {
+            String string = preferences.sharedPreferences.getString("firebase_user_token", null);
+            // A stored Firebase token is marked as linked and then cleared
+            if (string != null && string.length() != 0) {
+                preferences.setFirebaseUserLinked(true);
+                preferences.setFirebaseUserToken("");
+            }
+        }
+        // Reached on every path through this method, so no pending sign-in survives a normal
+        // return.
+        preferences.setSignInPending(false);
+    }
+}

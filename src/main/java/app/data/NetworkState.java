@@ -1,0 +1,10 @@
+package app.data;
+
+/**
+ * Connectivity status; NetworkMonitor starts at Available only for a validated internet network.
+ */
+public enum NetworkState {
+    Available,
+    Unavailable,
+    Losing
+}

@@ -1,0 +1,33 @@
+package app.onboarding
+
+import app.data.LoadState
+import app.data.Resource
+
+class LoadWorker(private val mode: Int, private val owner: SignInViewModel) {
+    private suspend fun loadTagMapping() {
+        // LOADING is published first; on failure ERROR replaces it with null data and the thrown
+        // exception.
+        owner.tagMappingState.value = Resource(LoadState.LOADING, null, null)
+        try {
+            val tagMapping = owner.userState.value.appConfig.repository.fetchTagMapping()
+            owner.tagMappingState.value = Resource(LoadState.SUCCESS, tagMapping, null)
+        } catch (throwable: Exception) {
+            owner.tagMappingState.value = Resource(LoadState.ERROR, null, throwable)
+        }
+    }
+
+    private suspend fun loadOnboardingDetails() {
+        owner.detailsState.value = Resource(LoadState.LOADING, null, null)
+        try {
+            val onboardingData = owner.userState.value.appConfig.repository.fetchOnboardingDetails()
+            owner.detailsState.value = Resource(LoadState.SUCCESS, onboardingData, null)
+        } catch (throwable: Exception) {
+            owner.detailsState.value = Resource(LoadState.ERROR, null, throwable)
+        }
+    }
+
+    suspend fun invoke() {
+        // Mode 0 loads the tag mapping; any other mode loads the onboarding details.
+        if (mode == 0) loadTagMapping() else loadOnboardingDetails()
+    }
+}

@@ -1,0 +1,299 @@
+package app.onboarding;
+
+import android.content.Context;
+
+import com.dalvera.zalteria.R;
+import com.dalvera.zalteria.data.database.api.response.TagMapping;
+
+import app.alert.NewsFeedComponents;
+import app.callbacks.Action0;
+import app.callbacks.Callback1;
+import app.callbacks.Composable3;
+import app.compose.column.ColumnScope;
+import app.compose.layout.LayoutInfo;
+import app.compose.layout.Modifier;
+import app.compose.lambda.ComposableLambdas;
+import app.compose.lambda.CompositionContext;
+import app.compose.node.ComposeNode;
+import app.compose.node.NodeConstants;
+import app.compose.node.NodeFactory;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import app.compose.runtime.ComposerUtils;
+import app.compose.runtime.EmptyMarker;
+import app.compose.runtime.MutableState;
+import app.compose.runtime.MutableState2;
+import app.compose.ui.Alignments;
+import app.compose.ui.ModifierCompanion;
+import app.compose.ui.ModifierFactory;
+import app.digest.DigestScreens;
+import app.digest2.DigestUtils;
+import app.kotlin.Unit;
+import app.metrics.Arrangements;
+import app.metrics.PaddingModifiers;
+import app.metrics.RowLayouts;
+import app.metrics.RowMeasurePolicy;
+import app.metrics.RowScope;
+import app.sharing.BranchingTask;
+import app.sharing.SwitchLambda;
+import app.ui.UiUtils;
+import network.TldrStrings;
+import schedule.NotificationMode;
+import schedule.ScheduleActions;
+import schedule.ScheduleDays;
+import schedule.ScheduleLambda;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Four Composable3 kinds share seven fields. The field names don't describe their contents, so
+ * read each kind's constructor to know what a field holds.
+ */
+public final class SettingsScreenLambda implements Composable3 {
+    public final int kind;
+    public final Object context;
+    public final MutableState scheduledMessage;
+    public final Object notificationsEnabled;
+    public final Object darkModeEnabled;
+    public final Object feedbackState;
+    public final Object resetState;
+    public final Object clearState;
+
+    public SettingsScreenLambda(
+        final TagMapping tagMapping,
+        final List allTags,
+        final Set selectedTags,
+        final Callback1 onTagToggle,
+        final Modifier modifier,
+        final LayoutInfo layoutInfo,
+        final MutableState mutableState
+    ) {
+        this.kind = 0;
+        this.context = tagMapping;
+        this.notificationsEnabled = allTags;
+        this.darkModeEnabled = selectedTags;
+        this.feedbackState = onTagToggle;
+        this.resetState = modifier;
+        this.clearState = layoutInfo;
+        // In kind 0, scheduledMessage is the state handed to the remembered Registry.
+        this.scheduledMessage = mutableState;
+    }
+
+    public SettingsScreenLambda(
+        final Action0 onOpenScholar,
+        final Modifier modifier,
+        final LayoutInfo layoutInfo,
+        final Action0 onPrivacyPolicy,
+        final Action0 onTerms,
+        final Callback1 onNotificationModeChange,
+        final MutableState mutableState
+    ) {
+        this.kind = 1;
+        this.context = onOpenScholar;
+        this.resetState = modifier;
+        this.clearState = layoutInfo;
+        this.notificationsEnabled = onPrivacyPolicy;
+        this.darkModeEnabled = onTerms;
+        this.feedbackState = onNotificationModeChange;
+        // In kind 1, scheduledMessage feeds the dark-mode switch.
+        this.scheduledMessage = mutableState;
+    }
+
+    public SettingsScreenLambda(
+        final Context context,
+        final MutableState mutableState,
+        final MutableState mutableState2,
+        final MutableState mutableState3,
+        final MutableState mutableState4,
+        final MutableState mutableState5,
+        final MutableState mutableState6
+    ) {
+        this.kind = 2;
+        this.context = context;
+        // In kind 2, scheduledMessage receives the title.
+        this.scheduledMessage = mutableState;
+        this.notificationsEnabled = mutableState2;
+        this.darkModeEnabled = mutableState3;
+        this.feedbackState = mutableState4;
+        this.resetState = mutableState5;
+        this.clearState = mutableState6;
+    }
+
+    public SettingsScreenLambda(
+        final MutableState mutableState,
+        final Action0 onSaveNotification,
+        final Action0 onCancel,
+        final ScheduleActions scheduleActions,
+        final Callback1 onScheduleChange,
+        final Modifier modifier,
+        final LayoutInfo layoutInfo
+    ) {
+        this.kind = 3;
+        // In kind 3, scheduledMessage holds the NotificationMode state.
+        this.scheduledMessage = mutableState;
+        this.context = onSaveNotification;
+        this.notificationsEnabled = onCancel;
+        this.darkModeEnabled = scheduleActions;
+        this.feedbackState = onScheduleChange;
+        this.resetState = modifier;
+        this.clearState = layoutInfo;
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
+        switch (this.kind) {
+            case 0: {
+                TagMapping tagMapping = (TagMapping) this.context;
+                List allTags = (List) this.notificationsEnabled;
+                Set selectedTags = (Set) this.darkModeEnabled;
+                Callback1 onTagToggle = (Callback1) this.feedbackState;
+                Modifier modifier = (Modifier) this.resetState;
+                LayoutInfo layoutInfo = (LayoutInfo) this.clearState;
+                ColumnScope scope = (ColumnScope) firstArg;
+                Composer composer = (Composer) secondArg;
+                ((Integer) thirdArg).getClass();
+                scope.getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The Registry is rebuilt when the tag list, the selection or the toggle callback
+                // changes, or when nothing is remembered yet. A change to the captured
+                // MutableState alone does not rebuild it.
+                boolean changed = composerImpl.changed(allTags) | composerImpl.changed(selectedTags) | composerImpl.changedInstance(onTagToggle);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == EmptyMarker.Empty) {
+                    Registry registry = new Registry(allTags, selectedTags, onTagToggle, this.scheduledMessage, 0);
+                    composerImpl.updateRememberedValue(registry);
+                    remembered = registry;
+                }
+
+                Callback1 onTagClick = (Callback1) remembered;
+                NewsFeedComponents.TagChip(TagMapping.$stable, tagMapping, onTagClick, layoutInfo, modifier, composerImpl);
+                break;
+            }
+            case 1: {
+                Action0 onNotifications = (Action0) this.context;
+                Modifier modifier = (Modifier) this.resetState;
+                LayoutInfo layoutInfo = (LayoutInfo) this.clearState;
+                Action0 onFeedback = (Action0) this.notificationsEnabled;
+                Action0 onResetData = (Action0) this.darkModeEnabled;
+                Callback1 onDarkModeChange = (Callback1) this.feedbackState;
+                ColumnScope scope = (ColumnScope) firstArg;
+                Composer composer = (Composer) secondArg;
+                ((Integer) thirdArg).getClass();
+                scope.getClass();
+                float bottomPadding = UiUtils.scaleDp(8, composer);
+                // Adds bottom padding only, scaled from 8 for this composer.
+                app.compose.ui.Modifier rowModifier = PaddingModifiers.padding(ModifierCompanion.Default, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                long compositeKey = composerImpl.compositeKeyHash;
+                // Folds the 64-bit key into an int by XOR of its two halves: 0x0000000100000002
+                // becomes 3.
+                int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
+                CompositionContext compositionContext = composerImpl.getCompositionContext();
+                app.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
+                ComposeNode.Constructor.getClass();
+                NodeFactory factory = NodeConstants.Factory;
+                // A node is created while inserting and reused otherwise. The setters below apply
+                // to that node, and endGroup(true) closes it after the four rows.
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+
+                ComposerUtils.set(NodeConstants.SetMeasurePolicy, composer, measurePolicy);
+                ComposerUtils.set(NodeConstants.SetCompositionContext, composer, compositionContext);
+                ComposerUtils.setInt(composer, keyHash, NodeConstants.SetCompositeKeyHash);
+                ComposerUtils.setFlag(composer, NodeConstants.UpdateFlag);
+                ComposerUtils.set(NodeConstants.SetModifier, composer, materialized);
+                // The notifications, feedback and reset rows take their actions from fields named
+                // context, notificationsEnabled and darkModeEnabled.
+                DigestUtils.FeatureRow(R.drawable.img_ic_notification, TldrStrings.stringResource(R.string.notifications, composer), onNotifications, null, modifier, layoutInfo, composer, 6, 8);
+                // The dark-mode row has no click action. Its trailing slot is the switch, which
+                // gets the toggle callback and the captured state.
+                DigestUtils.FeatureRow(R.drawable.img_ic_appearance, TldrStrings.stringResource(R.string.dark_mode, composer), null, ComposableLambdas.composableLambda(1346916208, new SwitchLambda(modifier, onDarkModeChange, this.scheduledMessage, 3), composer), modifier, layoutInfo, composer, 3078, 4);
+                DigestUtils.FeatureRow(R.drawable.img_ic_feedback, TldrStrings.stringResource(R.string.feedback, composer), onFeedback, null, modifier, layoutInfo, composer, 6, 8);
+                DigestUtils.FeatureRow(R.drawable.img_ic_clear_app_data, TldrStrings.stringResource(R.string.reset_data, composer), onResetData, null, modifier, layoutInfo, composer, 6, 8);
+                composerImpl.endGroup(true);
+                break;
+            }
+            case 2: {
+                Context context = (Context) this.context;
+                MutableState messageState = (MutableState) this.notificationsEnabled;
+                MutableState daysState = (MutableState) this.darkModeEnabled;
+                MutableState dialogVisibleState = (MutableState) this.feedbackState;
+                MutableState toastTextState = (MutableState) this.resetState;
+                MutableState toastVisibleState = (MutableState) this.clearState;
+                // Kind 2 receives the schedule as (title, message, days). Each must be non-null,
+                // or getClass throws NullPointerException before any state changes.
+                String title = (String) firstArg;
+                String message = (String) secondArg;
+                ScheduleDays days = (ScheduleDays) thirdArg;
+                title.getClass();
+                message.getClass();
+                days.getClass();
+                this.scheduledMessage.setValue(title);
+                messageState.setValue(message);
+                daysState.setValue(days);
+                // The dialog is hidden before the confirmation text is set and shown.
+                dialogVisibleState.setValue(Boolean.FALSE);
+                String scheduledText = context.getString(R.string.notification_scheduled);
+                // A null string throws here, before the toast state changes.
+                scheduledText.getClass();
+                toastTextState.setValue(scheduledText);
+                toastVisibleState.setValue(Boolean.TRUE);
+                break;
+            }
+            default: {
+                Action0 onSave = (Action0) this.context;
+                Action0 onCancel = (Action0) this.notificationsEnabled;
+                ScheduleActions scheduleActions = (ScheduleActions) this.darkModeEnabled;
+                Callback1 onScheduleChange = (Callback1) this.feedbackState;
+                Modifier modifier = (Modifier) this.resetState;
+                LayoutInfo layoutInfo = (LayoutInfo) this.clearState;
+                RowScope scope = (RowScope) firstArg;
+                Composer composer = (Composer) secondArg;
+                int changedFlags = (Integer) thirdArg;
+                scope.getClass();
+                // This is false only when bit 4 is set and bit 0 is clear: 16 gives false, while
+                // 17 and 0 give true.
+                boolean shouldCompose = (changedFlags & 0x11) != 16;
+                int forceFlag = changedFlags & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // A true result composes the options; a false result jumps to the group end.
+                if (composerImpl.shouldSkip(forceFlag, shouldCompose)) {
+                    MutableState2 modeState = this.scheduledMessage;
+                    NotificationMode mode = (NotificationMode) modeState.getValue();
+                    boolean modeChanged = composerImpl.changedInstance(modeState) | composerImpl.changedInstance(onSave) | composerImpl.changedInstance(onCancel);
+                    Object modeCallback = composerImpl.rememberedValue();
+                    // Both callbacks are remembered in the same order on every pass. Each is
+                    // rebuilt when the mode state or its captured actions change.
+                    if (modeChanged || modeCallback == EmptyMarker.Empty) {
+                        modeCallback = new ScheduleLambda(onSave, onCancel, modeState, 0);
+                        composerImpl.updateRememberedValue(modeCallback);
+                    }
+
+                    Callback1 onModeSelected = (Callback1) modeCallback;
+                    boolean scheduleChanged = composerImpl.changedInstance(modeState) | composerImpl.changed(scheduleActions) | composerImpl.changedInstance(onScheduleChange);
+                    Object confirmAction = composerImpl.rememberedValue();
+                    if (scheduleChanged || confirmAction == EmptyMarker.Empty) {
+                        confirmAction = new BranchingTask(scheduleActions, onScheduleChange, modeState, 21);
+                        composerImpl.updateRememberedValue(confirmAction);
+                    }
+
+                    DigestScreens.NotificationOptions(mode, onModeSelected, (Action0) confirmAction, onCancel, modifier, layoutInfo, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                // This branch returns directly, while the other kinds break to the shared return
+                // below.
+                return Unit.INSTANCE;
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

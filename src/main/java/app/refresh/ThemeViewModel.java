@@ -1,0 +1,28 @@
+package app.refresh;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.data.AnalyticsReporter;
+
+import com.dalvera.zalteria.utils.ThemeManager;
+import com.dalvera.zalteria.utils.ThemeMode;
+
+import flow.FlowHolder;
+import flow.StartPolicy;
+import flow.StateFlows;
+
+public final class ThemeViewModel extends ViewModel {
+
+    public final ThemeManager themeManager;
+    public final AnalyticsReporter themeSource;
+    public final FlowHolder themeModeState;
+
+    public ThemeViewModel(ThemeManager themeManager, AnalyticsReporter analyticsReporter) {
+        this.themeManager = themeManager;
+        this.themeSource = analyticsReporter;
+        // The manager's theme mode flow is shared in viewModelScope under StartPolicy.DEFAULT.
+        // ThemeMode.SYSTEM is the initial value readers see.
+        this.themeModeState = StateFlows.share(themeManager.getThemeModeFlow(), ViewModelKt.getViewModelScope(this), StartPolicy.DEFAULT, ThemeMode.SYSTEM);
+    }
+}

@@ -1,0 +1,14 @@
+package app.sponsored;
+
+import api.RemoteDataSource;
+
+/**
+ * Holds the RemoteDataSource that ActionRunnable type 0 passes to FeedPager.
+ */
+public final class ConfigHolder {
+	public final RemoteDataSource appConfig;
+
+	public ConfigHolder(RemoteDataSource appConfig) {
+		this.appConfig = appConfig;
+	}
+}

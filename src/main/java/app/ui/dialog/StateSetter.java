@@ -1,0 +1,151 @@
+package app.ui.dialog;
+
+import core.Unit;
+
+import errors.Failures;
+
+import functions.Action0;
+
+import java.util.List;
+
+import layout.PolicyProvider;
+
+import runtime.MutableState;
+
+/**
+ * Zero-argument action over one MutableState; kind selects the effect. Most kinds write TRUE or
+ * FALSE. Kinds 14, 15 and 24 return the stored PolicyProvider, and 16 and 25 return a list size.
+ * Any kind outside 0..28, negatives included, writes FALSE.
+ */
+public final class StateSetter implements Action0 {
+    public final int kind;
+    public final MutableState state;
+
+    public StateSetter(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                MutableState mutableState = this.state;
+                // Writes only when the value is not already true. The Boolean cast throws on a
+                // non-Boolean value, and unboxing throws on null.
+                if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                    mutableState.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                // Writes unconditionally, even when the value is already TRUE.
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 2:
+                MutableState mutableState2 = this.state;
+                if (!((Boolean) mutableState2.getValue()).booleanValue()) {
+                    mutableState2.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 4:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 5:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 6:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 7:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 8:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 9:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 10:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 11:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 12:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 13:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 14:
+                PolicyProvider policyProvider = (PolicyProvider) this.state.getValue();
+                // A null value is reported through Failures.report. If that and the next call both
+                // return, null is handed back to the caller.
+                if (policyProvider == null) {
+                    Failures.report("Required value was null.");
+                    okhttp3.a_2.r();
+                    policyProvider = null;
+                }
+                return policyProvider;
+            case 15:
+                PolicyProvider policyProvider2 = (PolicyProvider) this.state.getValue();
+                if (policyProvider2 == null) {
+                    Failures.report("Required value was null.");
+                    okhttp3.a_2.r();
+                    policyProvider2 = null;
+                }
+                return policyProvider2;
+            case 16:
+                // The state must hold a non-null List, or this throws. The count is boxed on every
+                // call.
+                return Integer.valueOf(((List) this.state.getValue()).size());
+            case 17:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 18:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 19:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 20:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 21:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 22:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 23:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 24:
+                PolicyProvider policyProvider3 = (PolicyProvider) this.state.getValue();
+                if (policyProvider3 == null) {
+                    Failures.report("Required value was null.");
+                    okhttp3.a_2.r();
+                    policyProvider3 = null;
+                }
+                return policyProvider3;
+            case 25:
+                return Integer.valueOf(((List) this.state.getValue()).size());
+            case 26:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 27:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 28:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            // Covers kind 29 and every unlisted kind.
+            default:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package network;
+
+public final class AlwaysConnectedCheck implements ConnectivityCheck {
+    @Override
+    public boolean isConnected() {
+        return true;
+    }
+}

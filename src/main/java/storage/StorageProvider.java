@@ -1,0 +1,5 @@
+package storage;
+
+public interface StorageProvider {
+    public static final StorageHandle storage = StorageHandle.INSTANCE;
+}
