@@ -21,7 +21,7 @@ data class PageData(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<PageData> =
-            ModelParcelCreator(23)
+            ModelParcelCreator(23) as Parcelable.Creator<PageData>
     }
 
     override fun describeContents(): Int {

@@ -26,7 +26,7 @@ data class Pagination(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Pagination> =
-            ModelParcelCreator(24)
+            ModelParcelCreator(24) as Parcelable.Creator<Pagination>
     }
 
     override fun describeContents(): Int {

@@ -19,7 +19,7 @@ data class RewardInfoResponse(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<RewardInfoResponse> =
-            ParcelCreator(19)
+            ParcelCreator(19) as Parcelable.Creator<RewardInfoResponse>
     }
 
     override fun describeContents(): Int {

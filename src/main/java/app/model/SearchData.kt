@@ -17,7 +17,7 @@ data class SearchData(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<SearchData> =
-            ParcelCreator(21)
+            ParcelCreator(21) as Parcelable.Creator<SearchData>
     }
 
     override fun describeContents(): Int {

@@ -54,7 +54,7 @@ data class PollOption(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<PollOption> = ModelParcelCreator(27)
+        val CREATOR: Parcelable.Creator<PollOption> = ModelParcelCreator(27) as Parcelable.Creator<PollOption>
     }
 
 }

@@ -40,6 +40,6 @@ data class TagMapping(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TagMapping> = ParcelCreator(27)
+        val CREATOR: Parcelable.Creator<TagMapping> = ParcelCreator(27) as Parcelable.Creator<TagMapping>
     }
 }

@@ -1,0 +1,7 @@
+package reflect;
+
+/** Gson's {@code TypeToken} under its invented name (stubs/mapping.txt). */
+public abstract class TypeWrapper<T> {
+    protected TypeWrapper() {
+    }
+}
