@@ -38,7 +38,7 @@ public final class ZalteRia extends Application implements AppClientFactory, Com
     @Override
     public final AppClient createClient(Context context) {
         // The passed context is not used; the client is always obtained for this Application.
-        return NetworkClientProvider.instance.getClient(this);
+        return NetworkClientProvider.INSTANCE.getClient(this);
     }
 
     /**

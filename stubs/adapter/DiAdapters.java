@@ -1,0 +1,29 @@
+package adapter;
+
+import dagger.internal.DelegateFactory;
+
+import java.lang.reflect.Field;
+
+/**
+ * Adapters for the decompiled Hilt component (kept, stubs/mapping.txt): R8 inlined dagger's
+ * DelegateFactory.setDelegate, reading its private delegate field, and outlined a throw.
+ */
+public final class DiAdapters {
+    private DiAdapters() {
+    }
+
+    /** The delegate a DelegateFactory holds (null until set), read as the inlined check reads it. */
+    public static dagger.internal.Provider<?> delegateOf(DelegateFactory<?> factory) {
+        try {
+            Field delegate = DelegateFactory.class.getDeclaredField("delegate");
+            delegate.setAccessible(true);
+            return (dagger.internal.Provider<?>) delegate.get(factory);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void illegalState() {
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,22 @@
+package app.coroutine;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+/**
+ * Stand-in for an R8-merged group of small library lambdas; kind 21 is Firebase Remote Config's
+ * continuation after the defaults are stored, which ends the chain with no value.
+ */
+public final class l2_2 implements SuccessContinuation<Object, Object> {
+    public final int kind;
+
+    public l2_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Task<Object> then(Object result) {
+        return Tasks.forResult(null);
+    }
+}

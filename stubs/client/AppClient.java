@@ -1,0 +1,5 @@
+package client;
+
+/** Coil's {@code ImageLoader} (stubs/mapping.txt). */
+public interface AppClient {
+}

@@ -1,0 +1,6 @@
+package components;
+
+/** Hilt's {@code GeneratedComponentManager} (stubs/mapping.txt). */
+public interface ComponentOwner {
+    Object component();
+}

@@ -1,0 +1,5 @@
+package nm;
+
+/** Hilt's {@code GeneratedComponent} (stubs/mapping.txt). */
+public interface a_2 {
+}

@@ -1,0 +1,6 @@
+package om;
+
+/** Dagger's {@code dagger.Lazy}; {@code a} is {@code DoubleCheck.lazy} (stubs/mapping.txt). */
+public abstract class a_2 {
+    public static native a_2 a(lh.b_2 provider);
+}
