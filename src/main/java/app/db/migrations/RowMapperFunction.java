@@ -22,9 +22,9 @@ import java.util.List;
  */
 public final class RowMapperFunction implements l_2 {
    public final int queryType;
-   public final Converters owner;
+   public final AppDao owner;
 
-   public RowMapperFunction(Converters owner, int queryType) {
+   public RowMapperFunction(AppDao owner, int queryType) {
       this.queryType = queryType;
       this.owner = owner;
    }
