@@ -14,9 +14,13 @@ import v2.fromJsonOrNull
 import java.util.regex.Pattern
 
 class AppPreferences(
-    private val prefs: SharedPreferences,
+    @JvmField val prefs: SharedPreferences,
     private val gson: Gson
 ) {
+
+    /** The same preferences, under the name most callers use. */
+    @JvmField
+    val sharedPreferences: SharedPreferences = prefs
 
     /**
      * The type of T must match the type the key was written with. Primitives and String use native
@@ -94,6 +98,14 @@ class AppPreferences(
         set(value) = write("user_email", value)
 
     fun setUserName(value: String?) = write("user_name", value)
+
+    fun setUserId(value: Int) = write("user_id", value)
+
+    fun isFirebaseUser(): Boolean = read("is_firebase_user", false)
+
+    fun setFirebaseUserLinked(value: Boolean) = write("firebase_user_linked", value)
+
+    fun setSignInPending(value: Boolean) = write("sign_in_pending", value)
 
     var isSocialLoginCompleted: Boolean
         get() = read("is_social_login_completed", false)

@@ -34,7 +34,7 @@ class ThemeManager(private val preferencesUtils: AppPreferences) {
     }
 
     private fun getThemeModeFromPrefs(): ThemeMode =
-        preferencesUtils.getThemeMode()
+        preferencesUtils.getTheme()
 
     fun setTheme(mode: ThemeMode) {
         preferencesUtils.setThemeMode(mode)
@@ -42,7 +42,7 @@ class ThemeManager(private val preferencesUtils: AppPreferences) {
         syncWithAppCompatDelegate(mode)
     }
 
-    fun syncWithAppCompatDelegate(mode: ThemeMode = preferencesUtils.getThemeMode()) {
+    fun syncWithAppCompatDelegate(mode: ThemeMode = preferencesUtils.getTheme()) {
         val appCompatMode = when (mode) {
             ThemeMode.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
             ThemeMode.DARK -> AppCompatDelegate.MODE_NIGHT_YES
