@@ -40,9 +40,10 @@ public class AndroidPrepare {
       for (Path aar : aars) {
         String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
         Path dir = target.resolve("aar").resolve(scope).resolve(name);
-        Path done = dir.resolve(".unpacked");
+        Path done = classesDir.get(scope).resolve(".aar-unpacked").resolve(name);  // gone with the classes
         if (!Files.exists(done) || Files.getLastModifiedTime(done).compareTo(Files.getLastModifiedTime(aar)) < 0) {
           unpack(aar, dir, classesDir.get(scope));
+          Files.createDirectories(done.getParent());
           Files.writeString(done, "");
           unpacked++;
         }
