@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.content.Context
 import android.graphics.Region
 import android.net.Uri
 import android.os.Bundle
@@ -32,6 +33,9 @@ import com.google.android.gms.internal.ads.zzfwf
 import com.google.android.gms.internal.ads.zzgzl
 import com.google.android.gms.tasks.Task
 
+import a5.h_2
+
+import app.di.SingletonComponentBuilder
 import app.multi.MeasurementWorker
 import app.multi.NetworkResponseCallback
 import app.multi.PointerVelocityTracker
@@ -78,7 +82,6 @@ import menuview.MenuPresenterBase
 
 import retrofit2.HttpException
 
-import app.digest.FeedbackScreen
 import app.digest.VelocityMath
 
 import stateflow.MutableStateHolder
@@ -223,7 +226,7 @@ class DelegatingAdapter : WebMessageListenerBoundaryInterface, ProfileDiagnostic
         // Each incoming port is wrapped in its own PortWrapper of kind 12, keeping the array
         // order.
         val webMessage = BoundaryCasts.castTo(WebMessageBoundaryInterface::class.java, wm) as WebMessageBoundaryInterface
-        val portsArray = webMessage.ports
+        val portsArray = webMessage.ports!!
         val ports = arrayOfNulls<PortWrapper>(portsArray.size)
         for (index in portsArray.indices) {
             val port = PortWrapper(12)
@@ -432,8 +435,16 @@ class DelegatingAdapter : WebMessageListenerBoundaryInterface, ProfileDiagnostic
         (delegate as ProfileInstallReceiver).setResultCode(code)
     }
 
+    /**
+     * Kind 29 is Hilt's component supplier of the application stored in delegate: each call builds
+     * a new singleton component around the application's context module, so the application's
+     * LazyComponent calls it once. Every other kind returns delegate.
+     */
     override fun getDelegate(): Any? {
-        return delegate
+        return when (kind) {
+            29 -> SingletonComponentBuilder.build(h_2(delegate as Context))
+            else -> delegate
+        }
     }
 
     override fun logCompressedProfile() {
@@ -450,7 +461,7 @@ class DelegatingAdapter : WebMessageListenerBoundaryInterface, ProfileDiagnostic
         if (!(VelocityMath.x(maximumFlingVelocity) > 0.0f) || !(VelocityMath.y(maximumFlingVelocity) > 0.0f)) {
             Preconditions.reportIllegalArgument("maximumVelocity should be a positive value. You specified=" + VelocityMath.format(maximumFlingVelocity))
         }
-        return FeedbackScreen.packFloats(
+        return VelocityMath.pack(
             (tracker.xTracker as AxisVelocityTracker).calculate(VelocityMath.x(maximumFlingVelocity)),
             (tracker.yTracker as AxisVelocityTracker).calculate(VelocityMath.y(maximumFlingVelocity))
         )

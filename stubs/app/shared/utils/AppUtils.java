@@ -1,0 +1,11 @@
+package app.shared.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** R8's merged holder of static library functions under an invented name (stubs/mapping.txt). */
+public final class AppUtils {
+    public static native Handler createHandler(Looper looper);
+
+    public static native void refreshSharedSession();
+}

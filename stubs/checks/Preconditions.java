@@ -1,0 +1,6 @@
+package checks;
+
+/** Compose's precondition throw helpers under an invented name (stubs/mapping.txt). */
+public final class Preconditions {
+    public static native void reportIllegalArgument(String message);
+}

@@ -1,0 +1,6 @@
+package datastate;
+
+/** DataStore's {@code State} under its invented name (stubs/mapping.txt). */
+public class DataStoreState {
+    public native int getVersion();
+}
