@@ -47,6 +47,6 @@ data class Chat(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Chat> = CreatorFactory(21)
+        val CREATOR: Parcelable.Creator<Chat> = CreatorFactory(21) as Parcelable.Creator<Chat>
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import util.ParcelWriter
-import common.CreatorFactory
+import app.parcel.CreatorFactory
 
 data class DevBotChatHistoryResponse(
     @SerializedName("success")
@@ -18,7 +18,7 @@ data class DevBotChatHistoryResponse(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<DevBotChatHistoryResponse> =
-            CreatorFactory(27)
+            CreatorFactory(27) as Parcelable.Creator<DevBotChatHistoryResponse>
     }
 
     override fun describeContents(): Int {

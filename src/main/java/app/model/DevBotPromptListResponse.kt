@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import util.ParcelWriter
-import common.CreatorFactory
+import app.parcel.CreatorFactory
 
 data class DevBotPromptListResponse(
     @SerializedName("success")
@@ -16,7 +16,7 @@ data class DevBotPromptListResponse(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<DevBotPromptListResponse> =
-            CreatorFactory(28)
+            CreatorFactory(28) as Parcelable.Creator<DevBotPromptListResponse>
     }
 
     override fun describeContents(): Int {

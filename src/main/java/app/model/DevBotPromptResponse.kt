@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import util.ParcelWriter
-import common.CreatorFactory
+import app.parcel.CreatorFactory
 
 data class DevBotPromptResponse(
     @SerializedName("success")
@@ -18,7 +18,7 @@ data class DevBotPromptResponse(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<DevBotPromptResponse> =
-            CreatorFactory(29)
+            CreatorFactory(29) as Parcelable.Creator<DevBotPromptResponse>
     }
 
     override fun describeContents(): Int {

@@ -130,7 +130,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             }
             case 15: {
                 // Three plain booleans, each stored as an int where non-zero means true.
-                return new Footer(source.readInt() != 0, source.readInt() != 0, source.readInt() != 0);
+                return new Milestones(source.readInt() != 0, source.readInt() != 0, source.readInt() != 0);
             }
             case 16: {
                 Integer intOrNull = source.readInt() == 0 ? null : Integer.valueOf(source.readInt());
@@ -391,7 +391,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 ArrayList arrayList2 = new ArrayList(readInt2);
                 int j = 0;
                 while (j != readInt2) {
-                    j = ParcelWriter.readElement(PromptEntry.CREATOR, source, arrayList2, j, 1);
+                    j = ParcelWriter.readElement(PromptItem.CREATOR, source, arrayList2, j, 1);
                 }
                 return new PromptData(readString, arrayList, arrayList2);
             }
@@ -420,7 +420,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             case 12: return new LoginResponse[size];
             case 13: return new Meme[size];
             case 14: return new Metadata[size];
-            case 15: return new Footer[size];
+            case 15: return new Milestones[size];
             case 16: return new NewsData[size];
             case 17: return new FeedPayload[size];
             case 18: return new NewsItem[size];

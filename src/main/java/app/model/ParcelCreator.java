@@ -193,9 +193,9 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 ArrayList weeks = new ArrayList(weekCount);
                 for (int i = 0; i != weekCount; i = ParcelWriter.addFromParcel(WeekData.CREATOR, parcel, weeks, i, 1)) {
                 }
-                // Footer has no presence int, so it is always read after the weeks. Its writer
-                // must always write it, because a null footer cannot be restored here.
-                return new StreakData(firstStreakInt, secondStreakInt, thirdStreakInt, fourthStreakInt, weeks, Footer.CREATOR.createFromParcel(parcel));
+                // Milestones has no presence int, so it is always read after the weeks. Its writer
+                // must always write it, because a null Milestones cannot be restored here.
+                return new StreakData(firstStreakInt, secondStreakInt, thirdStreakInt, fourthStreakInt, weeks, Milestones.CREATOR.createFromParcel(parcel));
             case 25:
                 boolean streakFlag = parcel.readInt() != 0;
                 Integer streakInt = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());

@@ -42,6 +42,15 @@ data class PollData(
         votedOptionId = if (parcel.readInt() == 0) null else parcel.readInt()
     )
 
+    /**
+     * The parameter order ModelParcelCreator kind 26 passes: by type (Boolean, Ints, Strings, list),
+     * each group in parcel order (other names, so that named calls stay unambiguous).
+     */
+    constructor(
+        voted: Boolean?, pollId: Int?, pollStatus: Int?, votes: Int?, votedOption: Int?,
+        text: String?, created: String?, updated: String?, pollOptions: ArrayList<PollOption>
+    ) : this(pollId, text, pollOptions, pollStatus, votes, created, updated, voted, votedOption)
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (id == null) {
             parcel.writeInt(0)

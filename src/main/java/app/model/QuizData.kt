@@ -22,6 +22,15 @@ data class QuizData(
      */
     constructor() : this(null, null, arrayListOf(), null, null, null, null, null, null)
 
+    /**
+     * The parameter order ParcelCreator kind 3 passes: by type (Boolean, Ints, Strings, list), each
+     * group in parcel order.
+     */
+    constructor(
+        hasAttempted: Boolean?, id: Int?, correctOption: Int?, isPublished: Int?, totalAttempts: Int?,
+        question: String?, createdAt: String?, updatedAt: String?, options: ArrayList<QuizOptions>
+    ) : this(id, question, options, correctOption, isPublished, totalAttempts, createdAt, updatedAt, hasAttempted)
+
     fun getQuestion(): String?{
         return quizQuestion
     }

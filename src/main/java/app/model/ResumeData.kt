@@ -57,6 +57,6 @@ data class ResumeData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ResumeData> = CreatorFactory2(14)
+        val CREATOR: Parcelable.Creator<ResumeData> = ParcelCreator(14) as Parcelable.Creator<ResumeData>
     }
 }

@@ -25,7 +25,7 @@ data class RewardInfoData(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<RewardInfoData> =
-            ParcelCreator(18)
+            ParcelCreator(18) as Parcelable.Creator<RewardInfoData>
     }
 
     override fun describeContents(): Int {

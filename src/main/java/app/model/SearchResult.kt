@@ -7,7 +7,7 @@ import hi.b_2
 data class SearchResult(
     @b_2("content_id") val contentId: Int? = null,
     @b_2("chat_id") val chatId: Int? = null,
-    @b_2("chat") val chat: ArrayList<Category> = arrayListOf()
+    @b_2("chat") val chat: ArrayList<ChatDetails> = arrayListOf()
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -34,8 +34,8 @@ data class SearchResult(
                 val contentId = if (parcel.readInt() == 1) parcel.readInt() else null
                 val chatId = if (parcel.readInt() == 1) parcel.readInt() else null
                 val size = parcel.readInt()
-                val chatList = ArrayList<Category>(size)
-                repeat(size) { chatList.add(Category.CREATOR.createFromParcel(parcel)) }
+                val chatList = ArrayList<ChatDetails>(size)
+                repeat(size) { chatList.add(ChatDetails.CREATOR.createFromParcel(parcel)) }
 
                 return SearchResult(contentId, chatId, chatList)
             }

@@ -9,7 +9,7 @@ data class StreakData(
     @b_2("streak_count") val streakCount: Int = 0,
     @b_2("freeze_count") val freezeCount: Int = 0,
     @b_2("remaining_freezes") val remainingFreezes: Int = 0,
-    @b_2("week_data") val weekData: ArrayList<WeekDay> = arrayListOf(),
+    @b_2("week_data") val weekData: ArrayList<WeekData> = arrayListOf(),
     @b_2("milestones") val milestones: Milestones = Milestones(false, false, false)
 ) : Parcelable {
 
@@ -23,8 +23,8 @@ data class StreakData(
         freezeCount = parcel.readInt(),
         remainingFreezes = parcel.readInt(),
         weekData = parcel.readInt().let { size ->
-            ArrayList<WeekDay>(size).apply {
-                repeat(size) { add(WeekDay.CREATOR.createFromParcel(parcel)) }
+            ArrayList<WeekData>(size).apply {
+                repeat(size) { add(WeekData.CREATOR.createFromParcel(parcel)) }
             }
         },
         milestones = Milestones.CREATOR.createFromParcel(parcel)

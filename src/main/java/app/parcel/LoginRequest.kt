@@ -26,6 +26,6 @@ data class LoginRequest(
     companion object {
         // Shared creator; index 0 selects this type.
         @JvmField
-        val CREATOR: Parcelable.Creator<LoginRequest> = ParcelableCreator(0)
+        val CREATOR: Parcelable.Creator<LoginRequest> = IndexedParcelCreator(0) as Parcelable.Creator<LoginRequest>
     }
 }

@@ -41,4 +41,24 @@ class ModelMappingTest {
         }
         assertNull(bare.source)
     }
+
+    @Test
+    fun newsResponseFromJsonKeepsItsItemThroughTheSharedCreator() {
+        val page = """{"success":true,"data":{"items":[{"id":5,"title":"t","ad_enabled":true,"is_bookmarked":false,
+            "images":[{"image":"i.png","position":1}],"videos":[{"url":"v","start":3}],"code_snippet":[{"content":"x"}],
+            "tags":["kotlin"],"associated_tags":[{"id":1,"name":"android"}],"badge":{"text":"new","id":9},
+            "poll_data":{"id":7,"question":"q","options":[{"id":1,"value":"a","vote_percentage":0.5}],"status":1,
+                "total_votes":4,"created_at":"c","updated_at":"u","hasVoted":true,"votedOptionId":1}}],
+            "total_count":1,"news_count":1,"dev_count":0,"video_count":0,"last_available_date":"2025-01-01"}}"""
+        // The page body sits under "data" but is read into NewsResponse.response.
+        val item = Gson().fromJson(page, NewsResponse::class.java).response.items.single()
+        assertEquals(true, item.adEnable)
+        assertEquals("q", item.pollData?.question)
+        // NewsItem.CREATOR is ModelParcelCreator kind 18, which must read the 39 values in write order.
+        val parcel = Parcel.obtain()
+        item.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(item, NewsItem.CREATOR.createFromParcel(parcel))
+        parcel.recycle()
+    }
 }

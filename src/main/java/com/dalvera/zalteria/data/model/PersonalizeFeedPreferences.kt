@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.OnBoardingExperience
 import com.dalvera.zalteria.data.database.api.response.TagMapping
-import creator.IndexedParcelCreator
+import app.parcel.IndexedParcelCreator
 
 data class PersonalizeFeedPreferences(
     var tags: MutableList<TagMapping> = mutableListOf(),

@@ -8,7 +8,7 @@ import hi.b_2
  * Parcelable form of a news item. Every field except adEnable may be null, so the serialized form
  * carries presence flags.
  */
-data class NewsItems(
+data class NewsItem(
     @b_2("id")
     val id: Int?,
     @b_2("user_id")
@@ -42,7 +42,7 @@ data class NewsItems(
     @b_2("is_cover")
     val isCover: Int?,
     @b_2("videos")
-    val videos: List<Video>?,
+    val videos: List<VideoLink>?,
     @b_2("code_snippet")
     val codeSnippets: List<CodeSnippet>?,
     @b_2("author_name")
@@ -101,7 +101,7 @@ data class NewsItems(
         "",
         "",
         "",
-        Metadata(2),
+        Metadata(),
         "",
         "",
         ArrayList<Images>(),
@@ -109,7 +109,7 @@ data class NewsItems(
         "",
         0,
         0,
-        ArrayList<Video>(),
+        ArrayList<VideoLink>(),
         ArrayList<CodeSnippet>(),
         "",
         "",
@@ -340,6 +340,6 @@ data class NewsItems(
          * removing or reordering a write here shifts every later field.
          */
         @JvmField
-        val CREATOR: Creator<NewsItems> = CreatorFactory(18)
+        val CREATOR: Parcelable.Creator<NewsItem> = ModelParcelCreator(18) as Parcelable.Creator<NewsItem>
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-data class AllTags(
+data class AllTagData(
     @SerializedName("name") val name: ArrayList<String> = arrayListOf(),
     @SerializedName("associated_tags") val associatedTags: ArrayList<Tag> = arrayListOf(),
     @SerializedName("default_tags") val defaultTags: ArrayList<String> = arrayListOf()):
@@ -25,12 +25,12 @@ data class AllTags(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<AllTags> {
+    companion object CREATOR : Parcelable.Creator<AllTagData> {
         /**
          * The lists must be read in write order: name, then the counted Tags, then defaultTags.
          * The reader calls Tag.CREATOR exactly count times.
          */
-        override fun createFromParcel(parcel: Parcel): AllTags = AllTags(
+        override fun createFromParcel(parcel: Parcel): AllTagData = AllTagData(
             parcel.createStringArrayList() as ArrayList<String>,
             arrayListOf<Tag>().apply {
                 val count = parcel.readInt()
@@ -40,6 +40,6 @@ data class AllTags(
             },
             parcel.createStringArrayList() as ArrayList<String>)
 
-        override fun newArray(size: Int): Array<AllTags?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<AllTagData?> = arrayOfNulls(size)
     }
 }

@@ -6,7 +6,7 @@ import app.parcel.CreatorFactory
 import com.google.gson.annotations.SerializedName
 import util.ParcelWriter
 
-data class ChatBotCacheSearchResponse(
+data class CacheSearchResponse(
     @SerializedName("success")
     val success: Boolean? = null,
     @SerializedName(value = "message")
@@ -48,6 +48,6 @@ data class ChatBotCacheSearchResponse(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ChatBotCacheSearchResponse> = CreatorFactory(22)
+        val CREATOR: Parcelable.Creator<CacheSearchResponse> = CreatorFactory(22) as Parcelable.Creator<CacheSearchResponse>
     }
 }

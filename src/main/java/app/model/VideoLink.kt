@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * writeString encodes null for the strings itself, so only the Int fields carry a presence flag.
  */
-data class Video(
+data class VideoLink(
     @SerializedName("url") val url: String?,
     @SerializedName("embedUrl") val embedUrl: String?,
     @SerializedName("start") val start: Int?,
@@ -43,18 +43,18 @@ data class Video(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<Video> {
+    companion object CREATOR : Parcelable.Creator<VideoLink> {
         /**
          * Each Int reads its flag and then its value. For example, start=null and end=30 are
          * written as 0, 1, 30 and read back as null and 30.
          */
-        override fun createFromParcel(parcel: Parcel): Video = Video(
+        override fun createFromParcel(parcel: Parcel): VideoLink = VideoLink(
             parcel.readString(),
             parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             if (parcel.readInt() == 0) null else parcel.readInt())
 
-        override fun newArray(size: Int): Array<Video?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<VideoLink?> = arrayOfNulls(size)
     }
 }

@@ -10,7 +10,7 @@ import util.ParcelWriter
  * Built without arguments, success is false and searchData a default SearchData, unlike the null
  * defaults in the other models.
  */
-data class ChatBotSearchResponse(
+data class SearchResponse(
 
     @SerializedName("success")
     val success: Boolean? = false,
@@ -46,6 +46,6 @@ data class ChatBotSearchResponse(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ChatBotSearchResponse> = CreatorFactory(23)
+        val CREATOR: Parcelable.Creator<SearchResponse> = CreatorFactory(23) as Parcelable.Creator<SearchResponse>
     }
 }

@@ -9,7 +9,7 @@ import util.ParcelWriter
  * Gson fills fields by the serialized names. imageUrl defaults to an ImageUrl of four nulls, so it
  * is written with flag 1 unless it is set to null explicitly.
  */
-data class OnBoardingExperiences(
+data class OnBoardingExperience(
     @SerializedName("id")
     var id: Int = 0,
     @SerializedName("name")
@@ -30,8 +30,8 @@ data class OnBoardingExperiences(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OnBoardingExperiences> =
-            ModelParcelCreator(22)
+        val CREATOR: Parcelable.Creator<OnBoardingExperience> =
+            ModelParcelCreator(22) as Parcelable.Creator<OnBoardingExperience>
     }
 
     override fun describeContents(): Int {

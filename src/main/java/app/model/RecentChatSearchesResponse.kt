@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import hi.b_2
 
-data class DevBotRecentChatSearchesResponse(
+data class RecentChatSearchesResponse(
     @b_2("success") val success: Boolean? = null,
     @b_2("message") val message: String? = null,
-    @b_2("data") val data: SearchData? = SearchData()
+    @b_2("data") val data: RecentChatSearchesData? = RecentChatSearchesData()
 ) : Parcelable {
 
     /**
@@ -17,7 +17,7 @@ data class DevBotRecentChatSearchesResponse(
     constructor(parcel: Parcel) : this(
         success = if (parcel.readInt() == 1) parcel.readInt() == 1 else null,
         message = parcel.readString(),
-        data = if (parcel.readInt() == 0) null else SearchData.CREATOR.createFromParcel(parcel)
+        data = if (parcel.readInt() == 0) null else RecentChatSearchesData.CREATOR.createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -38,9 +38,9 @@ data class DevBotRecentChatSearchesResponse(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<DevBotRecentChatSearchesResponse> {
-            override fun createFromParcel(parcel: Parcel) = DevBotRecentChatSearchesResponse(parcel)
-            override fun newArray(size: Int) = arrayOfNulls<DevBotRecentChatSearchesResponse>(size)
+        val CREATOR = object : Parcelable.Creator<RecentChatSearchesResponse> {
+            override fun createFromParcel(parcel: Parcel) = RecentChatSearchesResponse(parcel)
+            override fun newArray(size: Int) = arrayOfNulls<RecentChatSearchesResponse>(size)
         }
     }
 }

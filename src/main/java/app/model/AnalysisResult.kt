@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import util.ParcelWriter
 
-data class ResponseData(
+data class AnalysisResult(
     @SerializedName("status")
     val status: Boolean? = null,
     @SerializedName("overall_score")
@@ -38,6 +38,6 @@ data class ResponseData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ResponseData> = CreatorFactory2(13)
+        val CREATOR: Parcelable.Creator<AnalysisResult> = ParcelCreator(13) as Parcelable.Creator<AnalysisResult>
     }
 }

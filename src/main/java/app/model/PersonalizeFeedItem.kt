@@ -1,0 +1,10 @@
+package app.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * An item of PersonalizeFeedData; no caller reads its fields yet.
+ */
+@Parcelize
+class PersonalizeFeedItem : Parcelable

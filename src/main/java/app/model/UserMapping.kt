@@ -1,0 +1,10 @@
+package app.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The user part of RewardInfoData; no caller reads its fields yet.
+ */
+@Parcelize
+class UserMapping : Parcelable
