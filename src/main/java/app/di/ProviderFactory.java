@@ -9,13 +9,13 @@ import android.util.Log;
 
 import api.ApiService;
 import api.RemoteDataSource;
-import app.data.AnalyticsTracker;
+import app.data.AnalyticsReporter;
 import app.data.AppPreferences;
 import app.data.AuthInterceptor;
 import app.data.AuthSessionManager;
 import app.data.ConnectivityInterceptor;
 import app.data.NetworkStateChecker;
-import app.data.SettingsManager;
+import app.data.AppComponents;
 import app.database.Migrations;
 import app.network.ConnectivityMonitor;
 import app.sponsored.ConfigHolder;
@@ -87,7 +87,7 @@ public final class ProviderFactory implements om.c_2 {
         switch (providerId) {
             case 0: {
                 SharedPreferences sharedPreferences = (SharedPreferences) component.preferencesProvider.get();
-                com.google.gson.b_2 gson = (com.google.gson.b_2) component.gsonProvider.get();
+                com.google.gson.Gson gson = (com.google.gson.Gson) component.gsonProvider.get();
                 return new AppPreferences(sharedPreferences, gson);
             }
             case 1: {
@@ -141,7 +141,8 @@ public final class ProviderFactory implements om.c_2 {
                 OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
                 ArrayList converterFactories = new ArrayList();
                 ArrayList callAdapterFactories = new ArrayList();
-                HttpUrl baseUrl = HttpUrl.Companion.c("https://api.backend.example/api/v6/");
+                // The base URL is a setting (the tests and the start point it at the stand-in backend).
+                HttpUrl baseUrl = HttpUrl.Companion.c(System.getProperty("zalteria.api.base_url", "https://api.backend.example/api/v6/"));
                 // A base URL ending in "/" has an empty last segment. For ".../api/v6/" the
                 // segments are "api", "v6", "".
                 ArrayList pathSegments = baseUrl.f;
@@ -272,7 +273,7 @@ public final class ProviderFactory implements om.c_2 {
                 return (AppDatabase) databaseBuilder.b();
             }
             case 16:
-                return new AnalyticsTracker((FirebaseAnalytics) component.firebaseAnalyticsProvider.get());
+                return new AnalyticsReporter((FirebaseAnalytics) component.firebaseAnalyticsProvider.get());
             case 17: {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(component.contextHolder.a);
                 return firebaseAnalytics;
@@ -375,7 +376,7 @@ public final class ProviderFactory implements om.c_2 {
                 return new ThemeManager(appPreferences);
             }
             case 20: {
-                return new SettingsManager(component.contextHolder.a, (AppPreferences) component.preferencesStoreProvider.get());
+                return new AppComponents(component.contextHolder.a, (AppPreferences) component.preferencesStoreProvider.get());
             }
             case 21:
                 return dg.c_2.a();
