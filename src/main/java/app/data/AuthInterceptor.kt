@@ -1,6 +1,6 @@
 package app.data
 
-import app.model2.TokenRefreshResult
+import app.model2.RefreshTokenResponse as TokenRefreshResult
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
@@ -30,7 +30,7 @@ class AuthInterceptor(val session: AuthSessionManager) : Interceptor {
         }
 
         // A missing or empty stored token triggers one refresh before the first network call.
-        var accessToken = session.tokenStorage.prefs.getString("token", null)
+        var accessToken = session.preferences.sharedPreferences.getString("token", null)
         if (accessToken.isNullOrEmpty()) {
             // Blocks the OkHttp thread until the refresh finishes.
             val refreshed = runBlocking(EmptyCoroutineContext, TokenFetchContinuation(this)) as TokenRefreshResult
@@ -58,7 +58,7 @@ class AuthInterceptor(val session: AuthSessionManager) : Interceptor {
             delay.element *= 2
             accessToken = refreshed.token
             if (refreshed.isSuccessful && accessToken.isNotEmpty()) {
-                request = withAuthHeaders(request, accessToken)
+                request = withAuthHeaders(chain.request(), accessToken)
                 response = chain.proceed(request)
             } else {
                 reportError(request, refreshed.responseCode, refreshed.exception?.message)

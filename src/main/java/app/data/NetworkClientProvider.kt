@@ -1,11 +1,11 @@
 package app.data
 
 import android.content.Context
-import network.ApiClient
+import client.AppClient as ApiClient
+import coil3.ComponentRegistry
+import coil3.Uri
+import coil3.network.okhttp.OkHttpNetworkFetcherFactory
 import network.ApiClientBuilder
-import network.ApiClientConfig
-import network.ApiService
-import network.ClientCall
 import okhttp3.OkHttpClient
 
 object NetworkClientProvider {
@@ -19,16 +19,10 @@ object NetworkClientProvider {
         // Using the application context means the cached client doesn't keep a short-lived context
         // alive.
         val builder = ApiClientBuilder(context.applicationContext)
-        val call = ClientCall { ApiServiceImpl(okClient) }
-        val serviceType = ApiService::class
-        // Only the service factory registry is populated; the others stay empty.
-        builder.config = ApiClientConfig(
-            emptyList(),
-            emptyList(),
-            emptyList(),
-            listOf({ listOf(call to serviceType) }),
-            emptyList(),
-        )
+        val call = OkHttpNetworkFetcherFactory(callFactory = { okClient })
+        val serviceType = Uri::class
+        // Only the fetcher factory registry is populated; the others stay empty.
+        builder.components(ComponentRegistry.Builder().add(call, serviceType).build())
         return builder.build()
     }
 

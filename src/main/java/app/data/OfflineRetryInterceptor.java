@@ -9,7 +9,6 @@ import okhttp3.MediaType;
 import okhttp3.Protocol;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.http.RealInterceptorChain;
 
 public final class OfflineRetryInterceptor implements Interceptor {
     public final AppConfig networkChecker;
@@ -22,24 +21,24 @@ public final class OfflineRetryInterceptor implements Interceptor {
      * Builds a local reply with code 499 and a short text body, so callers get a response instead
      * of an exception.
      */
-    public static Response offlineResponse(RealInterceptorChain chain) {
+    public static Response offlineResponse(Interceptor.Chain chain) {
         Response.Builder builder = new Response.Builder();
-        builder.a = chain.e;
-        builder.b = Protocol.HTTP_1_1;
-        builder.c = 499;
-        builder.d = "No Internet Connection";
+        builder.request(chain.request());
+        builder.protocol(Protocol.HTTP_1_1);
+        builder.code(499);
+        builder.message("No Internet Connection");
         MediaType mediaType = null;
         try {
-            mediaType = MediaType.Companion.a("text/plain");
+            mediaType = MediaType.get("text/plain");
         } catch (IllegalArgumentException e) {
             // The body is then sent without a content type
         }
-        builder.g = ResponseBody.Companion.a("No internet", mediaType);
-        return builder.a();
+        builder.body(ResponseBody.create("No internet", mediaType));
+        return builder.build();
     }
 
     @Override
-    public Response a(RealInterceptorChain chain) {
+    public Response intercept(Interceptor.Chain chain) {
         try {
             if (!this.networkChecker.isNetworkAvailable()) {
                 return offlineResponse(chain);
@@ -47,10 +46,10 @@ public final class OfflineRetryInterceptor implements Interceptor {
             // At most three attempts, one second apart; only 503 and 504 are retried.
             for (int i = 0; i < 3; i++) {
                 try {
-                    Response response = chain.b(chain.e);
+                    Response response = chain.proceed(chain.request());
                     // On the third attempt, where i is 2, even a 503 or 504 is returned to the
                     // caller.
-                    if (!a.a_2.N(new Integer[]{503, 504}).contains(Integer.valueOf(response.d)) || i >= 2) {
+                    if (!a.a_2.N(new Integer[]{503, 504}).contains(Integer.valueOf(response.code())) || i >= 2) {
                         return response;
                     }
                     // Closed before retrying so the unused body releases its connection.

@@ -12,5 +12,5 @@ internal class TokenFetchContinuation(
      * Runs the refresh on the IO dispatcher while the interceptor thread waits in runBlocking.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        withContext(Dispatchers.IO, AuthTokenRefresher(interceptor.session))
+        withContext(Dispatchers.IO) { AuthTokenRefresher().refreshToken(interceptor.session) }
 }

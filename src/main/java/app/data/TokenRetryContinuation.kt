@@ -16,6 +16,6 @@ internal class TokenRetryContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
         delay(retryDelay.element)
-        return withContext(Dispatchers.IO, AuthTokenRefresher(interceptor.session))
+        return withContext(Dispatchers.IO) { AuthTokenRefresher().refreshToken(interceptor.session) }
     }
 }
