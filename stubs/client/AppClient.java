@@ -1,5 +1,5 @@
 package client;
 
-/** Coil's {@code coil3.ImageLoader} under its invented name (stubs/mapping.txt). */
+/** Coil's {@code ImageLoader} (stubs/mapping.txt). */
 public interface AppClient {
 }

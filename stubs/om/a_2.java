@@ -1,6 +1,8 @@
 package om;
 
-/** Dagger's {@code dagger.Lazy} under its obfuscated name (stubs/mapping.txt). */
-public interface a_2 {
-    Object get();
+/** Dagger's {@code dagger.Lazy}; {@code a} is {@code DoubleCheck.lazy} (stubs/mapping.txt). */
+public abstract class a_2 {
+    public static native a_2 a(lh.b_2 provider);
+
+    public native Object get();
 }
