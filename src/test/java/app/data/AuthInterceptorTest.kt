@@ -3,6 +3,7 @@ package app.data
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import api.ApiService
 import app.config.AppConfig
@@ -22,7 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -34,6 +37,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class AuthInterceptorTest {
     private val backend = StandInBackend.start()
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
     private val prefs = AppPreferences(context.getSharedPreferences(context.packageName + "_preferences", 0), Gson())
     private lateinit var api: ApiService
     private val session = AuthSessionManager(Lazy { api }, FirebaseAuth.getInstance(), prefs)
@@ -42,7 +46,7 @@ class AuthInterceptorTest {
         .connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS)
         .retryOnConnectionFailure(true)
         .protocols(listOf(Protocol.HTTP_1_1))
-        .addInterceptor(OfflineRetryInterceptor(AppConfig(context.getSystemService(ConnectivityManager::class.java))))
+        .addInterceptor(OfflineRetryInterceptor(AppConfig(connectivity)))
         .addInterceptor(AuthInterceptor(session))
         .addNetworkInterceptor { chain ->
             sentAuthorization += chain.request().header("Authorization")
@@ -51,6 +55,10 @@ class AuthInterceptorTest {
         .build()
 
     init {
+        // The device is online: its active network has the internet capability.
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         // Callbacks run on the calling thread: the test's main looper is blocked in runBlocking.
         api = Retrofit.Builder().baseUrl(backend.baseUrl()).client(client).callbackExecutor { it.run() }
             .addConverterFactory(GsonConverterFactory.create(Gson())).build().create(ApiService::class.java)
