@@ -1,8 +1,8 @@
 package a;
 
-import java.util.List;
-
-/** Kotlin's CollectionsKt under its obfuscated name (stubs/mapping.txt). */
+/** Kotlin standard-library functions under R8's names (stubs/mapping.txt). */
 public final class a_2 {
-    public static native <T> List<T> N(T[] elements);
+    public static native java.util.List M(Object element);
+
+    public static native <T> java.util.List<T> N(T[] elements);
 }
