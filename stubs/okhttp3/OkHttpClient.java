@@ -4,9 +4,11 @@ package okhttp3;
  * Shadows OkHttp's {@code OkHttpClient} at compile time (stubs/mapping.txt: shadow): the
  * decompiled client setup writes the builder's fields under R8's names.
  */
-public class OkHttpClient {
+public class OkHttpClient implements Call.Factory {
     public OkHttpClient(Builder builder) {
     }
+
+    public native Call newCall(Request request);
 
     public static final class Builder {
         public java.util.ArrayList c;
