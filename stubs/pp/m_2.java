@@ -1,29 +1,14 @@
 package pp;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin's {@code lazy {}} (SynchronizedLazyImpl) under its obfuscated name, kept
- * (stubs/mapping.txt): R8 left its constructor as (initializer), the always-null lock dropped, and
- * the real class is internal with no such constructor, so this one hands the work to
- * {@code LazyKt.lazy}.
+ * Kotlin's {@code lazy {}} (SynchronizedLazyImpl) under its obfuscated name (stubs/mapping.txt): R8
+ * left its constructor as (initializer), so {@code new} becomes {@code LazyKt.lazy}.
  */
-public final class m_2<T> implements Lazy<T> {
-    private final Lazy<T> lazy;
-
-    public m_2(Function0<? extends T> initializer) {
-        this.lazy = LazyKt.lazy(initializer);
+public final class m_2 {
+    public m_2(Function0<?> initializer) {
     }
 
-    @Override
-    public T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
-    }
+    public native Object getValue();
 }

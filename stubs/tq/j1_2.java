@@ -1,0 +1,8 @@
+package tq;
+
+/** kotlinx.coroutines' MutableStateFlow (StateFlowImpl) under its obfuscated name (stubs/mapping.txt). */
+public interface j1_2 {
+    Object getValue();
+
+    boolean n(Object expectedState, Object newState);
+}
