@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import api.ApiService
 import app.config.AppConfig
+import app.model2.LoginSession
 import backend.StandInBackend
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
@@ -102,6 +103,16 @@ class AuthInterceptorTest {
         assertNotEquals(first, second)
         assertEquals(listOf("Bearer $first", null, "Bearer $second"), sentAuthorization.drop(1))
         assertEquals(listOf("GET onboard/user_preferences", "GET user/login", "GET onboard/user_preferences"), calls().drop(1))
+    }
+
+    @Test
+    fun credentialsTheBackendNoLongerKnowsAreRegisteredAgain() {
+        prefs.loginSession = LoginSession("ada@example.com", "s3cret")
+
+        runBlocking { api.getUserPreferences() }
+
+        assertEquals(listOf("GET user/login", "POST user/register", "GET onboard/user_preferences"), calls())
+        assertEquals("Bearer ${storedToken()}", sentAuthorization.last())
     }
 
     @Test
