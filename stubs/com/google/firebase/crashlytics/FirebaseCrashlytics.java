@@ -1,23 +1,10 @@
 package com.google.firebase.crashlytics;
 
-import android.util.Log;
+/** Firebase Crashlytics under its own name, mapped onto the stand-in dg.c_2 (stubs/mapping.txt). */
+public final class FirebaseCrashlytics {
+    public static native FirebaseCrashlytics getInstance();
 
-/**
- * Stand-in for Firebase Crashlytics (not served here; kept, stubs/mapping.txt): custom keys and
- * recorded exceptions go to the log only; nothing is sent anywhere.
- */
-public class FirebaseCrashlytics {
-    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+    public native void setCustomKey(String key, String value);
 
-    public static FirebaseCrashlytics getInstance() {
-        return INSTANCE;
-    }
-
-    public void setCustomKey(String key, String value) {
-        Log.d("FirebaseCrashlytics", key + " = " + value);
-    }
-
-    public void recordException(Throwable throwable) {
-        Log.w("FirebaseCrashlytics", "recorded", throwable);
-    }
+    public native void recordException(Throwable throwable);
 }
