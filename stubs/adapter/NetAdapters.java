@@ -44,6 +44,15 @@ public final class NetAdapters {
         return (int) millis;
     }
 
+    /** The HTTP cache in the given directory; its size is not in the decompiled call: 10 MiB. */
+    public static okhttp3.Cache cache(java.io.File directory) {
+        try {   // the real (File, long) constructor, which the shadow stub does not declare
+            return okhttp3.Cache.class.getConstructor(java.io.File.class, long.class).newInstance(directory, 10L * 1024 * 1024);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static ArrayList<Object> pathSegments(HttpUrl url) {
         return new ArrayList<>(url.pathSegments());
     }

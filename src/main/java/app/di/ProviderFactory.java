@@ -13,13 +13,13 @@ import app.data.AnalyticsReporter;
 import app.data.AppPreferences;
 import app.data.AuthInterceptor;
 import app.data.AuthSessionManager;
-import app.data.ConnectivityInterceptor;
-import app.data.NetworkStateChecker;
+import app.data.OfflineRetryInterceptor;
+import app.data.NetworkMonitor;
 import app.data.AppComponents;
 import app.database.Migrations;
-import app.network.ConnectivityMonitor;
+import app.config.AppConfig;
 import app.sponsored.ConfigHolder;
-import app.repository.LocalRepository;
+import app.sponsored.AppCacheRepository;
 
 import app.zalteria.ui.g0_2;
 import app.zalteria.ui.y_2;
@@ -179,7 +179,7 @@ public final class ProviderFactory implements om.c_2 {
                 HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) component.loggingInterceptorProvider.get();
                 AuthInterceptor authInterceptor = (AuthInterceptor) component.authInterceptorProvider.get();
                 Cache cache = (Cache) component.cacheProvider.get();
-                ConnectivityInterceptor connectivityInterceptor = (ConnectivityInterceptor) component.networkInterceptorProvider.get();
+                OfflineRetryInterceptor connectivityInterceptor = (OfflineRetryInterceptor) component.networkInterceptorProvider.get();
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 ArrayList interceptors = builder.c;
                 // 60 second timeouts, retries on connection failure, HTTP/1.1 only.
@@ -250,16 +250,16 @@ public final class ProviderFactory implements om.c_2 {
                 return new Cache(Objects.requireNonNull(context.getCacheDir()));
             }
             case 12: {
-                ConnectivityMonitor monitor = (ConnectivityMonitor) component.connectivityProvider.get();
-                return new ConnectivityInterceptor(monitor);
+                AppConfig monitor = (AppConfig) component.connectivityProvider.get();
+                return new OfflineRetryInterceptor(monitor);
             }
             case 13: {
                 // "connectivity" is Context.CONNECTIVITY_SERVICE.
-                return new ConnectivityMonitor((ConnectivityManager) component.contextHolder.a.getSystemService("connectivity"));
+                return new AppConfig((ConnectivityManager) component.contextHolder.a.getSystemService("connectivity"));
             }
             case 14: {
                 AppDatabase appDatabase = (AppDatabase) component.databaseProvider.get();
-                return new LocalRepository(appDatabase);
+                return new AppCacheRepository(appDatabase);
             }
             case 15: {
                 Context applicationContext = component.contextHolder.a.getApplicationContext();
@@ -395,12 +395,12 @@ public final class ProviderFactory implements om.c_2 {
                 return firebaseComponent;
             }
             case 24: {
-                return new NetworkStateChecker(component.contextHolder.a);
+                return new NetworkMonitor(component.contextHolder.a);
             }
             case 25: {
                 // This returns whatever provider 13 supplies, so both ids give the same kind of
                 // monitor.
-                return (ConnectivityMonitor) component.connectivityProvider.get();
+                return (AppConfig) component.connectivityProvider.get();
             }
             case 26: {
                 // "notification" is Context.NOTIFICATION_SERVICE. The context comes from provider
