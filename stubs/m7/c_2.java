@@ -13,4 +13,6 @@ public interface c_2 {
     boolean isNull(int index);
 
     void close();
+
+    void reset();
 }

@@ -2,7 +2,7 @@ package app.sponsored;
 
 import app.db.migrations.AppDao;
 import app.db.migrations.RowMapperFunction;
-import app.model2.SponsoredItem;
+import app.model2.DigestWidget;
 import app.tasks.ActionCallback;
 import app.tasks.SwitchLambda;
 
@@ -50,7 +50,7 @@ public final class AppCacheRepository {
 		return Unit.INSTANCE;
 	}
 
-	public final Object insertOne(SponsoredItem item, ContinuationImpl continuation) {
+	public final Object insertOne(DigestWidget item, ContinuationImpl continuation) {
 		AppDao dao = this.database.getDao();
 		Object result = g_2.Z(dao.db, false, true, new ActionCallback(9, dao, item), continuation);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

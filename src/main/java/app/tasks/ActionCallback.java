@@ -183,7 +183,7 @@ public final class ActionCallback implements fq.Function1
             case 9:
             {
                 app.db.migrations.LocalDataDao database = (app.db.migrations.LocalDataDao) first;
-                app.model2.DailyActivity dailyActivity = (app.model2.DailyActivity) second;
+                app.model2.DigestWidget dailyActivity = (app.model2.DigestWidget) second;
                 m7.a_2 connection = (m7.a_2) value;
                 connection.getClass();
                 database.dailyActivityAdapter.J(connection, dailyActivity);

@@ -10,7 +10,7 @@ import com.dalvera.zalteria.data.database.api.response.TagMapping;
 
 import app.ui.scale.TargetState;
 
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -150,7 +150,7 @@ public final class SwitchLambda implements fn.Callback1 {
         	
                 runtime.LocalScope stackEntry = (runtime.LocalScope) p0;
                 int marker = foundation.OverscrollSupport.marker;
-                ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+                ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 compose.LocalMap locals = (compose.LocalMap) stackEntry;
                 locals.getClass();
                 Context context = (Context) runtime.ComposeRuntime.readLocal(locals, contextLocal);
@@ -299,7 +299,7 @@ public final class SwitchLambda implements fn.Callback1 {
         case 19: {
         	
                 runtime.LocalScope scope = (runtime.LocalScope) p0;
-                ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+                ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 compose.LocalMap locals = (compose.LocalMap) scope;
                 locals.getClass();
                 gestures.ScrollSpec spec;

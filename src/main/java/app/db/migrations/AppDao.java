@@ -5,6 +5,7 @@ import adapter.RoomStatement;
 
 import androidx.room.RoomDatabase;
 
+import app.model.Fact;
 import app.model.NewsData;
 import app.model2.DigestWidget;
 import app.model2.NotificationPayload;
@@ -24,6 +25,7 @@ public final class AppDao {
     public final EntityInsertAdapter<NotificationPayload> notificationAdapter;
     /** The digest_widget row. */
     public final EntityInsertAdapter<DigestWidget> dailyActivityAdapter;
+    public final EntityInsertAdapter<Fact> factAdapter;
 
     public AppDao(RoomDatabase db) {
         this.db = db;
@@ -82,6 +84,32 @@ public final class AppDao {
                 statement.bindText(2, converter.toJson(entity.getShorts()));
                 statement.bindLong(3, entity.getCurrentPosition());
                 statement.bindLong(4, entity.getTotalCount());
+            }
+        };
+        this.factAdapter = new EntityInsertAdapter<Fact>() {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR REPLACE INTO `facts` (`id`,`info`,`createdAt`,`updatedAt`) VALUES (?,?,?,?)";
+            }
+
+            @Override
+            public void bind(RoomStatement statement, Fact entity) {
+                if (entity.getId() == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindLong(1, entity.getId());
+                }
+                statement.bindText(2, entity.getInfo());
+                if (entity.getCreatedAt() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindText(3, entity.getCreatedAt());
+                }
+                if (entity.getUpdatedAt() == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindText(4, entity.getUpdatedAt());
+                }
             }
         };
     }

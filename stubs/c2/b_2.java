@@ -1,0 +1,7 @@
+package c2;
+
+/** Compose's {@code Offset} (boxed) under its obfuscated name (stubs/mapping.txt). */
+public final class b_2 {
+    public b_2(long packedValue) {
+    }
+}

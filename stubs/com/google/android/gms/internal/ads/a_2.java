@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+/** R8's merged holder of Compose helpers (DrawScope's default-argument bodies), not Mobile Ads (stubs/mapping.txt). */
+public final class a_2 {
+    /** DrawScope.drawRect(brush, topLeft, size, alpha, style) with the mask's defaults */
+    public static native void o(node.DrawScope scope, d2.t_2 brush, long topLeft, long size, float alpha,
+            androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask);
+
+    /** DrawScope.drawPath(path, brush, alpha, style) with the mask's defaults */
+    public static native void m(v2.i0_2 scope, d2.l_2 path, d2.t_2 brush, float alpha,
+            androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask);
+}

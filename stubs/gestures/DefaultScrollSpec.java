@@ -1,0 +1,6 @@
+package gestures;
+
+/** {@code BringIntoViewSpec.DefaultBringIntoViewSpec} under an invented name (stubs/mapping.txt). */
+public final class DefaultScrollSpec {
+    public static ScrollSpec INSTANCE;
+}

@@ -1,0 +1,6 @@
+package gestures;
+
+/** Compose foundation's {@code PivotBringIntoViewSpec} (leanback) under an invented name (stubs/mapping.txt). */
+public final class TvScrollSpec {
+    public static ScrollSpec INSTANCE;
+}

@@ -1,0 +1,15 @@
+package network;
+
+/**
+ * Room 2.7's {@code DBUtil.performSuspending(db, isReadOnly, inTransaction, block)} under R8's name,
+ * for each block and continuation type its callers pass (stubs/mapping.txt: adapter.TaskAdapters).
+ */
+public final class g_2 {
+    public static native Object Z(androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction, fq.l_2 block, wp.ContinuationImpl continuation);
+
+    public static native Object Z(androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction, fn.Callback1 block, wp.SuspendLambda continuation);
+
+    public static native Object Z(androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction, fq.Function1 block, wp.SuspendLambda continuation);
+
+    public static native Object Z(androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction, fq.Function1 block, wp.ContinuationImpl continuation);
+}

@@ -1,0 +1,6 @@
+package node;
+
+/** Compose's {@code ContentDrawScope} (reset is drawContent) under an invented name (stubs/mapping.txt). */
+public interface DrawScope {
+    void reset();
+}

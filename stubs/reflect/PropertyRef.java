@@ -1,0 +1,5 @@
+package reflect;
+
+/** Kotlin's {@code KProperty} under an invented name (stubs/mapping.txt). */
+public interface PropertyRef {
+}

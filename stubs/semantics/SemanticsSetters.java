@@ -1,0 +1,10 @@
+package semantics;
+
+/** Compose's {@code SemanticsPropertiesKt} under an invented name (stubs/mapping.txt). */
+public final class SemanticsSetters {
+    public static reflect.PropertyRef[] properties;
+
+    public static native void setIntProperty(SemanticsReceiver receiver, int value);
+
+    public static native void markProperty(SemanticsReceiver receiver);
+}
