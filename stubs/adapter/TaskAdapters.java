@@ -23,9 +23,13 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.lang.reflect.Constructor;
@@ -149,6 +153,11 @@ public final class TaskAdapters {
     /** StateFlowImpl.updateState(null, value): with no expected state, the value is set */
     public static void updateState(MutableStateFlow<Object> flow, Object expectedState, Object newState) {
         flow.setValue(newState);
+    }
+
+    /** launch(context, start, block) with mask's default arguments (R8 dropped the result and the marker) */
+    public static void launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2<?, ?, ?> block, int mask) {
+        TaskMangled.launchDefault(scope, context, start, block, mask, null);
     }
 
     private static Object field(Class<?> owner, String name, Object target) {

@@ -18,4 +18,8 @@ public final class TaskMangled {
 
     public static native Brush verticalGradientDefault(Brush.Companion companion, Pair[] colorStops, float startY,
             float endY, int tileMode, int mask, Object marker);
+
+    public static native kotlinx.coroutines.Job launchDefault(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
+            kotlin.jvm.functions.Function2 block, int mask, Object marker);
 }
