@@ -2,7 +2,6 @@ package adapter;
 
 import dagger.internal.DelegateFactory;
 
-import java.lang.reflect.Field;
 
 /**
  * Adapters for the decompiled Hilt component (kept, stubs/mapping.txt): R8 inlined dagger's
@@ -14,13 +13,7 @@ public final class DiAdapters {
 
     /** The delegate a DelegateFactory holds (null until set), read as the inlined check reads it. */
     public static dagger.internal.Provider<?> delegateOf(DelegateFactory<?> factory) {
-        try {
-            Field delegate = DelegateFactory.class.getDeclaredField("delegate");
-            delegate.setAccessible(true);
-            return (dagger.internal.Provider<?>) delegate.get(factory);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (dagger.internal.Provider<?>) DelegatingAdapters.field(DelegateFactory.class, "delegate", factory);
     }
 
     public static void illegalState() {

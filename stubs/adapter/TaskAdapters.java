@@ -136,7 +136,7 @@ public final class TaskAdapters {
 
     /** material3's internal AnchoredDraggableState's offset state (its private offset$delegate) */
     public static FloatState offsetState(Object anchoredDraggableState) {
-        return (FloatState) field(anchoredDraggableState.getClass(), "offset$delegate", anchoredDraggableState);
+        return (FloatState) DelegatingAdapters.field(anchoredDraggableState.getClass(), "offset$delegate", anchoredDraggableState);
     }
 
     /** Recomposer.closeCause = cause (a private field its effect job's completion writes) */
@@ -153,15 +153,5 @@ public final class TaskAdapters {
     /** launch(context, start, block) with mask's default arguments (R8 dropped the result and the marker) */
     public static void launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2<?, ?, ?> block, int mask) {
         TaskMangled.launchDefault(scope, context, start, block, mask, null);
-    }
-
-    private static Object field(Class<?> owner, String name, Object target) {
-        try {
-            Field field = owner.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
