@@ -8,7 +8,8 @@ import com.google.android.gms.tasks.Tasks;
  * Stand-in for an R8-merged group of small library lambdas; kind 21 is Firebase Remote Config's
  * continuation after the defaults are stored, which ends the chain with no value.
  */
-public final class l2_2 implements SuccessContinuation<Object, Object> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class l2_2 implements SuccessContinuation {
     public final int kind;
 
     public l2_2(int kind) {
@@ -16,7 +17,7 @@ public final class l2_2 implements SuccessContinuation<Object, Object> {
     }
 
     @Override
-    public Task<Object> then(Object result) {
+    public Task then(Object result) {
         return Tasks.forResult(null);
     }
 }

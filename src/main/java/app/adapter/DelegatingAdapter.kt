@@ -35,7 +35,7 @@ import com.google.android.gms.tasks.Task
 
 import a5.h_2
 
-import app.di.SingletonComponentBuilder
+import app.di.AppComponent
 import app.multi.MeasurementWorker
 import app.multi.NetworkResponseCallback
 import app.multi.PointerVelocityTracker
@@ -442,7 +442,7 @@ class DelegatingAdapter : WebMessageListenerBoundaryInterface, ProfileDiagnostic
      */
     override fun getDelegate(): Any? {
         return when (kind) {
-            29 -> SingletonComponentBuilder.build(h_2(delegate as Context))
+            29 -> AppComponent(h_2(delegate as Context))
             else -> delegate
         }
     }

@@ -1,6 +1,5 @@
 package app.data
 
-import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.model2.LoginSession
@@ -11,11 +10,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// The application class joins the build with #3; until then a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppPreferencesTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()

@@ -1,21 +1,7 @@
 package app.data
 
-import android.app.Application
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import androidx.test.core.app.ApplicationProvider
-import api.ApiService
-import app.config.AppConfig
 import app.model2.LoginSession
-import backend.StandInBackend
-import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.Gson
-import dagger.Lazy
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
+import com.dalvera.zalteria.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -24,102 +10,58 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
-// The client stack of ProviderFactory cases 5-13 (connectivity and auth interceptors, Retrofit
-// with Gson), pointed at the stand-in backend.
+// The component's client (ProviderFactory cases 5-13: connectivity and auth interceptors, Retrofit
+// with Gson) against the stand-in backend.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AuthInterceptorTest {
-    private val backend = StandInBackend.start()
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-    private val prefs = AppPreferences(context.getSharedPreferences(context.packageName + "_preferences", 0), Gson())
-    private lateinit var api: ApiService
-    private val session = AuthSessionManager(Lazy { api }, FirebaseAuth.getInstance(), prefs)
-    private val sentAuthorization = mutableListOf<String?>()
-    private val client = OkHttpClient.Builder()
-        .connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS)
-        .retryOnConnectionFailure(true)
-        .protocols(listOf(Protocol.HTTP_1_1))
-        .addInterceptor(OfflineRetryInterceptor(AppConfig(connectivity)))
-        .addInterceptor(AuthInterceptor(session))
-        .addNetworkInterceptor { chain ->
-            sentAuthorization += chain.request().header("Authorization")
-            chain.proceed(chain.request())
-        }
-        .build()
-
-    init {
-        // The device is online: its active network has the internet capability.
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        // Callbacks run on the calling thread: the test's main looper is blocked in runBlocking.
-        api = Retrofit.Builder().baseUrl(backend.baseUrl()).client(client).callbackExecutor { it.run() }
-            .addConverterFactory(GsonConverterFactory.create(Gson())).build().create(ApiService::class.java)
-    }
+    private val start = AppStart()
+    private val prefs = start.prefs
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stop() = start.stop()
 
     private fun storedToken() = prefs.sharedPreferences.getString("token", null)
 
-    private fun calls() = backend.requests().map { it.method() + " " + it.path() }
+    private fun users() = start.backend.requests().map { it.user() }
 
-    private fun register(): String = runBlocking {
-        val registration = api.registerUser("ada@example.com", "s3cret", prefs.getDeviceId(), null, null, false, false)
-        AuthSessionManager.storeSignInResult(session, registration, "ada@example.com", "s3cret")
-        registration.token
-    }
-
-    @Test
-    fun withoutTokenTheSessionLogsInFirstAndTheCallCarriesTheNewToken() {
-        val registered = register()
-        assertEquals(registered, storedToken())
-        prefs.setToken(null)
-
-        runBlocking { api.getUserPreferences() }
-
-        val token = storedToken()
-        assertNotEquals(registered, token)
-        assertEquals(listOf("POST user/register", "GET user/login", "GET onboard/user_preferences"), calls())
-        assertEquals(listOf(null, null, "Bearer $token"), sentAuthorization)
+    private fun register(): String {
+        val registration = start.call {
+            start.api.registerUser("ada@example.com", "s3cret", prefs.getDeviceId(), null, null, false, false)
+        }
+        AuthSessionManager.storeSignInResult(start.session, registration, "ada@example.com", "s3cret")
+        return registration.token
     }
 
     @Test
     fun aRejectedTokenIsRefreshedByLoginAndTheCallRetried() {
         val first = register()
-        backend.expireTokens()
+        start.backend.expireTokens()
 
-        runBlocking { api.getUserPreferences() }
+        start.call { start.api.getUserPreferences() }
 
-        val second = storedToken()
-        assertNotEquals(first, second)
-        assertEquals(listOf("Bearer $first", null, "Bearer $second"), sentAuthorization.drop(1))
-        assertEquals(listOf("GET onboard/user_preferences", "GET user/login", "GET onboard/user_preferences"), calls().drop(1))
+        assertNotEquals(first, storedToken())
+        assertEquals(listOf("GET onboard/user_preferences", "GET user/login", "GET onboard/user_preferences"), start.calls().drop(1))
+        assertEquals(listOf(null, null, "ada@example.com"), users().drop(1))
     }
 
     @Test
     fun credentialsTheBackendNoLongerKnowsAreRegisteredAgain() {
         prefs.loginSession = LoginSession("ada@example.com", "s3cret")
 
-        runBlocking { api.getUserPreferences() }
+        start.call { start.api.getUserPreferences() }
 
-        assertEquals(listOf("GET user/login", "POST user/register", "GET onboard/user_preferences"), calls())
-        assertEquals("Bearer ${storedToken()}", sentAuthorization.last())
+        assertEquals(listOf("GET user/login", "POST user/register", "GET onboard/user_preferences"), start.calls())
+        assertEquals("ada@example.com", users().last())
+        assertTrue(storedToken()!!.isNotEmpty())
     }
 
     @Test
     fun withoutTokenAndSessionTheClientAnswers401Itself() {
-        val error = assertThrows(HttpException::class.java) { runBlocking { api.getUserPreferences() } }
+        val error = assertThrows(HttpException::class.java) { start.call { start.api.getUserPreferences() } }
 
         assertEquals(401, error.code())
-        assertTrue(calls().isEmpty())
+        assertTrue(start.calls().isEmpty())
     }
 }

@@ -1,6 +1,5 @@
 package app.model
 
-import android.app.Application
 import android.os.Parcel
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -8,11 +7,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// The application class joins the build with #3; until then a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ModelMappingTest {
 
     private val json = """{"chat_id":7,"message_id":9,"description":"d","query":"q",

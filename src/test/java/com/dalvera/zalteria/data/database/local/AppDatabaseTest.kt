@@ -1,17 +1,15 @@
 package com.dalvera.zalteria.data.database.local
 
-import adapter.RoomBuilders
-import android.app.Application
 import android.content.Context
-import androidx.room.Room
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
-import app.database.Migrations
 import app.db.migrations.RowMapperFunction
+import app.di.AppComponent
 import app.model.NewsData
 import app.model2.DigestWidget
 import app.model2.DigestWidgetShort
 import app.model2.NotificationPayload
+import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,24 +17,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// The application class joins the build with #3; until then a plain Application hosts the test.
+// The database of the started component (ProviderFactory case 15).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppDatabaseTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    /** The builder chain of ProviderFactory case 15, its field writes as the build maps them. */
     private fun open(): AppDatabase {
-        val builder = Room.databaseBuilder(context, AppDatabase::class.java, "ZalteRia")
-        builder.addMigrations(Migrations.MIGRATION_FIRST)
-        builder.addMigrations(Migrations.MIGRATION_SECOND)
-        RoomBuilders.setRequireMigration(builder, false)
-        RoomBuilders.setAllowDestructiveMigrationOnDowngrade(builder, true)
-        RoomBuilders.setAllowDestructiveMigrationForAllTables(builder, true)
-        return builder.build()
+        val component = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
+        return component.databaseProvider.get() as AppDatabase
     }
 
     private var database: AppDatabase? = null

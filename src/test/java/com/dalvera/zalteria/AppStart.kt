@@ -1,0 +1,58 @@
+package com.dalvera.zalteria
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import api.ApiService
+import app.data.AppPreferences
+import app.data.AuthSessionManager
+import app.di.AppComponent
+import backend.StandInBackend
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The program as the tests start it: ZalteRia from the manifest, online, with its API base URL
+ * pointed at a stand-in backend on loopback, and its component reached as the workers reach it.
+ */
+class AppStart {
+    val backend: StandInBackend = StandInBackend.start()
+    val app: ZalteRia = ApplicationProvider.getApplicationContext()
+    val component: AppComponent
+
+    init {
+        System.setProperty("zalteria.api.base_url", backend.baseUrl())
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        component = EntryPointAccessors.fromApplication(app, AppComponent::class.java)
+    }
+
+    val api: ApiService get() = component.lazyDelegate.get() as ApiService
+    val session: AuthSessionManager get() = component.authProvider.get() as AuthSessionManager
+    val prefs: AppPreferences get() = component.preferences
+
+    fun calls() = backend.requests().map { it.method() + " " + it.path() }
+
+    /** Runs a suspending call off the main thread while the main looper delivers its callbacks. */
+    fun <T> call(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { block() }
+        while (!result.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(2)
+        }
+        return runBlocking { result.await() }
+    }
+
+    fun stop() {
+        backend.stop()
+        System.clearProperty("zalteria.api.base_url")
+    }
+}

@@ -1,0 +1,40 @@
+package com.dalvera.zalteria
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.data.AuthSessionManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private val start = AppStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun aNewUserSignsUpThroughTheStartedComponentAndLaterCallsCarryTheToken() {
+        assertTrue(ApplicationProvider.getApplicationContext<Context>() is ZalteRia)
+        val prefs = start.prefs
+        val registration = start.call {
+            start.api.registerUser("ada@example.com", "s3cret", prefs.getDeviceId(), null, null, false, false)
+        }
+        AuthSessionManager.storeSignInResult(start.session, registration, "ada@example.com", "s3cret")
+        assertEquals(registration.token, prefs.sharedPreferences.getString("token", null))
+        prefs.setToken(null)
+
+        // Without a token the client logs in with the stored session first, then makes the call.
+        start.call { start.api.getUserPreferences() }
+
+        val token = prefs.sharedPreferences.getString("token", null)
+        assertNotEquals(registration.token, token)
+        assertEquals(listOf("POST user/register", "GET user/login", "GET onboard/user_preferences"), start.calls())
+        assertEquals(listOf(null, null, "ada@example.com"), start.backend.requests().map { it.user() })
+    }
+}
