@@ -1,8 +1,14 @@
 package com.dalvera.zalteria
 
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.data.AuthSessionManager
+import app.di.AppComponent2
+import app.di.ProviderFactory2
+import app.refresh.ThemeViewModel
+import com.dalvera.zalteria.utils.ThemeManager
+import com.dalvera.zalteria.utils.ThemeMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -10,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -36,5 +43,16 @@ class AppStartTest {
         assertNotEquals(registration.token, token)
         assertEquals(listOf("POST user/register", "GET user/login", "GET onboard/user_preferences"), start.calls())
         assertEquals(listOf(null, null, "ada@example.com"), start.backend.requests().map { it.user() })
+    }
+
+    @Test
+    fun theComponentCreatesViewModelsOnItsOwnPreferences() {
+        start.prefs.setThemeMode(ThemeMode.DARK)
+
+        val viewModel = ProviderFactory2(start.component, AppComponent2(), 20).get() as ThemeViewModel
+        (start.component.themeManagerProvider.get() as ThemeManager).setTheme(ThemeMode.LIGHT)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(ThemeMode.LIGHT, viewModel.themeModeState.value)
     }
 }

@@ -1,0 +1,5 @@
+package components;
+
+/** Hilt's {@code ViewModelComponent} (stubs/mapping.txt). */
+public interface ScopedComponent {
+}

@@ -1,0 +1,5 @@
+package flow;
+
+/** kotlinx-coroutines' {@code StateFlow} (stubs/mapping.txt). */
+public interface FlowHolder {
+}

@@ -1,0 +1,7 @@
+package flow;
+
+/** kotlinx-coroutines' flow builders; {@code share} is {@code stateIn} (stubs/mapping.txt). */
+public final class StateFlows {
+    public static native FlowHolder share(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            StartPolicy started, Object initialValue);
+}

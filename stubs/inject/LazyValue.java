@@ -1,0 +1,6 @@
+package inject;
+
+/** Dagger's {@code dagger.Lazy}; {@code of} is {@code DoubleCheck.lazy} (stubs/mapping.txt). */
+public abstract class LazyValue extends om.a_2 {
+    public static native LazyValue of(om.c_2 provider);
+}
