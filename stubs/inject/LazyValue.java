@@ -1,6 +1,6 @@
 package inject;
 
 /** Dagger's {@code dagger.Lazy}; {@code of} is {@code DoubleCheck.lazy} (stubs/mapping.txt). */
-public abstract class LazyValue extends om.a_2 {
+public abstract class LazyValue extends om.a_2 implements InstanceSource {
     public static native LazyValue of(om.c_2 provider);
 }

@@ -20,6 +20,8 @@ public final class DependencyHolder extends androidx.lifecycle.a_2 {
     public final LazyValue repository;
 
     public DependencyHolder(Application application, InstanceSource appComponents, InstanceSource appPreferences, InstanceSource repositoryProvider) {
+        // AndroidViewModel's constructor takes the application (the decompiled form lost the call)
+        super(application);
         this.componentsSource = appComponents;
         this.preferencesSource = appPreferences;
         this.repositorySource = repositoryProvider;

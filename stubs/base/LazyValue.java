@@ -1,0 +1,9 @@
+package base;
+
+/** Kotlin's {@code Lazy}; the constructor is {@code LazyKt.lazy(initializer)} (stubs/mapping.txt). */
+public class LazyValue {
+    public LazyValue(fq.a_2 initializer) {
+    }
+
+    public native Object getValue();
+}
