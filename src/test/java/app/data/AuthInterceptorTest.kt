@@ -1,5 +1,6 @@
 package app.data
 
+import android.net.ConnectivityManager
 import app.model2.LoginSession
 import com.dalvera.zalteria.AppStart
 import org.junit.After
@@ -10,6 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.HttpException
 
 // The component's client (ProviderFactory cases 5-13: connectivity and auth interceptors, Retrofit
@@ -63,5 +66,17 @@ class AuthInterceptorTest {
 
         assertEquals(401, error.code())
         assertTrue(start.calls().isEmpty())
+    }
+
+    @Test
+    fun anOfflineDeviceGetsTheLocal499WithoutReachingTheBackend() {
+        register()
+        val connectivity = start.app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+
+        val error = assertThrows(HttpException::class.java) { start.call { start.api.getUserPreferences() } }
+
+        assertEquals(499, error.code())
+        assertEquals(listOf("POST user/register"), start.calls())
     }
 }

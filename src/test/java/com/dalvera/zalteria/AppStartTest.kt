@@ -8,6 +8,7 @@ import app.di.AppComponent2
 import app.di.ProviderFactory2
 import app.refresh.ThemeViewModel
 import com.dalvera.zalteria.utils.ThemeManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.dalvera.zalteria.utils.ThemeMode
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,5 +55,13 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(ThemeMode.LIGHT, viewModel.themeModeState.value)
+    }
+
+    @Test
+    fun theComponentsRemoteConfigStartsFromTheXmlDefaults() {
+        val remoteConfig = start.component.remoteConfigProvider.get() as FirebaseRemoteConfig
+
+        assertTrue(remoteConfig.getBoolean("is_reminder_notification_enabled"))
+        assertEquals(0L, remoteConfig.getLong("min_version"))
     }
 }
