@@ -2,11 +2,7 @@ package app.data
 
 import android.content.Context
 import android.content.res.Configuration
-import android.net.Uri
-import app.model2.ShareResources
 import com.dalvera.zalteria.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -91,29 +87,8 @@ object ArticleUtils {
     }
 
     /** Convenience factory for a Loading resource. */
-    fun loadingState(): Resource = Resource(LoadState.LOADING, null, null)
+    fun loadingState(): Resource<Any?> = Resource(LoadState.LOADING, null, null)
 
     /** Convenience factory for a Success resource. */
-    fun successState(data: Any?): Resource = Resource(LoadState.SUCCESS, data, null)
-
-    /**
-     * Resolves a content [Uri] on the IO dispatcher and, when one is found,
-     * hands it on together with the given arguments on the main dispatcher.
-     */
-    suspend fun fetchAndCache(
-        context: Context,
-        enabled: Boolean,
-        userToken: String
-    ) {
-        val viewModel = ShareResources()
-        val contentTag: Uri? = withContext(Dispatchers.IO) {
-            onChangeContentTag(context, viewModel)
-        }
-        // The Main-dispatcher step runs only when a Uri was found.
-        contentTag?.let {
-            withContext(Dispatchers.Main) {
-                DailyHubLoader.invoke(context, enabled, userToken, contentTag, viewModel)
-            }
-        }
-    }
+    fun successState(data: Any?): Resource<Any?> = Resource(LoadState.SUCCESS, data, null)
 }

@@ -10,11 +10,12 @@ import com.dalvera.zalteria.data.database.local.AppDatabase;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import pp.Unit;
 
 import vp.CoroutineSingletons;
 
-import wp.ContinuationImpl;
 import wp.SuspendLambda;
 
 import network.g_2;
@@ -29,7 +30,7 @@ public final class AppCacheRepository {
 	/**
 	 * Suspending read of all rows, mapped by RowMapperFunction variant 2.
 	 */
-	public final Object loadAll(ContinuationImpl continuation) {
+	public final Object loadAll(Continuation<? super DigestWidget> continuation) {
 		AppDao dao = this.database.getDao();
 		// Reads pass true, false here; the writes below pass false, true.
 		return g_2.Z(dao.db, true, false, new RowMapperFunction(dao, 2), continuation);
@@ -50,7 +51,7 @@ public final class AppCacheRepository {
 		return Unit.INSTANCE;
 	}
 
-	public final Object insertOne(DigestWidget item, ContinuationImpl continuation) {
+	public final Object insertOne(DigestWidget item, Continuation<? super kotlin.Unit> continuation) {
 		AppDao dao = this.database.getDao();
 		Object result = g_2.Z(dao.db, false, true, new ActionCallback(9, dao, item), continuation);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
