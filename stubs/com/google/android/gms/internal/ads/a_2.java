@@ -9,4 +9,10 @@ public final class a_2 {
     /** DrawScope.drawPath(path, brush, alpha, style) with the mask's defaults */
     public static native void m(v2.i0_2 scope, d2.l_2 path, d2.t_2 brush, float alpha,
             androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask);
+
+    /** R8 outline: sb.append(value).append(close).toString() */
+    public static native String z(StringBuilder sb, int value, char close);
+
+    /** R8 outline: sb.append(value).append(close).toString() */
+    public static native String A(StringBuilder sb, boolean value, char close);
 }

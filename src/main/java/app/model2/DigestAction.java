@@ -1,0 +1,8 @@
+package app.model2;
+
+/**
+ * Base of the digest's actions (a Kotlin sealed class in the original); the kinds
+ * are its subclasses in this package.
+ */
+public abstract class DigestAction {
+}
