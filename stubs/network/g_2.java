@@ -12,4 +12,6 @@ public final class g_2 {
     public static native Object Z(androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction, fq.Function1 block, wp.SuspendLambda continuation);
 
     public static native Object Z(androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction, fq.Function1 block, wp.ContinuationImpl continuation);
+
+    public static native Object Z(androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction, fn.Callback1 block, wp.ContinuationImpl continuation);
 }

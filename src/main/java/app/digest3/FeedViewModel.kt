@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class FeedViewModel(context: Context, private val newsRepository: ConfigHolder, private val cacheStore: AppCacheRepository, private val preferencesStore: AppPreferences, analytics: AnalyticsReporter) : ViewModel() {
+class FeedViewModel(context: Context, internal val newsRepository: ConfigHolder, internal val cacheStore: AppCacheRepository, private val preferencesStore: AppPreferences, analytics: AnalyticsReporter) : ViewModel() {
     val resultFlow: StateFlow<Resource<NewsResponse?>?>
     var isFetching: Boolean = false
     var lastCategoryId: Int? = null
@@ -31,13 +31,13 @@ class FeedViewModel(context: Context, private val newsRepository: ConfigHolder, 
     private val resultState = MutableStateFlow<Resource<NewsResponse?>?>(null)
     private val categoryIds: MutableStateFlow<List<Int>>
     private val sourceIds: MutableStateFlow<List<Int>>
-    private val endReachedFlow: MutableStateFlow<Boolean>
+    internal val endReachedFlow: MutableStateFlow<Boolean>
     private val topicIds: MutableStateFlow<List<Int>>
     private val followedIds: MutableStateFlow<List<Int>>
     private val ignoredIds: MutableStateFlow<List<Int>>
     private val pendingIds: MutableStateFlow<List<Int>>
     private val blockedIds: MutableStateFlow<List<Int>>
-    private val newsItems: MutableStateFlow<List<NewsItem>>
+    internal val newsItems: MutableStateFlow<List<NewsItem>>
     private val summaryText: MutableStateFlow<String>
     private val pageSize: Int
     private val prefetchCount: Int
@@ -120,7 +120,7 @@ class FeedViewModel(context: Context, private val newsRepository: ConfigHolder, 
         if (isEndOfNewsAppended) return
         newsItems.update { current ->
             if (current.any { it.type == "end_of_news" }) current
-            else current + NewsItem(type = "end_of_news")
+            else current + NewsItem("end_of_news")
         }
         isEndOfNewsAppended = true
     }
@@ -148,10 +148,10 @@ class FeedViewModel(context: Context, private val newsRepository: ConfigHolder, 
             val admin = ignoredIds.value.lastOrNull()
             val cache = preferencesStore.readNewsIds
             var isRead: String? = preferencesStore.personalizeFeedPreferences?.experienceLevel?.difficultyLevel
-            val response = newsRepository.appConfig.apiService.getNewsData(
-                limit = 200,
+            val response = newsRepository.appConfig.api.getNewsData(
+                count = 200,
                 tagsList,
-                topicId = null,
+                filter = null,
                 nextIds,
                 isPrivate,
                 admin,
@@ -180,8 +180,8 @@ class FeedViewModel(context: Context, private val newsRepository: ConfigHolder, 
         resultState.emit(Resource(LoadState.LOADING, null, null))
         try {
             val cache = preferencesStore.readNewsIds
-            val response = newsRepository.appConfig.apiService.getNews(
-                limit = limit,
+            val response = newsRepository.appConfig.api.getNews(
+                count = limit,
                 page = page,
                 null,
                 idsCsv,

@@ -28,9 +28,9 @@ internal suspend fun FeedViewModel.fetchAndCacheNews() {
         val cachedSize = cacheStore.fetchCount().size
         // Remote facts are requested only below five cached, asking for 30.
         if (cachedSize < 5) {
-            val remoteData = newsRepository.appConfig.database.fetchFacts(30)
-            if (remoteData.success == true && remoteData.facts.isNotEmpty()) {
-                cacheStore.insertAll(remoteData.facts)
+            val remoteData = newsRepository.appConfig.api.getWelcomeData(30)
+            if (remoteData.success == true && remoteData.data.isNotEmpty()) {
+                cacheStore.insertAll(remoteData.data)
             }
         }
         // The feed is fetched whether or not the cache was topped up.

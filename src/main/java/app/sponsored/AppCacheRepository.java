@@ -35,11 +35,11 @@ public final class AppCacheRepository {
 		return g_2.Z(dao.db, true, false, new RowMapperFunction(dao, 2), continuation);
 	}
 
-	public final Object fetchCount(SuspendLambda continuation) {
+	public final Object fetchCount(ContinuationImpl continuation) {
 		return g_2.Z(this.database.getDao().db, true, false, new SwitchLambda(16), continuation);
 	}
 
-	public final Object insertAll(List apps, SuspendLambda continuation) {
+	public final Object insertAll(List apps, ContinuationImpl continuation) {
 		AppDao dao = this.database.getDao();
 		Object result = g_2.Z(dao.db, false, true, new ActionCallback(10, dao, apps), continuation);
 		// If the write suspends, the marker is returned as is so the caller resumes later;

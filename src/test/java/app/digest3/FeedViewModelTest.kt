@@ -1,0 +1,77 @@
+package app.digest3
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelStore
+import app.data.AnalyticsReporter
+import app.data.AppPreferences
+import app.data.AuthSessionManager
+import app.db.migrations.RowMapperFunction
+import app.model.NewsData
+import app.sponsored.AppCacheRepository
+import app.sponsored.ConfigHolder
+import com.dalvera.zalteria.AppStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// The endless feed's view model as ProviderFactory2 case 15 builds it, against the stand-in backend.
+@RunWith(RobolectricTestRunner::class)
+class FeedViewModelTest {
+
+    private val start = AppStart()
+    private val store = ViewModelStore()
+
+    @After
+    fun stop() {
+        store.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+        start.stop()
+    }
+
+    private fun until(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what; calls: ${start.calls()}", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    companion object {
+        /** A user who signed up in onboarding: registered, with the session stored. */
+        fun signUp(start: AppStart) {
+            val registration = start.call {
+                start.api.registerUser("ada@example.com", "s3cret", start.prefs.getDeviceId(), null, null, false, false)
+            }
+            AuthSessionManager.storeSignInResult(start.session, registration, "ada@example.com", "s3cret")
+        }
+    }
+
+    @Test
+    fun aNewFeedTopsUpTheFactsCacheAndKeepsTheFeedIdsInRoom() {
+        signUp(start)
+        val c = start.component
+        val cache = c.daoProvider.get() as AppCacheRepository
+        val viewModel = FeedViewModel(start.app, c.localRepositoryProvider.get() as ConfigHolder, cache,
+            c.preferencesStoreProvider.get() as AppPreferences, c.analyticsTrackerProvider.get() as AnalyticsReporter)
+        store.put("feed", viewModel)
+
+        until("the facts") { start.call { cache.fetchCount() }.isNotEmpty() }
+        // Fewer than five cached: thirty asked for, all seven of the data file kept.
+        assertTrue(start.calls().contains("GET welcome/data"))
+        assertEquals(7, start.call { cache.fetchCount() }.size)
+
+        val dao = cache.database.dao
+        val connection = cache.database.openHelper.writableDatabase
+        until("the feed ids") { RowMapperFunction(dao, 0).invoke(connection) != null }
+        val ids = RowMapperFunction(dao, 0).invoke(connection) as NewsData
+        // news/data's lists of unread ids, by kind, as the backend sorts its items.
+        assertEquals(listOf(101, 107, 111, 112, 116), ids.nonDevIds)
+        assertEquals(listOf(102, 104, 105, 109, 113, 115), ids.devIds)
+        assertEquals(listOf(103, 106, 114), ids.specialIds)
+    }
+}
