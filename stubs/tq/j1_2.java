@@ -4,5 +4,7 @@ package tq;
 public interface j1_2 {
     Object getValue();
 
+    void setValue(Object value);
+
     boolean n(Object expectedState, Object newState);
 }

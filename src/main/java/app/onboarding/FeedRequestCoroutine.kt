@@ -2,126 +2,43 @@ package app.onboarding
 
 import app.data.LoadState
 import app.data.Resource
-import app.model.UserPreferencesResponse
-import app.sharing.SharingScope
 import app.sponsored.ConfigHolder
-import app.model2.BoosterActive
-import app.content.ContentViewModel
-import app.refresh.ScreenViewModel
-import app.booster.ResumeBoosterViewModel
-import ui.lazy.LazyListViewModel
-import com.dalvera.zalteria.data.model.PersonalizeFeedPreferences
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 
 /**
  * Runs one of several jobs chosen by caseId. The expected types of owner and arg depend on the
  * case, and a mismatch throws ClassCastException.
  */
 class FeedRequestCoroutine(
-    private val caseId: Int,
     private val owner: Any?,
     private val arg: Any?,
-    private val index: Int
-) {
+    private val index: Int,
+    private val caseId: Int
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in: (owner, arg, index, completion, caseId). */
+    constructor(owner: Any?, arg: Any?, index: Int, completion: Continuation<*>?, caseId: Int) :
+        this(owner, arg, index, caseId)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (caseId) {
             0 -> {
                 val vm = owner as SignInViewModel
                 // LOADING is emitted before the call, so collectors always see it before SUCCESS
                 // or ERROR.
-                vm.events.emit(Resource(LoadState.LOADING))
+                vm.events.emit(Resource(LoadState.LOADING, null, null))
                 try {
                     val repo = (vm.userState.value as ConfigHolder).appConfig
                     val resp = repo.api.updateUserPreferences(index, arg as String)
-                    vm.events.emit(Resource(LoadState.SUCCESS, resp))
+                    vm.events.emit(Resource(LoadState.SUCCESS, resp, null))
                 } catch (e: Exception) {
-                    vm.events.emit(Resource(LoadState.ERROR, error = e))
+                    vm.events.emit(Resource(LoadState.ERROR, null, e))
                 }
             }
-            1 -> {
-                val vm = owner as app.feed.FeedViewModel
-                val preferences = vm.preferencesStore
-                vm.eventChannel.emit(Resource(LoadState.LOADING))
-                try {
-                    val repo = vm.repository
-                    val resp = repo.appConfig.api.updateUserPreferences(
-                        index,
-                        arg as String
-                    ) as UserPreferencesResponse
-                    preferences.personaChanged = true
-                    // A response without data still saves preferences, with an empty tag list.
-                    val tags = resp.data?.tags ?: arrayListOf()
-                    val role = resp.data?.experience
-                    // Only tags and experience come from the response. Alert frequency keeps its
-                    // stored value, or null if nothing is stored yet.
-                    val freq = preferences.getPersonalizeFeedPreferences()?.alertFrequency
-                    preferences.setPersonalizeFeedPreferences(
-                        PersonalizeFeedPreferences(tags, role, freq)
-                    )
-                    vm.eventChannel.emit(Resource(LoadState.SUCCESS, resp))
-                } catch (e: Exception) {
-                    vm.eventChannel.emit(Resource(LoadState.ERROR, error = e))
-                }
-            }
-            2 -> {
-                val coroutineScope = owner as CoroutineScope
-                val vm = arg as ResumeBoosterViewModel
-                vm.scheduleAnalysis(index)
-                // Re-run every 10 seconds while the booster stays active
-                while (coroutineScope.isActive) {
-                    // delay is cancellable, so this loop ends either when the scope is cancelled
-                    // or when the booster is no longer BoosterActive. The first analysis runs at
-                    // once and is never delayed.
-                    delay(10000)
-                    if (vm.booster.flow.value !is BoosterActive) break
-                    vm.scheduleAnalysis(index)
-                }
-            }
-            3 -> {
-                val vm = owner as SharingScope
-                val vmModel = arg as LazyListViewModel
-                val result = ItemsCollector(vm, vmModel)
-                val state = vmModel.uiState.value.pagingState
-                loadPage(result, index, 100, state)
-            }
-            4 -> {
-                val vm = owner as ContentViewModel
-                try {
-                    vm.getClient().appConfig.api.sendFeedback(index, arg as String)
-                    // The event is logged only after sendFeedback returns without throwing.
-                    vm.source.analytics.logEvent(null, "DevBotFeedBackEvent")
-                } catch (el: Exception) {
-                    el.printStackTrace()
-                }
-            }
-            5 -> {
-                val vm = arg as LazyListViewModel
-                val list = owner as List<*>
-                // Only fetch the item when it is not already present
-                if (list.isNotEmpty() && vm.currentState().items.none { it.id == index }) {
-                    vm.fetchItem(index)
-                }
-            }
-            6 -> {
-                val vm = owner as app.digest3.FeedViewModel
-                val sp = arg as ScreenViewModel
-                val index = index
-                // collect suspends here until resultFlow completes or is cancelled.
-                vm.resultFlow.collect(ResultCollector(vm, sp, index))
-            }
-            else -> {
-                val vm = owner as app.digest3.DigestViewModel2
-                try {
-                    (vm.preferencesProvider.value as ConfigHolder).appConfig.api.updateUserPreferences(
-                        index, arg as String
-                    )
-                } catch (ex: Exception) {
-                    // Failures are swallowed, and no state is reported to the caller.
-                    ex.message
-                }
-            }
+            // Cases 1-7 wait in FeedRequestCoroutinePending.kt until their classes are in the build.
+            else -> throw IllegalArgumentException("case $caseId")
         }
     }
 }

@@ -12,13 +12,13 @@ public final class SignInViewModel extends ViewModel {
     public final pp.m_2 userState;
     public final pp.m_2 errorState;
     public final pp.m_2 loadingState;
-    public final tq.j1_2 pendingFlow;
-    public final tq.j1_2 tokenFlow;
+    public final tq.j1_2 tagMappingState;
+    public final tq.j1_2 detailsState;
     public final tq.x0_2 events;
     public final tq.x0_2 eventStream;
 
     /**
-     * Both WeatherBackgroundWarmer coroutines, kinds 0 and 1, start in the model's scope as soon
+     * Both LoadWorker coroutines, kinds 0 and 1, start in the model's scope as soon
      * as it is constructed, before any credentials are submitted.
      */
     public SignInViewModel(om.a_2 tokenManager, om.a_2 dataStore, om.a_2 callbackDispatcher) {
@@ -31,16 +31,16 @@ public final class SignInViewModel extends ViewModel {
         this.errorState = new pp.m_2(objectProviderLambda2);
         ObjectProviderLambda objectProviderLambda3 = new ObjectProviderLambda(this, 4);
         this.loadingState = new pp.m_2(objectProviderLambda3);
-        this.pendingFlow = tq.y0_2.c(null);
-        this.tokenFlow = tq.y0_2.c(null);
+        this.tagMappingState = tq.y0_2.c(null);
+        this.detailsState = tq.y0_2.c(null);
         this.events = tq.y0_2.b(0, 6, null);
         // The same object as events, not a copy.
         this.eventStream = this.events;
         i6.a_2 scope = androidx.lifecycle.x0_2.h(this);
         xq.e_2 dispatcher = qq.o0_2.a;
         xq.d_2 launchContext = xq.d_2.c;
-        qq.e0_2.y(scope, launchContext, null, new WeatherBackgroundWarmer(this, null, 0), 2);
-        qq.e0_2.y(androidx.lifecycle.x0_2.h(this), launchContext, null, new WeatherBackgroundWarmer(this, null, 1), 2);
+        qq.e0_2.y(scope, launchContext, null, new LoadWorker(this, null, 0), 2);
+        qq.e0_2.y(androidx.lifecycle.x0_2.h(this), launchContext, null, new LoadWorker(this, null, 1), 2);
     }
 
     public final void submitCredentials(int i, String str) {
