@@ -4,9 +4,13 @@ import android.content.Context;
 
 import app.config.AppConfig;
 import app.data.AnalyticsReporter;
+import app.data.AppPreferences;
 import app.data.RepositoryProvider;
 import app.refresh.EmptyViewModel;
+import app.onboarding.SignInViewModel;
 import app.refresh.ThemeViewModel;
+import app.sponsored.AppCacheRepository;
+import app.sponsored.ConfigHolder;
 
 import com.dalvera.zalteria.utils.ThemeManager;
 
@@ -65,6 +69,21 @@ public final class ProviderFactory2 implements InstanceProvider {
                 EmptyViewModel v5 = new EmptyViewModel();
                 Objects.requireNonNull(v1.connectivityManager);
                 return v5;
+            }
+            case 13: {
+                LazyValue v1 = LazyValue.of(component.localRepositoryProvider);
+                LazyValue v2 = LazyValue.of(component.preferencesStoreProvider);
+                LazyValue v3 = LazyValue.of(component.analyticsTrackerProvider);
+                return new SignInViewModel(v1, v2, v3);
+            }
+            case 15: {
+                Context v1 = component.contextHolder.context;
+                ConfigHolder v2 = (ConfigHolder) component.localRepositoryProvider.get();
+                AppCacheRepository v3 = (AppCacheRepository) component.daoProvider.get();
+                AppPreferences v4 = (AppPreferences) component.preferencesStoreProvider.get();
+                AnalyticsReporter v5 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
+                // Fully qualified because FeedViewModel from app.feed is already imported.
+                return new app.digest3.FeedViewModel(v1, v2, v3, v4, v5);
             }
             case 20: {
                 ThemeManager v1 = (ThemeManager) component.themeManagerProvider.get();

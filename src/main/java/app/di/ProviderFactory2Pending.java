@@ -152,26 +152,11 @@ public final class ProviderFactory2Pending {
                 AnalyticsReporter v2 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
                 return new ScheduleViewModel(v1, v2);
             }
-            case 13: {
-                LazyValue v1 = LazyValue.of(component.localRepositoryProvider);
-                LazyValue v2 = LazyValue.of(component.preferencesStoreProvider);
-                LazyValue v3 = LazyValue.of(component.analyticsTrackerProvider);
-                return new SignInViewModel(v1, v2, v3);
-            }
             case 14: {
                 ConfigHolder v1 = (ConfigHolder) component.localRepositoryProvider.get();
                 AppPreferences v2 = (AppPreferences) component.preferencesStoreProvider.get();
                 LazyValue v3 = LazyValue.of(component.analyticsTrackerProvider);
                 return new FeedViewModel(v1, v2, v3);
-            }
-            case 15: {
-                Context v1 = component.contextHolder.context;
-                ConfigHolder v2 = (ConfigHolder) component.localRepositoryProvider.get();
-                AppCacheRepository v3 = (AppCacheRepository) component.daoProvider.get();
-                AppPreferences v4 = (AppPreferences) component.preferencesStoreProvider.get();
-                AnalyticsReporter v5 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
-                // Fully qualified because FeedViewModel from app.feed is already imported.
-                return new app.digest3.FeedViewModel(v1, v2, v3, v4, v5);
             }
             case 16: {
                 LazyValue v1 = LazyValue.of(component.localRepositoryProvider);
