@@ -1,8 +1,12 @@
 package app.di;
 
+import app.data.AnalyticsReporter;
 import app.data.AppPreferences;
 import app.entrypoints.AppEntryPoint;
 import app.entrypoints.ComponentEntryPoint;
+import app.sponsored.AppCacheRepository;
+
+import dependency.WidgetEntryPoint;
 
 import v2.HashCombiner;
 
@@ -10,7 +14,8 @@ import v2.HashCombiner;
  * Holds one provider per dependency. Each one is a ProviderFactory id, possibly wrapped by
  * HashCombiner.createProvider.
  */
-public final class AppComponent implements ApplicationComponent, AppEntryPoint, ComponentEntryPoint, lm.c_2, nm.a_2 {
+public final class AppComponent implements ApplicationComponent, AppEntryPoint, ComponentEntryPoint, lm.c_2, nm.a_2,
+        WidgetEntryPoint {
     public final AppComponent self = this;
     public final a5.h_2 contextHolder;
     public final om.c_2 preferencesProvider;
@@ -100,5 +105,15 @@ public final class AppComponent implements ApplicationComponent, AppEntryPoint, 
      */
     public final AppPreferences getPreferences() {
         return (AppPreferences) this.preferencesStoreProvider.get();
+    }
+
+    /** Resolves provider 14, the AppCacheRepository over the Room database (15). */
+    public final AppCacheRepository getRoomRepository() {
+        return (AppCacheRepository) this.daoProvider.get();
+    }
+
+    /** Resolves provider 16, the AnalyticsReporter over FirebaseAnalytics (17). */
+    public final AnalyticsReporter analytics() {
+        return (AnalyticsReporter) this.analyticsTrackerProvider.get();
     }
 }

@@ -3,7 +3,11 @@ package com.dalvera.zalteria
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import api.ApiService
 import app.data.AppPreferences
 import app.data.AuthSessionManager
@@ -14,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -49,6 +54,20 @@ class AppStart {
             Thread.sleep(2)
         }
         return runBlocking { result.await() }
+    }
+
+    /**
+     * Starts WorkManager as the device does at process start: the manifest's androidx.startup
+     * provider runs WorkManagerInitializer (Robolectric installs no content providers). The startup
+     * and WorkManager singletons outlive a test's Application, so they are cleared first.
+     */
+    fun startWorkManager(): WorkManager {
+        for ((owner, name) in listOf(AppInitializer::class.java to "sInstance",
+                WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance")) {
+            owner.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dalvera.zalteria.androidx-startup")
+        return WorkManager.getInstance(app)
     }
 
     fun stop() {

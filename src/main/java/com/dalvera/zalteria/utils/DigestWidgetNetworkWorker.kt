@@ -10,9 +10,11 @@ import com.dalvera.zalteria.widget.DigestWidget
 import app.data.ArticleUtils
 import dagger.hilt.android.EntryPointAccessors
 import app.di.AppComponent
-import entity.DigestWidgetData
+import app.model2.DigestWidget as DigestWidgetData
 import app.model2.DigestWidgetShort
-import entrypoint.WidgetEntryPoint
+import dependency.WidgetEntryPoint
+import app.sponsored.AppCacheRepository
+import app.sponsored.ConfigHolder
 
 class DigestWidgetNetworkWorker(
     private val appContext: Context,
@@ -26,11 +28,11 @@ class DigestWidgetNetworkWorker(
                     appContext.applicationContext,
                     WidgetEntryPoint::class.java
                 ) as AppComponent
-            val configHolder = appWidgetEntryPoint.configHolderProvider.get()
-            val cacheRepository = appWidgetEntryPoint.cacheRepositoryProvider.get()
-            val preferencesDataHolder = appWidgetEntryPoint.appPreferences()
+            val configHolder = appWidgetEntryPoint.localRepositoryProvider.get() as ConfigHolder
+            val cacheRepository = appWidgetEntryPoint.daoProvider.get() as AppCacheRepository
+            val preferencesDataHolder = appWidgetEntryPoint.getPreferences()
 
-            val initialDate = ArticleUtils.getDefaultDate()
+            val initialDate = ArticleUtils.nowIsoTimestamp()
             val date = ArticleUtils.isoToDateString(initialDate)
 
             // reading tags and difficulty level from the saved feed preferences
@@ -46,7 +48,7 @@ class DigestWidgetNetworkWorker(
                 preferencesDataHolder.personalizeFeedPreferences?.experienceLevel?.difficultyLevel
 
             val digestResponse =
-                configHolder.appConfig.service.fetchDigest(date, strings ?: "", difficultyLevel)
+                configHolder.appConfig.api.getDigestWidget(date, strings ?: "", difficultyLevel)
 
             // An unsuccessful or empty digest fails without retry, and nothing new is written to
             // the widget cache.
@@ -58,13 +60,13 @@ class DigestWidgetNetworkWorker(
                 DigestWidgetShort(
                     id = it.id,
                     type = it.type,
-                    image = it.images?.firstOrNull()?.image,
+                    imageUrl = it.images?.firstOrNull()?.image,
                     title = it.title
                 )
             }
             val digestWidgetData = DigestWidgetData(0, -1, 0, digestWidgetDataList)
             // The start time is stamped just before the new list is cached.
-            preferencesDataHolder.setWidgetItemStartTime(time = System.currentTimeMillis())
+            preferencesDataHolder.setWidgetItemStartTime(System.currentTimeMillis())
             cacheRepository.insertOne(digestWidgetData)
 
             val intent = Intent(appContext, DigestWidget::class.java)

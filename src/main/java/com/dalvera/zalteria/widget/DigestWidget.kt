@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import model.DigestSet
+import app.model2.DigestWidget as DigestSet
 import app.sponsored.AppCacheRepository
 import scheduler.DigestFetchScheduler
 import java.util.concurrent.TimeUnit
@@ -95,7 +95,7 @@ class DigestWidget : AppWidgetProvider() {
 
     // Starts a new day: remembers today's date and clears the "updated today" flag.
     private fun resetDailyUpdateFlag(preferences: AppPreferences) {
-        val today = ArticleUtils.getTodayDate()
+        val today = ArticleUtils.currentDateString()
         val sharedPreferences = preferences.sharedPreferences
         val lastDate = sharedPreferences.getString("last_widget_digest_update_date", null)
         if (lastDate != today) {
@@ -197,7 +197,7 @@ class DigestWidget : AppWidgetProvider() {
                     runAsync {
                         val data = roomRepository.loadAll()
                         val widgetRecord = data?.copy(
-                            index = data.index)
+                            currentPosition = data.currentPosition)
                         renderWidgets(context, widgetId, widgetRecord, AppWidgetManager.getInstance(context))
                         enqueueImmediateFetch(context, widgetId, AppWidgetManager.getInstance(context))
                     }
@@ -276,8 +276,8 @@ class DigestWidget : AppWidgetProvider() {
         if (context == null) return
         initDependencies(context)
         // The added flag is set before the first state update is scheduled.
-        preferences.setZalteriaWidgetAdded(true)
-        entry.analytics().eventLogger.log(null, "DigestWidgetAddedEvent")
+        preferences.zalteriaWidgetAdded = true
+        entry.analytics().analytics.logEvent(null, "DigestWidgetAddedEvent")
         scheduleWidgetStateUpdate(context)
         DigestFetchScheduler.schedule(context, true)
     }
@@ -287,7 +287,7 @@ class DigestWidget : AppWidgetProvider() {
         // onDisabled may arrive on a fresh instance whose fields were never set, so the
         // preferences are looked up directly.
         if (this::preferences.isInitialized) {
-            preferences.setZalteriaWidgetAdded(false)
+            preferences.zalteriaWidgetAdded = false
         } else {
             context?.let {
                 EntryPointAccessors.fromApplication(
@@ -295,7 +295,7 @@ class DigestWidget : AppWidgetProvider() {
                     WidgetEntryPoint::class.java
                 )?.let {
                     it.getPreferences()?.let {
-                        it.setZalteriaWidgetAdded(false)
+                        it.zalteriaWidgetAdded = false
                     }
                 }
             }
@@ -344,7 +344,7 @@ class DigestWidget : AppWidgetProvider() {
             )
             views.setOnClickPendingIntent(R.id.zalteria_new_widget, tapPendingIntent)
             // With no record or no items, a placeholder is shown and the stage styling is skipped.
-            if (widgetRecord == null || widgetRecord.items.isEmpty() ) {
+            if (widgetRecord == null || widgetRecord.shorts.isEmpty() ) {
                 views.setViewVisibility(R.id.section_label,View.GONE)
                 views.setTextViewText(R.id.txt_title,
                     "Oops! Looks like you’re yet to onboard the app.")
@@ -356,8 +356,8 @@ class DigestWidget : AppWidgetProvider() {
 
             }
             // A stored index outside the list falls back to the first item.
-            val widgetData = widgetRecord.items.getOrNull(widgetRecord.index)
-                ?: widgetRecord.items.first()
+            val widgetData = widgetRecord.shorts.getOrNull(widgetRecord.currentPosition)
+                ?: widgetRecord.shorts.first()
 
             val headerResId = ArticleUtils.tagToStringRes(widgetData.type)
             val headerText = context.getString(headerResId)
@@ -456,7 +456,7 @@ class DigestWidget : AppWidgetProvider() {
 
     ): DigestSet?{
         if (widgetRecord == null) return  widgetRecord
-        val items = widgetRecord.items
+        val items = widgetRecord.shorts
 
         if (items.isEmpty()) return  widgetRecord
         val now = System.currentTimeMillis()
@@ -473,8 +473,8 @@ class DigestWidget : AppWidgetProvider() {
         val steps = elapsedMin / 120
         // Worked example: 250 minutes elapsed gives steps = 2, so index 3 of 4 items becomes (3 +
         // 2) % 4 = 1.
-        val newIndex = (widgetRecord.index + steps) % items.size
-        val updated = widgetRecord.copy(index = newIndex)
+        val newIndex = (widgetRecord.currentPosition + steps) % items.size
+        val updated = widgetRecord.copy(currentPosition = newIndex)
         // The advanced index is saved before the start time moves forward.
         roomRepository.insertOne(updated)
         // The start time moves by whole 120-minute steps only, so the remainder carries over: 250
