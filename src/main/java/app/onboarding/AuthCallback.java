@@ -34,7 +34,7 @@ public final class AuthCallback implements Callback1 {
                 if (firebaseAuth.getCurrentUser() != null) {
                     firebaseAuth.signOut();
                 }
-                AuthProvider failure = new AuthProvider("Oops, something went wrong. Please try again.");
+                Failure failure = new Failure("Oops, something went wrong. Please try again.");
                 this.viewModel.updateState(failure);
                 return UnitValue.INSTANCE;
 

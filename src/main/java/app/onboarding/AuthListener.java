@@ -28,7 +28,7 @@ public final class AuthListener implements OnFailureListener, OnCompleteListener
             if (exception != null) {
                 exception.getMessage();
             }
-            AuthProvider failure = new AuthProvider("Firebase authentication failed");
+            Failure failure = new Failure("Firebase authentication failed");
             this.viewModel.updateState(failure);
         }
     }
@@ -41,7 +41,7 @@ public final class AuthListener implements OnFailureListener, OnCompleteListener
                 return;
             case 1:
                 exception.getMessage();
-                AuthProvider failure = new AuthProvider("Token retrieval failed");
+                Failure failure = new Failure("Token retrieval failed");
                 this.viewModel.updateState(failure);
                 return;
             default:

@@ -49,12 +49,12 @@ class GoogleSignInCoroutine(
             // The check is case-sensitive. A null message or a user cancel leaves the state
             // unchanged.
             if (msg != null && !msg.contains("cancelled by the user", ignoreCase = false)) {
-                viewModel.updateState(SignInError(e.message ?: "Google sign-in failed"))
+                viewModel.updateState(Failure(e.message ?: "Google sign-in failed"))
             }
         } catch (e: CancellationException) {
         } catch (e: Exception) {
             val message = e.message
-            viewModel.updateState(SignInError("Something went wrong"))
+            viewModel.updateState(Failure("Something went wrong"))
         }
     }
 
@@ -68,7 +68,7 @@ class GoogleSignInCoroutine(
             viewModel.handleSignInResult(result)
         } catch (e: GetCredentialException) {
             val message = e.message
-            viewModel.updateState(SignInError("No Google account found on this device"))
+            viewModel.updateState(Failure("No Google account found on this device"))
         } catch (e: CancellationException) {
             // Cancellation is ignored.
         }

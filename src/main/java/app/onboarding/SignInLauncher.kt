@@ -8,7 +8,7 @@ import reporting.ErrorReporter
 import util.ContextUtils
 
 /**
- * Turns each AuthEvent into a GitHub sign-in attempt or a fallback call; every sign-in outcome,
+ * Turns each SignInEvent into a GitHub sign-in attempt or a fallback call; every sign-in outcome,
  * including setup failures, reaches callback.onGithubResult.
  */
 class SignInLauncher(
@@ -16,8 +16,8 @@ class SignInLauncher(
     val context: Context,
     val callback: SignInViewModel2,
     val fallback: () -> Unit,
-) : FlowCollector<AuthEvent> {
-    override suspend fun emit(value: AuthEvent) {
+) : FlowCollector<SignInEvent> {
+    override suspend fun emit(value: SignInEvent) {
         when (mode) {
             0 -> {
                 if (value is StartGithubSignIn) {
@@ -55,7 +55,7 @@ class SignInLauncher(
                 }
 
                 // Only Empty runs the fallback; any other event type throws.
-                if (value != Empty) {
+                if (value != Empty.INSTANCE) {
                     throw NoWhenBranchMatchedException()
                 }
 
@@ -94,7 +94,7 @@ class SignInLauncher(
                     return
                 }
 
-                if (value != Empty) {
+                if (value != Empty.INSTANCE) {
                     throw NoWhenBranchMatchedException()
                 }
 

@@ -1,0 +1,6 @@
+package lang;
+
+/** {@code kotlin.Unit} under an invented name (stubs/mapping.txt). */
+public final class UnitValue {
+    public static UnitValue INSTANCE;
+}
