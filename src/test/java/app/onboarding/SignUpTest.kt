@@ -2,26 +2,22 @@ package app.onboarding
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.viewModelScope
 import app.config.AppConfig
 import app.data.AnalyticsReporter
 import app.data.AppPreferences
 import app.sponsored.ConfigHolder
 import com.dalvera.zalteria.AppStart
 import com.google.firebase.auth.FirebaseAuth
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// The sign-up view model (built as ProviderFactory2 case 18 builds it) with the sign-in stand-ins:
-// the test plays the user's pick of account.
+// The sign-up view model (built as ProviderFactory2 case 18 builds it) with the Credential Manager
+// stand-in: the test plays the user's pick of account (here: none on the device).
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
     private val start = AppStart()
@@ -46,28 +42,6 @@ class SignUpTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun failure() = (vm.state.value as Failure).message
-
-    @Test
-    fun skippingMarksSocialLoginSkippedAndLeadsOn() {
-        var ledOn = false
-        DialogDismissAction(vm, { ledOn = true; Unit }, 0).invoke()
-
-        assertTrue(start.prefs.isSocialLoginSkipped)
-        assertFalse(start.prefs.isSocialLoginCompleted)
-        assertTrue(ledOn)
-    }
-
-    @Test
-    fun aGitHubSignInTheUserAbandonsPostsItsFailure() {
-        vm.viewModelScope.launch { vm.events.collect(SignInLauncher(1, activity, vm) {}) }
-        StartAction(vm, activity, 1).invoke()
-        idle()
-
-        FirebaseAuth.getInstance().playProviderSignInFailure(Exception("The web operation was canceled by the user."))
-        idle()
-
-        assertEquals("The web operation was canceled by the user.", failure())
-    }
 
     @Test
     fun withoutAGoogleAccountTheUnfilteredRequestFollowsThenTheFailure() {

@@ -1,0 +1,77 @@
+package app.onboarding
+
+import android.content.ComponentName
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.dalvera.zalteria.AppStart
+import com.google.firebase.auth.FirebaseAuth
+import nr.buildRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// The "signUp" route's screen composed as app/navigation/ScreenContent case 0 composes it (the four
+// callbacks, then nulls), against the stand-in backend and the sign-in stand-ins.
+@RunWith(RobolectricTestRunner::class)
+class SignUpScreenTest {
+    private val start = AppStart()
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    /** The rule launches ComponentActivity, which the app manifest does not declare. */
+    private val registerHost = object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(registerHost).around(compose)
+
+    private val led = mutableListOf<String>()
+
+    private fun show() = compose.setContent {
+        buildRoute({ led += "signedIn" }, { led += "signedUp" }, { led += "skip" }, { led += "link $it" }, null, null, null, null)
+    }
+
+    @After
+    fun stop() {
+        FirebaseAuth.getInstance().signOut()
+        shadowOf(Looper.getMainLooper()).idle()
+        start.stop()
+    }
+
+    @Test
+    fun skipLeadsOnWithSocialLoginSkipped() {
+        show()
+        compose.onNodeWithText("Skip").performClick()
+        compose.waitForIdle()
+
+        assertEquals(listOf("skip"), led)
+        assertTrue(start.prefs.isSocialLoginSkipped)
+    }
+
+    @Test
+    fun aFailedGitHubSignInShowsItsMessageAndStaysOnTheScreen() {
+        show()
+        compose.onNodeWithText("Continue with GitHub").performClick()
+        compose.waitForIdle()
+
+        compose.runOnIdle { FirebaseAuth.getInstance().playProviderSignInFailure(Exception("Sign-in was cancelled")) }
+        compose.waitForIdle()
+
+        compose.onNodeWithText("Sign-in was cancelled").assertExists()
+        assertTrue(led.isEmpty())
+    }
+}
