@@ -1,8 +1,12 @@
 package app.tasks;
 
 import app.compose.ThunkWrapper;
+import app.data.AnalyticsReporter;
+import app.onboarding.SignInViewModel;
 
 import app.ui.scale.t2_2;
+
+import i1.s2_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -45,6 +49,23 @@ public final class ActionCallback implements fq.Function1
                 // when closeAction returns true, checked after action has run.
                 if(closeAction == null || ((Boolean) closeAction.invoke()).booleanValue())
                 { scope.close(); }
+                return pp.Unit.INSTANCE;
+            }
+            case 1:
+            {
+                SignInViewModel viewModel = (SignInViewModel) first;
+                s2_2 permissionState = (i1.a1_2) second;
+                boolean granted = (Boolean) value;
+
+                // The denial event is logged first; the follow-up callback in permissionState runs
+                // whether or not permission was granted.
+                if(!granted)
+                {
+                    AnalyticsReporter analytics = (AnalyticsReporter) viewModel.loadingState.getValue();
+                    analytics.analytics.a(null, "NotificationPermissionDeniedEvent");
+                }
+
+                ((fq.Function0) permissionState.getValue()).invoke();
                 return pp.Unit.INSTANCE;
             }
             case 4:

@@ -53,23 +53,6 @@ public final class ActionCallbackPending implements fq.Function1
     {
         switch(kind)
         {
-            case 1:
-            {
-                SignInViewModel viewModel = (SignInViewModel) first;
-                s2_2 permissionState = (i1.a1_2) second;
-                boolean granted = (Boolean) value;
-
-                // The denial event is logged first; the follow-up callback in permissionState runs
-                // whether or not permission was granted.
-                if(!granted)
-                {
-                    AnalyticsReporter analytics = (AnalyticsReporter) viewModel.loadingState.getValue();
-                    analytics.analytics.a(null, "NotificationPermissionDeniedEvent");
-                }
-
-                ((fq.Function0) permissionState.getValue()).invoke();
-                return pp.Unit.INSTANCE;
-            }
             case 2:
             {
                 SignInViewModel2 viewModel = (SignInViewModel2) first;

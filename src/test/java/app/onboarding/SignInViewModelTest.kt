@@ -1,10 +1,13 @@
 package app.onboarding
 
+import androidx.compose.runtime.mutableStateOf
+import app.data.AnalyticsReporter
 import app.data.AuthSessionManager
 import app.data.LoadState
 import app.data.Resource
 import app.model.OnBoardingDetailsResponse
 import app.model.TagMappingResponse
+import app.tasks.ActionCallback
 import com.dalvera.zalteria.AppStart
 import dagger.internal.DoubleCheck
 import kotlinx.coroutines.CoroutineStart
@@ -20,7 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 // The onboarding view model (ProviderFactory2 case 13) against the stand-in backend: it loads the
-// tag mapping and the onboarding details when created, and uploads the picked tags.
+// tag mapping and the onboarding details when created, and uploads the picked tags; the answer to
+// the notification permission (ActionCallback kind 1).
 @RunWith(RobolectricTestRunner::class)
 class SignInViewModelTest {
     private val start = AppStart()
@@ -74,5 +78,19 @@ class SignInViewModelTest {
         val stored = start.call { start.api.getUserPreferences() }.data!!
         assertEquals(listOf(1, 2, 3, 4, 5, 6), stored.tags.map { it.id })
         assertEquals(2, stored.experience!!.id)
+    }
+
+    @Test
+    fun aDeniedNotificationPermissionIsLoggedAndOnboardingGoesOnEitherWay() {
+        val vm = viewModel()
+        var goneOn = 0
+        val next = mutableStateOf<() -> Unit>({ goneOn++ })
+
+        ActionCallback(1, vm, next).invoke(false)
+        ActionCallback(1, vm, next).invoke(true)
+
+        val analytics = (start.component.analyticsTrackerProvider.get() as AnalyticsReporter).analytics
+        assertEquals(listOf("NotificationPermissionDeniedEvent"), analytics.events.map { it.name })
+        assertEquals(2, goneOn)
     }
 }
