@@ -8,11 +8,13 @@ import app.data.AppPreferences;
 import app.data.RepositoryProvider;
 import app.refresh.EmptyViewModel;
 import app.onboarding.SignInViewModel;
+import app.onboarding.SignInViewModel2;
 import app.refresh.ThemeViewModel;
 import app.sponsored.AppCacheRepository;
 import app.sponsored.ConfigHolder;
 
 import com.dalvera.zalteria.utils.ThemeManager;
+import com.google.firebase.auth.FirebaseAuth;
 
 import inject.InstanceProvider;
 import inject.LazyValue;
@@ -84,6 +86,15 @@ public final class ProviderFactory2 implements InstanceProvider {
                 AnalyticsReporter v5 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
                 // Fully qualified because FeedViewModel from app.feed is already imported.
                 return new app.digest3.FeedViewModel(v1, v2, v3, v4, v5);
+            }
+            case 18: {
+                ConfigHolder v1 = (ConfigHolder) component.localRepositoryProvider.get();
+                AppPreferences v2 = (AppPreferences) component.preferencesStoreProvider.get();
+                FirebaseAuth v3 = FirebaseAuth.getInstance();
+                Objects.requireNonNull(v3);
+                AnalyticsReporter v4 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
+                AppConfig v5 = (AppConfig) component.connectivityProvider.get();
+                return new SignInViewModel2(v1, v2, v3, v4, v5);
             }
             case 20: {
                 ThemeManager v1 = (ThemeManager) component.themeManagerProvider.get();

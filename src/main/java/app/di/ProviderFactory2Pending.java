@@ -176,15 +176,6 @@ public final class ProviderFactory2Pending {
                 AnalyticsReporter v5 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
                 return new AuthViewModel(v1, v2, v3, v4, v5);
             }
-            case 18: {
-                ConfigHolder v1 = (ConfigHolder) component.localRepositoryProvider.get();
-                AppPreferences v2 = (AppPreferences) component.preferencesStoreProvider.get();
-                FirebaseAuth v3 = FirebaseAuth.getInstance();
-                Objects.requireNonNull(v3);
-                AnalyticsReporter v4 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
-                AppConfig v5 = (AppConfig) component.connectivityProvider.get();
-                return new SignInViewModel2(v1, v2, v3, v4, v5);
-            }
             case 19: {
                 ConfigHolder v1 = (ConfigHolder) component.localRepositoryProvider.get();
                 AppPreferences v2 = (AppPreferences) component.preferencesStoreProvider.get();
