@@ -1,16 +1,13 @@
 package app.digest3
 
 import app.data.AppPreferences
-import app.model.Fact
 import app.model.NewsData
-import app.sponsored.AppCacheRepository
 import app.tasks.ActionCallback
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * What the feed view models call under names that nothing declares: the feed's coroutine bodies
- * (started as pollingRefreshSuspend / feedSuspendLambda), the read-ids preference, and the cache
- * repository's suspending calls (its Java methods take the caller's continuation).
+ * (started as pollingRefreshSuspend / feedSuspendLambda) and the read-ids preference.
  */
 
 /** The ids of the news already read, comma-separated. */
@@ -32,17 +29,9 @@ internal suspend fun feedSuspendLambda(viewModel: FeedViewModel, data: NewsData)
     try {
         val dao = viewModel.cacheStore.database.dao
         suspendCoroutineUninterceptedOrReturn<Any?> {
-            network.g_2.Z(dao.db, false, true, ActionCallback(7, dao, data), it as wp.ContinuationImpl)
+            network.g_2.Z(dao.db, false, true, ActionCallback(7, dao, data), it)
         }
     } catch (error: Throwable) {
         error.message
     }
-}
-
-@Suppress("UNCHECKED_CAST")
-internal suspend fun AppCacheRepository.fetchCount(): List<Fact> =
-    suspendCoroutineUninterceptedOrReturn<Any?> { fetchCount(it as wp.ContinuationImpl) } as List<Fact>
-
-internal suspend fun AppCacheRepository.insertAll(facts: List<Fact>) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { insertAll(facts, it as wp.ContinuationImpl) }
 }

@@ -10,6 +10,8 @@ import com.dalvera.zalteria.data.database.local.AppDatabase;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import pp.Unit;
 
 import vp.CoroutineSingletons;
@@ -29,17 +31,17 @@ public final class AppCacheRepository {
 	/**
 	 * Suspending read of all rows, mapped by RowMapperFunction variant 2.
 	 */
-	public final Object loadAll(ContinuationImpl continuation) {
+	public final Object loadAll(Continuation<? super DigestWidget> continuation) {
 		AppDao dao = this.database.getDao();
 		// Reads pass true, false here; the writes below pass false, true.
 		return g_2.Z(dao.db, true, false, new RowMapperFunction(dao, 2), continuation);
 	}
 
-	public final Object fetchCount(ContinuationImpl continuation) {
+	public final Object fetchCount(Continuation<? super List<app.model.Fact>> continuation) {
 		return g_2.Z(this.database.getDao().db, true, false, new SwitchLambda(16), continuation);
 	}
 
-	public final Object insertAll(List apps, ContinuationImpl continuation) {
+	public final Object insertAll(List apps, Continuation<? super kotlin.Unit> continuation) {
 		AppDao dao = this.database.getDao();
 		Object result = g_2.Z(dao.db, false, true, new ActionCallback(10, dao, apps), continuation);
 		// If the write suspends, the marker is returned as is so the caller resumes later;
@@ -50,7 +52,7 @@ public final class AppCacheRepository {
 		return Unit.INSTANCE;
 	}
 
-	public final Object insertOne(DigestWidget item, ContinuationImpl continuation) {
+	public final Object insertOne(DigestWidget item, Continuation<? super kotlin.Unit> continuation) {
 		AppDao dao = this.database.getDao();
 		Object result = g_2.Z(dao.db, false, true, new ActionCallback(9, dao, item), continuation);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -6,6 +6,7 @@ import app.data.AnalyticsReporter
 import app.data.AppPreferences
 import app.data.AuthSessionManager
 import app.db.migrations.RowMapperFunction
+import app.model.Fact
 import app.model.NewsData
 import app.sponsored.AppCacheRepository
 import app.sponsored.ConfigHolder
@@ -73,5 +74,20 @@ class FeedViewModelTest {
         assertEquals(listOf(101, 107, 111, 112, 116), ids.nonDevIds)
         assertEquals(listOf(102, 104, 105, 109, 113, 115), ids.devIds)
         assertEquals(listOf(103, 106, 114), ids.specialIds)
+    }
+
+    @Test
+    fun fiveCachedFactsAreEnoughAndTheFeedLoadsWithoutAskingForMore() {
+        signUp(start)
+        val c = start.component
+        val cache = c.daoProvider.get() as AppCacheRepository
+        start.call { cache.insertAll((1..5).map { Fact(it, "fact $it", null, null) }) }
+        val viewModel = FeedViewModel(start.app, c.localRepositoryProvider.get() as ConfigHolder, cache,
+            c.preferencesStoreProvider.get() as AppPreferences, c.analyticsTrackerProvider.get() as AnalyticsReporter)
+        store.put("feed", viewModel)
+
+        until("the feed ids") { start.calls().contains("GET news/data") }
+        assertTrue(start.calls().none { it == "GET welcome/data" })
+        assertEquals(5, start.call { cache.fetchCount() }.size)
     }
 }

@@ -1,8 +1,15 @@
 package com.dalvera.zalteria
 
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.data.AuthSessionManager
+import app.di.AppComponent2
+import app.di.ProviderFactory2
+import app.refresh.ThemeViewModel
+import com.dalvera.zalteria.utils.ThemeManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.dalvera.zalteria.utils.ThemeMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -10,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -36,5 +44,24 @@ class AppStartTest {
         assertNotEquals(registration.token, token)
         assertEquals(listOf("POST user/register", "GET user/login", "GET onboard/user_preferences"), start.calls())
         assertEquals(listOf(null, null, "ada@example.com"), start.backend.requests().map { it.user() })
+    }
+
+    @Test
+    fun theComponentCreatesViewModelsOnItsOwnPreferences() {
+        start.prefs.setThemeMode(ThemeMode.DARK)
+
+        val viewModel = ProviderFactory2(start.component, AppComponent2(), 20).get() as ThemeViewModel
+        (start.component.themeManagerProvider.get() as ThemeManager).setTheme(ThemeMode.LIGHT)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(ThemeMode.LIGHT, viewModel.themeModeState.value)
+    }
+
+    @Test
+    fun theComponentsRemoteConfigStartsFromTheXmlDefaults() {
+        val remoteConfig = start.component.remoteConfigProvider.get() as FirebaseRemoteConfig
+
+        assertTrue(remoteConfig.getBoolean("is_reminder_notification_enabled"))
+        assertEquals(0L, remoteConfig.getLong("min_version"))
     }
 }
