@@ -19,17 +19,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.config.AppConfig
-import app.data.AnalyticsReporter
-import app.data.AppPreferences
 import app.di.AppComponent
+import app.di.AppComponent2
+import app.di.ProviderFactory2
 import app.onboarding.DialogDismissAction
 import app.onboarding.Failure
 import app.onboarding.SignInLauncher
 import app.onboarding.SignInViewModel2
 import app.onboarding.StartAction
-import app.sponsored.ConfigHolder
-import com.google.firebase.auth.FirebaseAuth
 import dagger.hilt.android.EntryPointAccessors
 
 /**
@@ -54,13 +51,7 @@ fun buildRoute(
     val context = LocalContext.current
     val vm = signInViewModel ?: viewModel {
         val component = EntryPointAccessors.fromApplication(context.applicationContext, AppComponent::class.java)
-        SignInViewModel2(
-            component.localRepositoryProvider.get() as ConfigHolder,
-            component.preferencesStoreProvider.get() as AppPreferences,
-            FirebaseAuth.getInstance(),
-            component.analyticsTrackerProvider.get() as AnalyticsReporter,
-            component.connectivityProvider.get() as AppConfig,
-        )
+        ProviderFactory2(component, AppComponent2(), 18).get() as SignInViewModel2
     }
     LaunchedEffect(vm) { vm.events.collect(SignInLauncher(0, context, vm) {}) }
     val state by vm.state.collectAsState()

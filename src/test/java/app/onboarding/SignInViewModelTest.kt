@@ -8,8 +8,9 @@ import app.data.Resource
 import app.model.OnBoardingDetailsResponse
 import app.model.TagMappingResponse
 import app.tasks.ActionCallback
+import app.di.AppComponent2
+import app.di.ProviderFactory2
 import com.dalvera.zalteria.AppStart
-import dagger.internal.DoubleCheck
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -40,14 +41,7 @@ class SignInViewModelTest {
         AuthSessionManager.storeSignInResult(start.session, registration, "ada@example.com", "s3cret")
     }
 
-    private fun viewModel(): SignInViewModel {
-        val c = start.component
-        return SignInViewModel(
-            DoubleCheck.lazy(c.localRepositoryProvider),
-            DoubleCheck.lazy(c.preferencesStoreProvider),
-            DoubleCheck.lazy(c.analyticsTrackerProvider),
-        )
-    }
+    private fun viewModel() = ProviderFactory2(start.component, AppComponent2(), 13).get() as SignInViewModel
 
     private fun settled(state: () -> Any?): Resource<*> = start.call {
         while ((state() as Resource<*>?)?.status.let { it == null || it == LoadState.LOADING }) Thread.sleep(5)

@@ -2,10 +2,8 @@ package app.onboarding
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import app.config.AppConfig
-import app.data.AnalyticsReporter
-import app.data.AppPreferences
-import app.sponsored.ConfigHolder
+import app.di.AppComponent2
+import app.di.ProviderFactory2
 import com.dalvera.zalteria.AppStart
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
@@ -16,21 +14,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// The sign-up view model (built as ProviderFactory2 case 18 builds it) with the Credential Manager
+// The sign-up view model (ProviderFactory2 case 18) with the Credential Manager
 // stand-in: the test plays the user's pick of account (here: none on the device).
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
     private val start = AppStart()
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    private val vm = start.component.let {
-        SignInViewModel2(
-            it.localRepositoryProvider.get() as ConfigHolder,
-            it.preferencesStoreProvider.get() as AppPreferences,
-            FirebaseAuth.getInstance(),
-            it.analyticsTrackerProvider.get() as AnalyticsReporter,
-            it.connectivityProvider.get() as AppConfig,
-        )
-    }
+    private val vm = ProviderFactory2(start.component, AppComponent2(), 18).get() as SignInViewModel2
 
     @After
     fun stop() {
