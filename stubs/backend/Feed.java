@@ -31,8 +31,8 @@ final class Feed {
     static final String NEWS_BODY_KEY = "data";
     /** Tag (AllTagData.associated_tags, NewsItem.associated_tags: an int and three strings). */
     static final String[] TAG_KEYS = {"id", "name", "slug", "category"};
-    /** OnBoardingDetails: its experience levels and its tags (TagMapping). */
-    static final String DETAILS_EXPERIENCES_KEY = "experiences", DETAILS_TAGS_KEY = "tags";
+    /** OnBoardingDetails: its experience levels and its tags (TagMapping), under the app model's keys. */
+    static final String DETAILS_EXPERIENCES_KEY = "experience_levels", DETAILS_TAGS_KEY = "tags";
     /** ImageUrl (OnBoardingExperience.image_url: four strings; the screen shows the fourth). */
     static final String[] IMAGE_URL_KEYS = {"light", "dark", "light_large", "dark_large"};
     /** QuizOptions beside id and value (a count and a share in the parcel code). */

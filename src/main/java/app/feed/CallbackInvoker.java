@@ -27,31 +27,31 @@ public final class CallbackInvoker implements Action0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                viewModel.loadExperienceLevels();
+                viewModel.loadOnBoardingDetails();
                 return Unit.INSTANCE;
             case 1:
-                FeedViewModel.refreshFeedDefaults$default(viewModel, null, 3);
+                viewModel.refreshFeed(null, null);
                 return Unit.INSTANCE;
             case 2:
-                viewModel.loadExperienceLevels();
+                viewModel.loadOnBoardingDetails();
                 return Unit.INSTANCE;
             case 3:
                 viewModel.loadTags();
                 return Unit.INSTANCE;
             case 4:
-                viewModel.loadExperienceLevels();
+                viewModel.loadOnBoardingDetails();
                 return Unit.INSTANCE;
             case 5:
                 viewModel.loadTags();
                 return Unit.INSTANCE;
             case 6:
                 // The only variant whose result is not Unit: it returns the provider's value.
-                return (AnalyticsReporter) viewModel.analyticsReporterProvider.get();
+                return (AnalyticsReporter) viewModel.getEventTracker().get();
             case 7:
-                viewModel.loadExperienceLevels();
+                viewModel.loadOnBoardingDetails();
                 return Unit.INSTANCE;
             case 8:
-                viewModel.loadExperienceLevels();
+                viewModel.loadOnBoardingDetails();
                 return Unit.INSTANCE;
             default:
                 viewModel.loadTags();

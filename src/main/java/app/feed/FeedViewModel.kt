@@ -58,7 +58,7 @@ class FeedViewModel(
             // becomes ERROR with null data.
             viewModel.feedStateFlow.value = Resource(LoadState.LOADING, null, null)
             try {
-                val result = viewModel.repository.getAppConfig().getV1Service().getOnBoardingDetails()
+                val result = viewModel.repository.appConfig.api.getOnboardDetails()
                 viewModel.feedStateFlow.value = Resource(LoadState.SUCCESS, result, null)
             } catch (exception: Exception) {
                 viewModel.feedStateFlow.value = Resource(LoadState.ERROR, null, exception)
@@ -71,7 +71,7 @@ class FeedViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             viewModel.tagsStateFlow.value = Resource(LoadState.LOADING, null, null)
             try {
-                val result = viewModel.repository.getAppConfig().getV1Service().getTagMappings()
+                val result = viewModel.repository.appConfig.api.getTagMapping()
                 viewModel.tagsStateFlow.value = Resource(LoadState.SUCCESS, result, null)
                 // followedTagsFlow is recomputed only after a successful tag load and stays empty
                 // until then.
@@ -89,8 +89,8 @@ class FeedViewModel(
     fun updateFollowedTags() {
         val followedIds = preferencesStore.personalizeFeedPreferences?.tags ?: arrayListOf()
         val followedIndices = followedIds.map(TagMapping::id).toSet()
-        val mappedTags = tagsStateFlow.value?.getData()
-        val tags = mappedTags?.getData()
+        val mappedTags = tagsStateFlow.value?.data
+        val tags = mappedTags?.data
         followedTagsFlow.value =
             tags?.map { tag ->
                 val isFollowing = followedIndices.contains(tag.id)

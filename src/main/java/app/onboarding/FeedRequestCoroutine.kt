@@ -3,6 +3,8 @@ package app.onboarding
 import app.data.LoadState
 import app.data.Resource
 import app.sponsored.ConfigHolder
+import com.dalvera.zalteria.data.model.PersonalizeFeedPreferences
+import app.model.UserPreferencesResponse
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -37,7 +39,31 @@ class FeedRequestCoroutine(
                     vm.events.emit(Resource(LoadState.ERROR, null, e))
                 }
             }
-            // Cases 1-7 wait in FeedRequestCoroutinePending.kt until their classes are in the build.
+            1 -> {
+                val vm = owner as app.feed.FeedViewModel
+                val preferences = vm.preferencesStore
+                vm.eventChannel.emit(Resource(LoadState.LOADING, null, null))
+                try {
+                    val repo = vm.repository
+                    val resp = repo.appConfig.api.updateUserPreferences(
+                        index,
+                        arg as String
+                    ) as UserPreferencesResponse
+                    preferences.setPersonaChanged(true)
+                    // A response without data still saves preferences, with an empty tag list.
+                    val tags = resp.data?.tags ?: arrayListOf()
+                    val role = resp.data?.experience
+                    // Only tags and experience come from the response. Alert frequency keeps its
+                    // stored value, or null if nothing is stored yet.
+                    val freq = preferences.personalizeFeedPreferences?.alertFrequency
+                    preferences.personalizeFeedPreferences =
+                        PersonalizeFeedPreferences(tags, role, freq)
+                    vm.eventChannel.emit(Resource(LoadState.SUCCESS, resp, null))
+                } catch (e: Exception) {
+                    vm.eventChannel.emit(Resource(LoadState.ERROR, null, e))
+                }
+            }
+            // Cases 2-7 wait in FeedRequestCoroutinePending.kt until their classes are in the build.
             else -> throw IllegalArgumentException("case $caseId")
         }
     }

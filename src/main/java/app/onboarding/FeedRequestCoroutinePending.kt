@@ -20,31 +20,6 @@ import kotlinx.coroutines.isActive
 // into FeedRequestCoroutine.run when its classes join.
 internal suspend fun feedRequestPending(caseId: Int, owner: Any?, arg: Any?, index: Int) {
         when (caseId) {
-            1 -> {
-                val vm = owner as app.feed.FeedViewModel
-                val preferences = vm.preferencesStore
-                vm.eventChannel.emit(Resource(LoadState.LOADING))
-                try {
-                    val repo = vm.repository
-                    val resp = repo.appConfig.api.updateUserPreferences(
-                        index,
-                        arg as String
-                    ) as UserPreferencesResponse
-                    preferences.personaChanged = true
-                    // A response without data still saves preferences, with an empty tag list.
-                    val tags = resp.data?.tags ?: arrayListOf()
-                    val role = resp.data?.experience
-                    // Only tags and experience come from the response. Alert frequency keeps its
-                    // stored value, or null if nothing is stored yet.
-                    val freq = preferences.getPersonalizeFeedPreferences()?.alertFrequency
-                    preferences.setPersonalizeFeedPreferences(
-                        PersonalizeFeedPreferences(tags, role, freq)
-                    )
-                    vm.eventChannel.emit(Resource(LoadState.SUCCESS, resp))
-                } catch (e: Exception) {
-                    vm.eventChannel.emit(Resource(LoadState.ERROR, error = e))
-                }
-            }
             2 -> {
                 val coroutineScope = owner as CoroutineScope
                 val vm = arg as ResumeBoosterViewModel

@@ -1,0 +1,72 @@
+package app.feed
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelStore
+import app.data.AppPreferences
+import app.data.LoadState
+import app.digest3.FeedViewModelTest.Companion.signUp
+import app.sponsored.ConfigHolder
+import com.dalvera.zalteria.AppStart
+import com.dalvera.zalteria.data.database.api.response.TagMapping
+import com.dalvera.zalteria.data.model.PersonalizeFeedPreferences
+import dagger.internal.DoubleCheck
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// Personalising the feed: the view model as ProviderFactory2 case 14 builds it, against the
+// stand-in backend.
+@RunWith(RobolectricTestRunner::class)
+class FeedViewModelTest {
+
+    private val start = AppStart()
+    private val store = ViewModelStore()
+
+    @After
+    fun stop() {
+        store.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+        start.stop()
+    }
+
+    private fun until(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what; calls: ${start.calls()}", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theLevelsAndTagsLoadWithTheSavedTagsFollowedAndAPickIsSaved() {
+        signUp(start)
+        val c = start.component
+        val prefs = c.preferencesStoreProvider.get() as AppPreferences
+        prefs.personalizeFeedPreferences = PersonalizeFeedPreferences(mutableListOf(TagMapping(id = 5, name = "Rust")))
+        // Called as ProviderFactory2 (Java) calls it: the Kotlin metadata names the analytics
+        // parameter by its stub type, which Kotlin callers cannot match.
+        val viewModel = FeedViewModel::class.java.constructors.single()
+            .newInstance(c.localRepositoryProvider.get() as ConfigHolder, prefs, DoubleCheck.lazy(c.analyticsTrackerProvider)) as FeedViewModel
+        store.put("feed", viewModel)
+
+        until("the levels and tags") {
+            viewModel.feedStateFlow.value?.status == LoadState.SUCCESS && viewModel.followedTagsFlow.value.isNotEmpty()
+        }
+        assertEquals(listOf("beginner", "intermediate", "advanced"),
+            viewModel.feedStateFlow.value!!.data!!.data!!.experienceLevels.map { it.difficultyLevel })
+        assertEquals(listOf("Rust"), viewModel.followedTagsFlow.value.filter { it.isFollowing }.map { it.name })
+
+        // Following Kotlin too at the intermediate level, as the interests screen sends it.
+        viewModel.refreshFeed(2, "1,5")
+        until("the saved preferences") { prefs.personalizeFeedPreferences?.experienceLevel != null }
+        assertTrue(start.calls().contains("POST onboard/user_preferences"))
+        assertEquals(listOf("Kotlin", "Rust"), prefs.personalizeFeedPreferences!!.tags.map { it.name })
+        assertEquals("intermediate", prefs.personalizeFeedPreferences!!.experienceLevel!!.difficultyLevel)
+        assertTrue(prefs.isPersonaChanged())
+    }
+}
