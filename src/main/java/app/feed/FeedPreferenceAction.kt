@@ -48,16 +48,16 @@ class FeedPreferenceAction(
                 val eventName = "ExperienceSelectEvent"
                 val bundle = Bundle()
                 bundle.putString("experience", experienceLevel)
-                analytics.eventLogger.logEvent(bundle, eventName)
+                analytics.analytics.logEvent(bundle, eventName)
             }
 
             // Case 1 and the else branch run identical steps.
             1 -> {
                 val currentPreferences = viewModel.preferencesStore.personalizeFeedPreferences
                 val updatedPreferences2 = currentPreferences?.copy(
-                    tags = (selectedTags.value as Set<TagMapping>).toList()
+                    tags = (selectedTags.value as Set<TagMapping>).toMutableList()
                 ) ?: PersonalizeFeedPreferences(
-                    tags = (selectedTags.value as Set<TagMapping>).toList()
+                    tags = (selectedTags.value as Set<TagMapping>).toMutableList()
                 )
                 viewModel.preferencesStore.personalizeFeedPreferences = updatedPreferences2
                 // A null experienceId makes refreshFeed fall back to the saved experience level
@@ -73,9 +73,9 @@ class FeedPreferenceAction(
             else -> {
                 val currentPreferences = viewModel.preferencesStore.personalizeFeedPreferences
                 val updatedPreferences = currentPreferences?.copy(
-                    tags = (selectedTags.value as Set<TagMapping>).toList()
+                    tags = (selectedTags.value as Set<TagMapping>).toMutableList()
                 ) ?: PersonalizeFeedPreferences(
-                    tags = (selectedTags.value as Set<TagMapping>).toList()
+                    tags = (selectedTags.value as Set<TagMapping>).toMutableList()
                 )
                 viewModel.preferencesStore.personalizeFeedPreferences = updatedPreferences
                 viewModel.refreshFeed(

@@ -2,6 +2,8 @@ package app.feed
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelStore
+import androidx.compose.runtime.mutableStateOf
+import app.data.AnalyticsReporter
 import app.data.AppPreferences
 import app.data.LoadState
 import app.digest3.FeedViewModelTest.Companion.signUp
@@ -43,7 +45,7 @@ class FeedViewModelTest {
     }
 
     @Test
-    fun theLevelsAndTagsLoadWithTheSavedTagsFollowedAndAPickIsSaved() {
+    fun theLevelsAndTagsLoadWithTheSavedTagsFollowedAndAPickedLevelIsSaved() {
         signUp(start)
         val c = start.component
         val prefs = c.preferencesStoreProvider.get() as AppPreferences
@@ -61,12 +63,15 @@ class FeedViewModelTest {
             viewModel.feedStateFlow.value!!.data!!.data!!.experienceLevels.map { it.difficultyLevel })
         assertEquals(listOf("Rust"), viewModel.followedTagsFlow.value.filter { it.isFollowing }.map { it.name })
 
-        // Following Kotlin too at the intermediate level, as the interests screen sends it.
-        viewModel.refreshFeed(2, "1,5")
-        until("the saved preferences") { prefs.personalizeFeedPreferences?.experienceLevel != null }
-        assertTrue(start.calls().contains("POST onboard/user_preferences"))
-        assertEquals(listOf("Kotlin", "Rust"), prefs.personalizeFeedPreferences!!.tags.map { it.name })
+        // Picking the intermediate level on the experience screen (FeedPreferenceAction kind 0).
+        val intermediate = viewModel.feedStateFlow.value!!.data!!.data!!.experienceLevels[1]
+        FeedPreferenceAction(viewModel, mutableStateOf<Any?>(intermediate), 0).invoke()
+        until("the saved preferences") { start.calls().contains("POST onboard/user_preferences") && prefs.isPersonaChanged() }
+        // The followed tags stay, the level is the one picked; the pick is logged.
+        assertEquals(listOf("Rust"), prefs.personalizeFeedPreferences!!.tags.map { it.name })
         assertEquals("intermediate", prefs.personalizeFeedPreferences!!.experienceLevel!!.difficultyLevel)
-        assertTrue(prefs.isPersonaChanged())
+        val event = (c.analyticsTrackerProvider.get() as AnalyticsReporter).analytics.events.last()
+        assertEquals("ExperienceSelectEvent", event.name)
+        assertEquals(intermediate.name, event.params.getString("experience"))
     }
 }
