@@ -7,6 +7,7 @@ import app.data.AnalyticsReporter;
 import app.data.AppPreferences;
 import app.data.RepositoryProvider;
 import app.refresh.EmptyViewModel;
+import app.feed.FeedViewModel;
 import app.onboarding.SignInViewModel;
 import app.onboarding.SignInViewModel2;
 import app.refresh.ThemeViewModel;
@@ -77,6 +78,12 @@ public final class ProviderFactory2 implements InstanceProvider {
                 LazyValue v2 = LazyValue.of(component.preferencesStoreProvider);
                 LazyValue v3 = LazyValue.of(component.analyticsTrackerProvider);
                 return new SignInViewModel(v1, v2, v3);
+            }
+            case 14: {
+                ConfigHolder v1 = (ConfigHolder) component.localRepositoryProvider.get();
+                AppPreferences v2 = (AppPreferences) component.preferencesStoreProvider.get();
+                LazyValue v3 = LazyValue.of(component.analyticsTrackerProvider);
+                return new FeedViewModel(v1, v2, v3);
             }
             case 15: {
                 Context v1 = component.contextHolder.context;

@@ -152,12 +152,6 @@ public final class ProviderFactory2Pending {
                 AnalyticsReporter v2 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
                 return new ScheduleViewModel(v1, v2);
             }
-            case 14: {
-                ConfigHolder v1 = (ConfigHolder) component.localRepositoryProvider.get();
-                AppPreferences v2 = (AppPreferences) component.preferencesStoreProvider.get();
-                LazyValue v3 = LazyValue.of(component.analyticsTrackerProvider);
-                return new FeedViewModel(v1, v2, v3);
-            }
             case 16: {
                 LazyValue v1 = LazyValue.of(component.localRepositoryProvider);
                 // Uses the default Firebase app; a null result throws before anything is built.

@@ -79,12 +79,14 @@ class SignInViewModelTest {
         val vm = viewModel()
         var goneOn = 0
         val next = mutableStateOf<() -> Unit>({ goneOn++ })
+        // The analytics stand-in is one per process: only the events of this test count.
+        val analytics = (start.component.analyticsTrackerProvider.get() as AnalyticsReporter).analytics
+        val before = analytics.events.size
 
         ActionCallback(1, vm, next).invoke(false)
         ActionCallback(1, vm, next).invoke(true)
 
-        val analytics = (start.component.analyticsTrackerProvider.get() as AnalyticsReporter).analytics
-        assertEquals(listOf("NotificationPermissionDeniedEvent"), analytics.events.map { it.name })
+        assertEquals(listOf("NotificationPermissionDeniedEvent"), analytics.events.drop(before).map { it.name })
         assertEquals(2, goneOn)
     }
 }
