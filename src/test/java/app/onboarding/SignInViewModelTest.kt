@@ -1,12 +1,16 @@
 package app.onboarding
 
+import androidx.compose.runtime.mutableStateOf
+import app.data.AnalyticsReporter
 import app.data.AuthSessionManager
 import app.data.LoadState
 import app.data.Resource
 import app.model.OnBoardingDetailsResponse
 import app.model.TagMappingResponse
+import app.tasks.ActionCallback
+import app.di.AppComponent2
+import app.di.ProviderFactory2
 import com.dalvera.zalteria.AppStart
-import dagger.internal.DoubleCheck
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -20,7 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 // The onboarding view model (ProviderFactory2 case 13) against the stand-in backend: it loads the
-// tag mapping and the onboarding details when created, and uploads the picked tags.
+// tag mapping and the onboarding details when created, and uploads the picked tags; the answer to
+// the notification permission (ActionCallback kind 1).
 @RunWith(RobolectricTestRunner::class)
 class SignInViewModelTest {
     private val start = AppStart()
@@ -36,14 +41,7 @@ class SignInViewModelTest {
         AuthSessionManager.storeSignInResult(start.session, registration, "ada@example.com", "s3cret")
     }
 
-    private fun viewModel(): SignInViewModel {
-        val c = start.component
-        return SignInViewModel(
-            DoubleCheck.lazy(c.localRepositoryProvider),
-            DoubleCheck.lazy(c.preferencesStoreProvider),
-            DoubleCheck.lazy(c.analyticsTrackerProvider),
-        )
-    }
+    private fun viewModel() = ProviderFactory2(start.component, AppComponent2(), 13).get() as SignInViewModel
 
     private fun settled(state: () -> Any?): Resource<*> = start.call {
         while ((state() as Resource<*>?)?.status.let { it == null || it == LoadState.LOADING }) Thread.sleep(5)
@@ -74,5 +72,19 @@ class SignInViewModelTest {
         val stored = start.call { start.api.getUserPreferences() }.data!!
         assertEquals(listOf(1, 2, 3, 4, 5, 6), stored.tags.map { it.id })
         assertEquals(2, stored.experience!!.id)
+    }
+
+    @Test
+    fun aDeniedNotificationPermissionIsLoggedAndOnboardingGoesOnEitherWay() {
+        val vm = viewModel()
+        var goneOn = 0
+        val next = mutableStateOf<() -> Unit>({ goneOn++ })
+
+        ActionCallback(1, vm, next).invoke(false)
+        ActionCallback(1, vm, next).invoke(true)
+
+        val analytics = (start.component.analyticsTrackerProvider.get() as AnalyticsReporter).analytics
+        assertEquals(listOf("NotificationPermissionDeniedEvent"), analytics.events.map { it.name })
+        assertEquals(2, goneOn)
     }
 }
