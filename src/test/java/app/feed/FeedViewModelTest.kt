@@ -11,6 +11,7 @@ import app.sponsored.ConfigHolder
 import com.dalvera.zalteria.AppStart
 import com.dalvera.zalteria.data.database.api.response.TagMapping
 import com.dalvera.zalteria.data.model.PersonalizeFeedPreferences
+import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.internal.DoubleCheck
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +32,8 @@ class FeedViewModelTest {
     @After
     fun stop() {
         store.clear()
+        // The analytics stand-in keeps its events for the process; later tests start from none.
+        FirebaseAnalytics.getInstance(start.app).events.clear()
         shadowOf(Looper.getMainLooper()).idle()
         start.stop()
     }
