@@ -2,14 +2,13 @@ package app.digest3
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelStore
-import app.data.AnalyticsReporter
-import app.data.AppPreferences
 import app.data.AuthSessionManager
 import app.db.migrations.RowMapperFunction
 import app.model.Fact
 import app.model.NewsData
 import app.sponsored.AppCacheRepository
-import app.sponsored.ConfigHolder
+import app.di.AppComponent2
+import app.di.ProviderFactory2
 import com.dalvera.zalteria.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,8 +56,7 @@ class FeedViewModelTest {
         signUp(start)
         val c = start.component
         val cache = c.daoProvider.get() as AppCacheRepository
-        val viewModel = FeedViewModel(start.app, c.localRepositoryProvider.get() as ConfigHolder, cache,
-            c.preferencesStoreProvider.get() as AppPreferences, c.analyticsTrackerProvider.get() as AnalyticsReporter)
+        val viewModel = ProviderFactory2(c, AppComponent2(), 15).get() as FeedViewModel
         store.put("feed", viewModel)
 
         until("the facts") { start.call { cache.fetchCount() }.isNotEmpty() }
@@ -82,8 +80,7 @@ class FeedViewModelTest {
         val c = start.component
         val cache = c.daoProvider.get() as AppCacheRepository
         start.call { cache.insertAll((1..5).map { Fact(it, "fact $it", null, null) }) }
-        val viewModel = FeedViewModel(start.app, c.localRepositoryProvider.get() as ConfigHolder, cache,
-            c.preferencesStoreProvider.get() as AppPreferences, c.analyticsTrackerProvider.get() as AnalyticsReporter)
+        val viewModel = ProviderFactory2(c, AppComponent2(), 15).get() as FeedViewModel
         store.put("feed", viewModel)
 
         until("the feed ids") { start.calls().contains("GET news/data") }

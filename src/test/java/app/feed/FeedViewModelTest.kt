@@ -7,12 +7,12 @@ import app.data.AnalyticsReporter
 import app.data.AppPreferences
 import app.data.LoadState
 import app.digest3.FeedViewModelTest.Companion.signUp
-import app.sponsored.ConfigHolder
+import app.di.AppComponent2
+import app.di.ProviderFactory2
 import com.dalvera.zalteria.AppStart
 import com.dalvera.zalteria.data.database.api.response.TagMapping
 import com.dalvera.zalteria.data.model.PersonalizeFeedPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
-import dagger.internal.DoubleCheck
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,10 +53,7 @@ class FeedViewModelTest {
         val c = start.component
         val prefs = c.preferencesStoreProvider.get() as AppPreferences
         prefs.personalizeFeedPreferences = PersonalizeFeedPreferences(mutableListOf(TagMapping(id = 5, name = "Rust")))
-        // Called as ProviderFactory2 (Java) calls it: the Kotlin metadata names the analytics
-        // parameter by its stub type, which Kotlin callers cannot match.
-        val viewModel = FeedViewModel::class.java.constructors.single()
-            .newInstance(c.localRepositoryProvider.get() as ConfigHolder, prefs, DoubleCheck.lazy(c.analyticsTrackerProvider)) as FeedViewModel
+        val viewModel = ProviderFactory2(c, AppComponent2(), 14).get() as FeedViewModel
         store.put("feed", viewModel)
 
         until("the levels and tags") {
