@@ -43,6 +43,11 @@ public final class SignInViewModel extends ViewModel {
         qq.e0_2.y(androidx.lifecycle.x0_2.h(this), launchContext, null, new LoadWorker(this, null, 1), 2);
     }
 
+    /** The preferences, which errorState holds (ObjectProviderLambda kind 3); CreatorFactory reads them as prefs. */
+    public final app.data.AppPreferences getPrefs() {
+        return (app.data.AppPreferences) errorState.getValue();
+    }
+
     public final void submitCredentials(int i, String str) {
         // An empty string launches nothing. A null string throws here.
         if (str.length() > 0) {
