@@ -29,13 +29,7 @@ class AuthInterceptorTest {
 
     private fun users() = start.backend.requests().map { it.user() }
 
-    private fun register(): String {
-        val registration = start.call {
-            start.api.registerUser("ada@example.com", "s3cret", prefs.getDeviceId(), null, null, false, false)
-        }
-        AuthSessionManager.storeSignInResult(start.session, registration, "ada@example.com", "s3cret")
-        return registration.token
-    }
+    private fun register(): String = start.signUp().token
 
     @Test
     fun aRejectedTokenIsRefreshedByLoginAndTheCallRetried() {

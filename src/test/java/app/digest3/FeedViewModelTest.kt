@@ -2,7 +2,6 @@ package app.digest3
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelStore
-import app.data.AuthSessionManager
 import app.db.migrations.RowMapperFunction
 import app.model.Fact
 import app.model.NewsData
@@ -41,19 +40,9 @@ class FeedViewModelTest {
         }
     }
 
-    companion object {
-        /** A user who signed up in onboarding: registered, with the session stored. */
-        fun signUp(start: AppStart) {
-            val registration = start.call {
-                start.api.registerUser("ada@example.com", "s3cret", start.prefs.getDeviceId(), null, null, false, false)
-            }
-            AuthSessionManager.storeSignInResult(start.session, registration, "ada@example.com", "s3cret")
-        }
-    }
-
     @Test
     fun aNewFeedTopsUpTheFactsCacheAndKeepsTheFeedIdsInRoom() {
-        signUp(start)
+        start.signUp()
         val c = start.component
         val cache = c.daoProvider.get() as AppCacheRepository
         val viewModel = ProviderFactory2(c, AppComponent2(), 15).get() as FeedViewModel
@@ -76,7 +65,7 @@ class FeedViewModelTest {
 
     @Test
     fun fiveCachedFactsAreEnoughAndTheFeedLoadsWithoutAskingForMore() {
-        signUp(start)
+        start.signUp()
         val c = start.component
         val cache = c.daoProvider.get() as AppCacheRepository
         start.call { cache.insertAll((1..5).map { Fact(it, "fact $it", null, null) }) }

@@ -6,13 +6,11 @@ import androidx.compose.runtime.mutableStateOf
 import app.data.AnalyticsReporter
 import app.data.AppPreferences
 import app.data.LoadState
-import app.digest3.FeedViewModelTest.Companion.signUp
 import app.di.AppComponent2
 import app.di.ProviderFactory2
 import com.dalvera.zalteria.AppStart
 import com.dalvera.zalteria.data.database.api.response.TagMapping
 import com.dalvera.zalteria.data.model.PersonalizeFeedPreferences
-import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,8 +30,6 @@ class FeedViewModelTest {
     @After
     fun stop() {
         store.clear()
-        // The analytics stand-in keeps its events for the process; later tests start from none.
-        FirebaseAnalytics.getInstance(start.app).events.clear()
         shadowOf(Looper.getMainLooper()).idle()
         start.stop()
     }
@@ -49,7 +45,7 @@ class FeedViewModelTest {
 
     @Test
     fun theLevelsAndTagsLoadWithTheSavedTagsFollowedAndAPickedLevelIsSaved() {
-        signUp(start)
+        start.signUp()
         val c = start.component
         val prefs = c.preferencesStoreProvider.get() as AppPreferences
         prefs.personalizeFeedPreferences = PersonalizeFeedPreferences(mutableListOf(TagMapping(id = 5, name = "Rust")))

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.dalvera.zalteria.AppStart
-import com.google.firebase.analytics.FirebaseAnalytics
 import d7.LinkHelpers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,9 +50,6 @@ class NotificationFrequencyScreenTest {
     @After
     fun stop() {
         shadowOf(Looper.getMainLooper()).idle()
-        // The analytics stand-in outlives the test's Application; the denial logged here is not
-        // another test's.
-        FirebaseAnalytics.getInstance(start.app).events.clear()
         start.stop()
     }
 

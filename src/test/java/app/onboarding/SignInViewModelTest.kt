@@ -2,7 +2,6 @@ package app.onboarding
 
 import androidx.compose.runtime.mutableStateOf
 import app.data.AnalyticsReporter
-import app.data.AuthSessionManager
 import app.data.LoadState
 import app.data.Resource
 import app.model.OnBoardingDetailsResponse
@@ -33,14 +32,6 @@ class SignInViewModelTest {
     @After
     fun stop() = start.stop()
 
-    private fun signedUp() {
-        val prefs = start.prefs
-        val registration = start.call {
-            start.api.registerUser("ada@example.com", "s3cret", prefs.getDeviceId(), null, null, false, false)
-        }
-        AuthSessionManager.storeSignInResult(start.session, registration, "ada@example.com", "s3cret")
-    }
-
     private fun viewModel() = ProviderFactory2(start.component, AppComponent2(), 13).get() as SignInViewModel
 
     private fun settled(state: () -> Any?): Resource<*> = start.call {
@@ -50,7 +41,7 @@ class SignInViewModelTest {
 
     @Test
     fun theTagsAndDetailsLoadOnCreationAndPickedTagsReachTheBackend() {
-        signedUp()
+        start.signUp()
         val vm = viewModel()
 
         val mapping = settled { vm.tagMappingState.value }.data as TagMappingResponse
@@ -79,14 +70,12 @@ class SignInViewModelTest {
         val vm = viewModel()
         var goneOn = 0
         val next = mutableStateOf<() -> Unit>({ goneOn++ })
-        // The analytics stand-in is one per process: only the events of this test count.
-        val analytics = (start.component.analyticsTrackerProvider.get() as AnalyticsReporter).analytics
-        val before = analytics.events.size
 
         ActionCallback(1, vm, next).invoke(false)
         ActionCallback(1, vm, next).invoke(true)
 
-        assertEquals(listOf("NotificationPermissionDeniedEvent"), analytics.events.drop(before).map { it.name })
+        val analytics = (start.component.analyticsTrackerProvider.get() as AnalyticsReporter).analytics
+        assertEquals(listOf("NotificationPermissionDeniedEvent"), analytics.events.map { it.name })
         assertEquals(2, goneOn)
     }
 }

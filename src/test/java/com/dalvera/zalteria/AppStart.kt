@@ -12,7 +12,9 @@ import api.ApiService
 import app.data.AppPreferences
 import app.data.AuthSessionManager
 import app.di.AppComponent
+import app.model.RegistrationResponse
 import backend.StandInBackend
+import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,11 +40,20 @@ class AppStart {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         component = EntryPointAccessors.fromApplication(app, AppComponent::class.java)
+        // The analytics stand-in keeps its events for the process; each test starts from none.
+        FirebaseAnalytics.getInstance(app).events.clear()
     }
 
     val api: ApiService get() = component.lazyDelegate.get() as ApiService
     val session: AuthSessionManager get() = component.authProvider.get() as AuthSessionManager
     val prefs: AppPreferences get() = component.preferences
+
+    /** A new user registers through the app's API and the session stores the sign-in. */
+    fun signUp(): RegistrationResponse {
+        val registration = call { api.registerUser("ada@example.com", "s3cret", prefs.getDeviceId(), null, null, false, false) }
+        AuthSessionManager.storeSignInResult(session, registration, "ada@example.com", "s3cret")
+        return registration
+    }
 
     fun calls() = backend.requests().map { it.method() + " " + it.path() }
 

@@ -3,7 +3,6 @@ package com.dalvera.zalteria
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.data.AuthSessionManager
 import app.di.AppComponent2
 import app.di.ProviderFactory2
 import app.refresh.ThemeViewModel
@@ -30,10 +29,7 @@ class AppStartTest {
     fun aNewUserSignsUpThroughTheStartedComponentAndLaterCallsCarryTheToken() {
         assertTrue(ApplicationProvider.getApplicationContext<Context>() is ZalteRia)
         val prefs = start.prefs
-        val registration = start.call {
-            start.api.registerUser("ada@example.com", "s3cret", prefs.getDeviceId(), null, null, false, false)
-        }
-        AuthSessionManager.storeSignInResult(start.session, registration, "ada@example.com", "s3cret")
+        val registration = start.signUp()
         assertEquals(registration.token, prefs.sharedPreferences.getString("token", null))
         prefs.setToken(null)
 

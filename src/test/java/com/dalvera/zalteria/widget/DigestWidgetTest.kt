@@ -7,7 +7,6 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
-import app.data.AuthSessionManager
 import app.model.OnBoardingExperience
 import app.model2.DigestWidget as DigestRow
 import app.model2.DigestWidgetShort
@@ -76,10 +75,8 @@ class DigestWidgetTest {
     }
 
     private fun onboardedUser() {
-        val prefs = start.prefs
-        val registration = start.call { start.api.registerUser("ada@example.com", "s3cret", prefs.getDeviceId(), null, null, false, false) }
-        AuthSessionManager.storeSignInResult(start.session, registration, "ada@example.com", "s3cret")
-        prefs.personalizeFeedPreferences = PersonalizeFeedPreferences(
+        start.signUp()
+        start.prefs.personalizeFeedPreferences = PersonalizeFeedPreferences(
             mutableListOf(TagMapping(1, "Kotlin"), TagMapping(7, "AI")), OnBoardingExperience(2, difficultyLevel = "intermediate"))
     }
 
