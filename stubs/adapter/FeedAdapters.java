@@ -1,6 +1,6 @@
 package adapter;
 
-/** Adapters of the home feed and daily digest (#7): R8's outlines written out. */
+/** R8's outlines of the app's toString() tails written out (the feed's and the onboarding's models). */
 public final class FeedAdapters {
     private FeedAdapters() {
     }

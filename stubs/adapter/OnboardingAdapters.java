@@ -19,11 +19,4 @@ public final class OnboardingAdapters {
     public static MutableSharedFlow<Object> sharedFlow(int replay, int mask, Object marker) {
         return SharedFlowKt.MutableSharedFlow(replay, 0, BufferOverflow.SUSPEND);
     }
-
-    /** R8's outline builder.append(value).append(last).toString() (Failure.toString). */
-    public static String append(StringBuilder builder, String value, char last) {
-        builder.append(value);
-        builder.append(last);
-        return builder.toString();
-    }
 }
