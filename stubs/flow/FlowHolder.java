@@ -1,5 +1,10 @@
 package flow;
 
-/** kotlinx-coroutines' {@code StateFlow} (stubs/mapping.txt). */
-public interface FlowHolder {
+/**
+ * kotlinx-coroutines' {@code StateFlow} (stubs/mapping.txt); {@code new FlowHolder(flow)} is
+ * {@code asStateFlow} (ReadonlyStateFlow(flow, null)).
+ */
+public class FlowHolder {
+    public FlowHolder(EventChannel flow) {
+    }
 }

@@ -5,8 +5,10 @@ import android.content.Context;
 import app.config.AppConfig;
 import app.data.AnalyticsReporter;
 import app.data.AppPreferences;
+import app.data.NetworkMonitor;
 import app.data.RepositoryProvider;
 import app.refresh.EmptyViewModel;
+import app.refresh.ScreenViewModel;
 import app.feed.FeedViewModel;
 import app.onboarding.SignInViewModel;
 import app.onboarding.SignInViewModel2;
@@ -64,6 +66,11 @@ public final class ProviderFactory2 implements InstanceProvider {
                 LazyValue v6 = LazyValue.of(component.remoteConfigProvider);
                 return new RepositoryProvider(v1, v2, v3, v4, v5, v6);
             }
+            case 2: {
+                // Resolved eagerly, so building this model also creates the network dependency.
+                NetworkMonitor v1 = (NetworkMonitor) component.networkStateProvider.get();
+                return new ScreenViewModel(v1);
+            }
             case 5: {
                 // Throws NullPointerException when the config or its connectivity manager is null,
                 // even though neither reaches the returned model.
@@ -102,6 +109,15 @@ public final class ProviderFactory2 implements InstanceProvider {
                 AnalyticsReporter v4 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
                 AppConfig v5 = (AppConfig) component.connectivityProvider.get();
                 return new SignInViewModel2(v1, v2, v3, v4, v5);
+            }
+            case 19: {
+                ConfigHolder v1 = (ConfigHolder) component.localRepositoryProvider.get();
+                AppPreferences v2 = (AppPreferences) component.preferencesStoreProvider.get();
+                FirebaseAuth v3 = FirebaseAuth.getInstance();
+                Objects.requireNonNull(v3);
+                AppConfig v4 = (AppConfig) component.connectivityProvider.get();
+                // Fully qualified because AuthViewModel from app.auth.reset is already imported.
+                return new app.auth.AuthViewModel(v1, v2, v3, v4);
             }
             case 20: {
                 ThemeManager v1 = (ThemeManager) component.themeManagerProvider.get();

@@ -69,11 +69,6 @@ public final class ProviderFactory2Pending {
                 LazyValue v4 = LazyValue.of(providers.sessionPresenterProvider);
                 return new DependencyHolder(v1, v2, v3, v4);
             }
-            case 2: {
-                // Resolved eagerly, so building this model also creates the network dependency.
-                NetworkMonitor v1 = (NetworkMonitor) component.networkStateProvider.get();
-                return new ScreenViewModel(v1);
-            }
             case 3: {
                 Context v1 = component.contextHolder.context;
                 LazyValue v2 = LazyValue.of(component.localRepositoryProvider);
@@ -169,15 +164,6 @@ public final class ProviderFactory2Pending {
                 Objects.requireNonNull(v4);
                 AnalyticsReporter v5 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
                 return new AuthViewModel(v1, v2, v3, v4, v5);
-            }
-            case 19: {
-                ConfigHolder v1 = (ConfigHolder) component.localRepositoryProvider.get();
-                AppPreferences v2 = (AppPreferences) component.preferencesStoreProvider.get();
-                FirebaseAuth v3 = FirebaseAuth.getInstance();
-                Objects.requireNonNull(v3);
-                AppConfig v4 = (AppConfig) component.connectivityProvider.get();
-                // Fully qualified because AuthViewModel from app.auth.reset is already imported.
-                return new app.auth.AuthViewModel(v1, v2, v3, v4);
             }
         }
         throw new AssertionError(index);

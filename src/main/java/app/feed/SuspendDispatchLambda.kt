@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.feed
 
@@ -19,17 +19,12 @@ import androidx.navigation.Navigator
 import androidx.navigation.compose.DialogNavigator
 import app.auth.AuthViewModel
 import app.data.NetworkState
-import app.data.Resource
-import app.input.Owner
 import app.model2.LoginSession
 import app.model.RefreshEvent
 import app.parcel.LoginRequest
 import app.refresh.RefreshJob
 import app.refresh.ScreenViewModel
 import app.session.PromptHolder
-import app.ui.PairSink
-import app.ui.Store
-import app.zalteria.util.UiUtils
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.utils.Logger
 import com.airbnb.lottie.utils.Utils
@@ -39,7 +34,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 /**
@@ -167,33 +161,9 @@ class SuspendDispatchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     public override fun invokeSuspend(result0: Result<Any?>): Any? {
         val result = result0
         when (variant) {
-            0 -> {
-
-                // Rethrows a failed resume result before any cast below runs.
-                result.throwOnFailure()
-                val state: Resource<*>? = ((state as MutableState<*>).value as Resource<*>?)
-                if (state != null) {
-                    val screenViewModel = (first as ScreenViewModel)
-                    val second = (second as FeedViewModel)
-                    // Only ordinal 1 with a non-null exception is reported; ordinals 0 and 2 do
-                    // nothing.
-                    when (state.status.ordinal) {
-                        0 -> {
-                        }
-
-                        1 -> {
-                            state.exception?.let {
-                                UiUtils.handleNetworkError(it, FeedLambdaAction(second, 3), screenViewModel)
-                            }
-                        }
-
-                        2 -> {
-                        }
-
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                }
-            }
+            // Variants 0 (the feed error retry) and 7 (the paired collectors) wait in
+            // SuspendDispatchLambdaPending.kt until their classes are in the build.
+            0, 7 -> throw IllegalArgumentException("variant $variant")
 
             1 -> {
 
@@ -224,7 +194,9 @@ class SuspendDispatchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state == NetworkState.Available && (second as Ref.ObjectRef<NetworkState?>).element === NetworkState.Unavailable) {
                     val screenViewModel = (first as ScreenViewModel)
 
-                    val repository = screenViewModel.repository
+                    // The screen's status flow (statusFlow), which RefreshJob type 1 resets to
+                    // IdleStatus once the queued actions ran.
+                    val repository = screenViewModel.statusFlow
                     val event = RefreshEvent(true, null)
                     // The refresh event is posted before RefreshJob starts.
                     repository.value = event
@@ -315,25 +287,6 @@ class SuspendDispatchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-            }
-
-            7 -> {
-
-                result.throwOnFailure()
-                val scope = state as CoroutineScope
-                val owner = first as Owner
-                val store = second as Store
-                // UNDISPATCHED makes both collectors start running in the caller before launch
-                // returns.
-                scope.launch(
-                    start = CoroutineStart.UNDISPATCHED,
-                    block = PairSink(owner, store, null, 1) as suspend CoroutineScope.() -> Unit
-                )
-                return scope.launch(
-                    start = CoroutineStart.UNDISPATCHED,
-                    block = PairSink(owner, store, null, 2) as suspend CoroutineScope.() -> Unit
-                )
-
             }
 
             // Writes the Long under the given key in the preferences being edited.

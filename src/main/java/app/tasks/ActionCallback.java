@@ -205,6 +205,16 @@ public final class ActionCallback implements fq.Function1
                 builder.a(d3.l_2.b, new d3.a_2(null, thunk));
                 return pp.Unit.INSTANCE;
             }
+            case 22:
+            {
+                app.auth.AuthViewModel viewModel = (app.auth.AuthViewModel) first;
+                app.model2.LoginSession session = (app.model2.LoginSession) second;
+                zf.i_2 authResult = (zf.i_2) value;
+                i6.a_2 scope = androidx.lifecycle.x0_2.h(viewModel);
+                xq.e_2 dispatcher = qq.o0_2.a;
+                qq.e0_2.y(scope, xq.d_2.c, null, new app.feed.SuspendDispatchLambda(authResult, viewModel, session, null, 1), 2);
+                return pp.Unit.INSTANCE;
+            }
             case 28:
             {
                 i1.x1_2 updater = (i1.x1_2) first;

@@ -1,0 +1,15 @@
+package flow;
+
+/**
+ * kotlinx-coroutines' {@code MutableStateFlow} (StateFlowImpl) under an invented name
+ * (stubs/mapping.txt); {@code updateState} and R8's {@code n} are its updateState(expected, new).
+ */
+public interface EventChannel {
+    Object getValue();
+
+    void setValue(Object value);
+
+    boolean updateState(Object expectedState, Object newState);
+
+    boolean n(Object expectedState, Object newState);
+}
