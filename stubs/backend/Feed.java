@@ -219,7 +219,10 @@ final class Feed {
         return type.contains("embed-short") ? "videos" : type.endsWith(":meme") ? "memes" : "special-shorts";
     }
 
-    /** An item as the user sees it: dates, like and bookmark state, poll and quiz state, tags. */
+    /**
+     * An item as the user sees it: dates, like and bookmark state, poll and quiz state, tags; ads
+     * are enabled where the data file gives it ad targeting.
+     */
     JsonObject render(JsonObject src, User u) {
         JsonObject o = src.deepCopy();
         o.remove("days_ago");
@@ -229,7 +232,7 @@ final class Feed {
         List<JsonObject> associated = src.getAsJsonArray("tags").asList().stream().flatMap(t -> tags.values().stream()
                 .filter(x -> x.get("name").equals(t))).map(Feed::tagJson).toList();
         return put(o, "slug", slugOf(src), "published_at", ts, "created_at", ts, "updated_at", ts, "publish", 1,
-                "ad_enabled", false, "liked_count", src.get("liked_count").getAsInt() + likes,
+                "ad_enabled", src.has("ad_targeting"), "liked_count", src.get("liked_count").getAsInt() + likes,
                 "is_liked", u.liked.contains(id), "is_bookmarked", u.bookmarked.contains(id),
                 "related_queries_exists", src.has("related_queries"), "associated_tags", arr(associated),
                 "poll_data", src.has("poll_data") ? poll(src.getAsJsonObject("poll_data"), u) : null,

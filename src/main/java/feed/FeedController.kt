@@ -13,15 +13,16 @@ import app.sharing.BranchingTask
 import app.tasks.InitJob
 import pp.i_2
 import qp.r_2
-import qq.e0_2
-import style.MeasureBase
 import tq.j1_2
 import tq.t0_2
 import tq.y0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Fields are typed Any? because the constructors store different kinds of values in them, and
- * snapshot expects the ones set by the no-argument constructor.
+ * snapshot expects the ones set by the no-argument constructor (both in FeedControllerPending.kt).
  */
 class FeedController {
     @JvmField var listCache: Any? = null
@@ -36,21 +37,6 @@ class FeedController {
     @JvmField var feedState: Any? = null
     @JvmField var mutableBusyState: Any? = null
     @JvmField var busyState: Any? = null
-
-    constructor() {
-        listCache = Measure()
-        preferencesSource = Measure()
-        configSource = Measure()
-        placementId = Measure()
-        clientId = FixedSize(0.0f)
-        mainHandler = FixedSize(0.0f)
-        pendingRequests = FixedSize(0.0f)
-        activeSessions = FixedSize(0.0f)
-        mutableFeedState = EdgeSpec(0)
-        feedState = EdgeSpec(0)
-        mutableBusyState = EdgeSpec(0)
-        busyState = EdgeSpec(0)
-    }
 
     constructor(context: Context?, appPreferences: AppPreferences, analyticsReporter: AnalyticsReporter, placementId: String?, clientId: String?) {
         this.listCache = context
@@ -76,27 +62,8 @@ class FeedController {
 
     constructor(flags: Int)
 
-    fun snapshot(): FeedSnapshot {
-        val snapshot = FeedSnapshot(0)
-        // Each cast throws ClassCastException unless the field still holds the type the
-        // no-argument constructor put there.
-        snapshot.listCache = this.listCache as MeasureBase
-        snapshot.preferencesSource = this.preferencesSource as MeasureBase
-        snapshot.configSource = this.configSource as MeasureBase
-        snapshot.placementId = this.placementId as MeasureBase
-        snapshot.clientId = this.clientId as SizeSpec
-        snapshot.mainHandler = this.mainHandler as SizeSpec
-        snapshot.pendingRequests = this.pendingRequests as SizeSpec
-        snapshot.activeSessions = this.activeSessions as SizeSpec
-        snapshot.mutableFeedState = this.mutableFeedState as EdgeSpec
-        snapshot.feedState = this.feedState as EdgeSpec
-        snapshot.mutableBusyState = this.mutableBusyState as EdgeSpec
-        snapshot.busyState = this.busyState as EdgeSpec
-        return snapshot
-    }
-
     // Runs the task right away on the main thread, otherwise posts it there.
-    fun dispatchToMain() {
+    fun release() {
         val runnable = ThunkTask(this, 18)
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.invoke()
@@ -127,7 +94,7 @@ class FeedController {
             val id = item.id
             // Only items that are ad-enabled, have an id and have targeting of type sponsored are
             // kept. For example, three items with one sponsored give a list of one.
-            val sponsoredItem = if (item.isAdEnabled && adTargeting != null && id != null && adTargeting.adType == "sponsored") {
+            val sponsoredItem = if (item.adEnable && adTargeting != null && id != null && adTargeting.adType == "sponsored") {
                 i_2(id, adTargeting.category)
             } else {
                 null
@@ -150,8 +117,8 @@ class FeedController {
     }
 
     suspend fun fetchSponsored(sponsoredItems: List<*>, timeoutMillis: Long) {
-        e0_2.J(vq.m_2.a, t_2(this, sponsoredItems, null, 3))
-        e0_2.L(timeoutMillis, InitJob(this, null, 11))
+        withContext(Dispatchers.Main, t_2(this, sponsoredItems, null, 3))
+        withTimeoutOrNull(timeoutMillis, InitJob(this, null, 11))
     }
 
     /**

@@ -6,6 +6,7 @@ import app.config.AppConfig;
 import app.data.AnalyticsReporter;
 import app.data.AppPreferences;
 import app.data.RepositoryProvider;
+import app.digest3.DigestViewModel;
 import app.refresh.EmptyViewModel;
 import app.feed.FeedViewModel;
 import app.onboarding.SignInViewModel;
@@ -16,6 +17,7 @@ import app.sponsored.ConfigHolder;
 
 import com.dalvera.zalteria.utils.ThemeManager;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.Gson;
 
 import inject.InstanceProvider;
 import inject.LazyValue;
@@ -72,6 +74,17 @@ public final class ProviderFactory2 implements InstanceProvider {
                 EmptyViewModel v5 = new EmptyViewModel();
                 Objects.requireNonNull(v1.connectivityManager);
                 return v5;
+            }
+            case 8: {
+                Context v1 = component.contextHolder.context;
+                LazyValue v2 = LazyValue.of(component.localRepositoryProvider);
+                LazyValue v3 = LazyValue.of(component.daoProvider);
+                LazyValue v4 = LazyValue.of(component.preferencesStoreProvider);
+                // Unlike the neighbouring cases, analytics is deferred here.
+                LazyValue v5 = LazyValue.of(component.analyticsTrackerProvider);
+                Gson v6 = (Gson) component.gsonProvider.get();
+                LazyValue v7 = LazyValue.of(component.connectivityProvider);
+                return new DigestViewModel(v1, v2, v3, v4, v5, v6, v7);
             }
             case 13: {
                 LazyValue v1 = LazyValue.of(component.localRepositoryProvider);

@@ -112,17 +112,6 @@ public final class ProviderFactory2Pending {
                 LazyValue v4 = LazyValue.of(component.connectivityProvider);
                 return new ContentViewModel(v1, v2, v3, v4);
             }
-            case 8: {
-                Context v1 = component.contextHolder.context;
-                LazyValue v2 = LazyValue.of(component.localRepositoryProvider);
-                LazyValue v3 = LazyValue.of(component.daoProvider);
-                LazyValue v4 = LazyValue.of(component.preferencesStoreProvider);
-                // Unlike the neighbouring cases, analytics is deferred here.
-                LazyValue v5 = LazyValue.of(component.analyticsTrackerProvider);
-                Gson v6 = (Gson) component.gsonProvider.get();
-                LazyValue v7 = LazyValue.of(component.connectivityProvider);
-                return new DigestViewModel(v1, v2, v3, v4, v5, v6, v7);
-            }
             case 9: {
                 ConfigHolder v1 = (ConfigHolder) component.localRepositoryProvider.get();
                 AnalyticsReporter v2 = (AnalyticsReporter) component.analyticsTrackerProvider.get();

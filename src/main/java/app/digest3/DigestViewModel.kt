@@ -12,12 +12,14 @@ import com.google.gson.Gson
 import app.data.AnalyticsReporter
 import app.data.AppPreferences
 import app.data.ArticleUtils
-import config.AppConfig
+import app.config.AppConfig
 import factory.DependencyInitializer
 import feed.FeedController
 import inject.LazyDependency
 import app.tasks.InitJob
-import news.NewsItem
+import app.model.NewsItem
+import app.model.NewsResponse
+import app.data.Resource
 import provider.ProviderInitializer
 import app.ui.AppUtils
 import java.util.Date
@@ -38,14 +40,14 @@ class DigestViewModel(
   feedLazy: LazyDependency,
 ) : ViewModel() {
 
-  private val storeLazy = lazy(DependencyInitializer(this, 1))
+  internal val storeLazy = lazy(DependencyInitializer(this, 1))
   private val keyLazy = lazy(DependencyInitializer(this, 2))
   private val prefsLazy: Lazy<*> = lazy(DependencyInitializer(this, 3))
   private val analyticsLazy: Lazy<*> = lazy(DependencyInitializer(this, 4))
 
   private val adUnit: String get() = prefs.adUnitId
-  private val inviteCode: String get() = prefs.inviteCode
-  private val prefs: AppPreferences get() = prefsLazy.value as AppPreferences
+  private val customFormatId: String get() = prefs.sponsoredAdCustomFormatId
+  internal val prefs: AppPreferences get() = prefsLazy.value as AppPreferences
 
   init {
     // The config dependency is resolved before the feed controller is built
@@ -56,16 +58,25 @@ class DigestViewModel(
    * Property initializers run in order, so the config init block above runs before this. Building
    * the controller also resolves prefs and analytics at construction.
    */
-  private val digestManager =
-    FeedController(context, prefs, analyticsLazy.value as AnalyticsReporter, adUnit, inviteCode)
+  internal val digestManager =
+    FeedController(context, prefs, analyticsLazy.value as AnalyticsReporter, adUnit, customFormatId)
 
-  private val _summary = MutableStateFlow<NewsItem?>(null)
-  val summaryFlow: StateFlow<NewsItem?> = _summary.asStateFlow()
-  private val _items = MutableStateFlow<List<NewsItem?>>(emptyList())
-  val itemsFlow: StateFlow<List<NewsItem?>> = _items.asStateFlow()
+  internal val summary = MutableStateFlow<Resource<NewsResponse>?>(null)
+  val summaryFlow: StateFlow<Resource<NewsResponse>?> = summary.asStateFlow()
+  internal val items = MutableStateFlow<List<NewsItem?>>(emptyList())
+  val itemsFlow: StateFlow<List<NewsItem?>> = items.asStateFlow()
   private val _promptText = MutableStateFlow("All coding news in under 64 words.")
   val promptTextFlow: StateFlow<String> = _promptText.asStateFlow()
   private val pendingRequests = ConcurrentHashMap<Any, Any>()
+  // The pager's position, set where the digest loads (FeedPageLoader) and as its pages change
+  // (PageChangeHandler); and the page's total count. The first commit calls these without holding them.
+  private val itemPosition = MutableStateFlow(0)
+  val itemPositionFlow: StateFlow<Int> = itemPosition.asStateFlow()
+  var totalItemCount = 0
+
+  fun setItemPosition(position: Int) {
+    itemPosition.value = position
+  }
   private var promptCount = 0
 
   init {
@@ -84,7 +95,7 @@ class DigestViewModel(
 
   fun hasReadEnoughForReview(): Boolean {
     val totalShortsRead = prefs.shortsReadForReview
-    val lastPromptTime = prefs.lastReviewPromptTimestamp
+    val lastPromptTime = prefs.getLastReviewPromptTimestamp()
     val timeSincePrompt = System.currentTimeMillis() - lastPromptTime
     // Prompting needs at least 8 shorts read, and no earlier prompt (timestamp 0) or one at least
     // 30 days ago. 30 days is 2,592,000,000 ms, which is more than Int can hold, so the product is
@@ -93,17 +104,17 @@ class DigestViewModel(
   }
 
   fun resetDigest() {
-    _summary.value = null
-    _items.value = emptyList()
+    summary.value = null
+    items.value = emptyList()
     promptCount = 0
-    prefs.setReadDigestCount(0)
+    prefs.readDigestCount = 0
     digestManager.release()
   }
 
   // Whether the in-app review prompt may be shown now
   fun isEligibleForReview(): Boolean {
     val totalAppSessions = prefs.totalAppSessions
-    val lastPromptTime = prefs.lastReviewPromptTimestamp
+    val lastPromptTime = prefs.getLastReviewPromptTimestamp()
     val isRatingCompleted = prefs.isRatingCompleted
     val timeSincePrompt = System.currentTimeMillis() - lastPromptTime
     // Any of these ends the check: a first session, a prompt within the last 30 days, a finished
@@ -113,12 +124,12 @@ class DigestViewModel(
 
     val streakMet = prefs.streakCount >= 5
     val shortsReadMet = totalAppSessions >= 2 &&
-      prefs.sharedPrefs.getBoolean("has_engaged_with_short_in_session", false)
+      prefs.sharedPreferences.getBoolean("has_engaged_with_short_in_session", false)
     val hasInteractedWithDevbot = totalAppSessions >= 2 &&
-      prefs.sharedPrefs.getBoolean("has_interacted_with_devbot", false)
-    val widgetMet = prefs.isZalteriaWidgetAdded
+      prefs.sharedPreferences.getBoolean("has_interacted_with_devbot", false)
+    val widgetMet = prefs.zalteriaWidgetAdded
     val readDuringPeakDigest = prefs.shortsReadForReview >= 16
-    val personaChanged = totalAppSessions >= 2 && prefs.isPersonaChanged
+    val personaChanged = totalAppSessions >= 2 && prefs.isPersonaChanged()
     val rewardClaimed = prefs.isRewardUnlocked
     // Any single engagement signal is enough once the gates above pass.
     return streakMet || shortsReadMet || hasInteractedWithDevbot || widgetMet ||
@@ -128,8 +139,8 @@ class DigestViewModel(
   fun buildDigestCompletedItem(streakCount: Int, longestStreak: Int, shortsRead: Int): NewsItem {
     val isRewardUnlocked = prefs.isRewardUnlocked
     val prefsStreakCount = prefs.streakCount
-    val isRewardEnabled = prefs.sharedPrefs.getBoolean("is_reward_ENABLE", true)
-    val prefsUserName = prefs.userName
+    val isRewardEnabled = prefs.sharedPreferences.getBoolean("is_reward_ENABLE", true)
+    val prefsUserName = prefs.inviteCode
     val myDigestEndCardData =
       MyDigestEndCardData(streakCount, longestStreak, shortsRead, isRewardUnlocked, prefsStreakCount, isRewardEnabled, prefsUserName)
     return NewsItem(MY_DIGEST_COMPLETED).apply { content = gson.toJson(myDigestEndCardData) }
@@ -139,29 +150,29 @@ class DigestViewModel(
 
   fun markReviewPromptShown() {
     // Two separate edits, each written asynchronously by apply.
-    prefs.sharedPrefs.edit().putLong("last_review_prompt_timestamp", System.currentTimeMillis()).apply()
-    prefs.sharedPrefs.edit().putBoolean("in_app_review_shown", true).apply()
+    prefs.sharedPreferences.edit().putLong("last_review_prompt_timestamp", System.currentTimeMillis()).apply()
+    prefs.sharedPreferences.edit().putBoolean("in_app_review_shown", true).apply()
   }
 
   fun onDigestPositionChanged(position: Int) {
-    prefs.setReadDigestCount(position)
-    if (_summary.value != null && _items.value.isNotEmpty())
+    prefs.readDigestCount = position
+    if (summary.value != null && items.value.isNotEmpty())
       // Remaining count is size - position - 1, so 10 items at position 3 leaves 6. It is updated
       // only once both the summary and the items are loaded.
-      prefs.setDailyDigestLeftCount(_items.value.size - position - 1)
+      prefs.setDailyDigestLeftCount(items.value.size - position - 1)
   }
 
   fun markNotificationRecoveryShown() {
-    prefs.sharedPrefs.edit().putBoolean("notification_recovery_shown", true).apply()
+    prefs.sharedPreferences.edit().putBoolean("notification_recovery_shown", true).apply()
   }
 
   fun markRatingCardShown() {
-    val shownDate = ArticleUtils.parseDate(prefs.ratingCardShowedDate)
+    val shownDate = ArticleUtils.parseDate(prefs.getRatingCardShowedDate())
     val daysSinceShown = ArticleUtils.daysBetween(Date(), shownDate)
     // The stored date moves only when it is absent or unparsable (null days) or at least 7 days
     // old. The per-day flag is set either way.
     if (daysSinceShown == null || daysSinceShown >= 7L) {
-      prefs.ratingCardShowedDate = ArticleUtils.currentDateString()
+      prefs.setRatingCardShowedDate(ArticleUtils.currentDateString())
     }
     prefs.isRatingCardShowedDay = true
   }
@@ -177,7 +188,7 @@ class DigestViewModel(
   }
 
   fun shouldShowRatingCard(): Boolean {
-    val shownDate = ArticleUtils.parseDate(prefs.ratingCardShowedDate)
+    val shownDate = ArticleUtils.parseDate(prefs.getRatingCardShowedDate())
     val daysSinceShown = ArticleUtils.daysBetween(Date(), shownDate)
     return !prefs.isRatingCompleted &&
       !prefs.isRatingCardShowedDay &&
@@ -208,12 +219,12 @@ class DigestViewModel(
 
       val prefs = m.preferences()
       // An empty stored notification date falls back to today's date.
-      val lastFetchedDate = prefs.dailyDigestNotificationDate.takeIf { it.isNotEmpty() }
+      val lastFetchedDate = prefs.getDailyDigestNotificationDate().takeIf { it.isNotEmpty() }
         ?: ArticleUtils.isoToDateString(ArticleUtils.nowIsoTimestamp())
       val boolVal = (i and 4) == 0
 
       m.viewModelScope.launch(Dispatchers.IO) {
-        DigestFetchTask(m, lastFetchedDate, svHasCodeBlocks, boolVal).run()
+        FeedPageLoader(m, lastFetchedDate, svHasCodeBlocks, boolVal).load()
       }
     }
   }

@@ -5,6 +5,7 @@ import app.data.Resource
 import app.zalteria.util.UiUtils
 import app.model.NewsItem
 import app.model.NewsResponse
+import app.sponsored.ConfigHolder
 
 /**
  * Loads the digest feed, stepping back to the last available date while a page comes back empty,
@@ -27,12 +28,12 @@ class FeedPageLoader(
             // Each pass that comes back empty retries with the server's lastAvailableDate. The
             // loop stops on the first page with items, or when no earlier date is given.
             while (true) {
-                val config = viewModel.feedLazy.value
+                val config = viewModel.storeLazy.value as ConfigHolder
                 val digestId = selectedId?.takeIf { it > 0 }
-                val tagIds = viewModel.joinTagNames().takeUnless { it.isBlank() }
+                val tagIds = DigestViewModel.selectedTagNames(viewModel).takeUnless { it.isBlank() }
                 val difficulty = viewModel.prefs.personalizeFeedPreferences?.experienceLevel?.difficultyLevel
 
-                val response = config.appConfig.api.fetchNews(
+                val response = config.appConfig.api.getNewsFiltered(
                     50, 1, attemptDate, true, digestId, tagIds, difficulty, true
                 )
 
@@ -53,7 +54,7 @@ class FeedPageLoader(
             val result = parsed
             val rawItems = result?.response
             if (rawItems != null && rawItems.items.isNotEmpty()) {
-                if (!viewModel.prefs.isEnableAdLoadCutoff) {
+                if (!viewModel.prefs.enableAdLoadCutoff) {
                     viewModel.digestManager.submitSponsoredItems(rawItems.items)
                 } else {
                     System.currentTimeMillis()
@@ -149,7 +150,7 @@ class FeedPageLoader(
 
                 val finalList = buildList<NewsItem> {
                     addAll(mutableItems)
-                    add(viewModel.buildDigestCompletedEvent(rawItems.newsCount, rawItems.devCount, rawItems.videoCount))
+                    add(viewModel.buildDigestCompletedItem(rawItems.newsCount, rawItems.devCount, rawItems.videoCount))
                 }
 
                 // This overrides the earlier position whenever the selected id is in the final
