@@ -17,4 +17,14 @@ public final class FeedAdapters {
     public static String appendClose(StringBuilder sb, boolean value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    /** joinToString as R8 left it: limit and truncated dropped (defaults), the defaults' mask kept. */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        // The mask's bits are joinToString's parameters in order: separator, prefix, postfix, limit,
+        // truncated, transform; a set bit takes the default.
+        return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...",
+                (mask & 32) != 0 ? null : transform);
+    }
 }

@@ -1,6 +1,6 @@
 package qp;
 
 /** Kotlin's {@code EmptyList} under its obfuscated name (stubs/mapping.txt); {@code a} is INSTANCE. */
-public final class q_2 {
-    public static java.util.List a;
+public abstract class q_2 implements java.util.List {
+    public static q_2 a;
 }

@@ -386,6 +386,14 @@ class AppPreferences(
         get() = read("personalize_feed_preferences", null)
         set(value) = write("personalize_feed_preferences", value)
 
+    // The main view model's (DigestViewModel2) flags: the first commit reads and writes them under
+    // these names only.
+    fun isPreferencesSynced(): Boolean = read("preferences_synced", false)
+
+    fun setDigestUnread(value: Boolean) = write("digest_unread", value)
+
+    fun isLatestFeed(): Boolean = read("latest_feed", false)
+
 
     internal companion object {
         /**

@@ -1,11 +1,13 @@
 package app.di;
 
+import android.app.NotificationManager;
 import android.content.Context;
 
 import app.config.AppConfig;
 import app.data.AnalyticsReporter;
 import app.data.AppPreferences;
 import app.data.RepositoryProvider;
+import app.digest3.DigestViewModel2;
 import app.refresh.EmptyViewModel;
 import app.feed.FeedViewModel;
 import app.onboarding.SignInViewModel;
@@ -72,6 +74,19 @@ public final class ProviderFactory2 implements InstanceProvider {
                 EmptyViewModel v5 = new EmptyViewModel();
                 Objects.requireNonNull(v1.connectivityManager);
                 return v5;
+            }
+            case 10: {
+                LazyValue v1 = LazyValue.of(component.localRepositoryProvider);
+                LazyValue v2 = LazyValue.of(component.preferencesStoreProvider);
+                AnalyticsReporter v3 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
+                // NotificationManager comes from the component's provider, not from a lookup on
+                // the context.
+                NotificationManager v4 = (NotificationManager) component.notificationManagerProvider.get();
+                LazyValue v5 = LazyValue.of(component.connectivityProvider);
+                // Remote Config under the name DigestViewModel2 takes it by (app.remote.RemoteConfig
+                // and xh.b_2 are both FirebaseRemoteConfig, stubs/mapping.txt).
+                xh.b_2 v6 = (xh.b_2) component.remoteConfigProvider.get();
+                return new DigestViewModel2(v1, v2, v3, v4, v5, v6);
             }
             case 13: {
                 LazyValue v1 = LazyValue.of(component.localRepositoryProvider);

@@ -128,17 +128,6 @@ public final class ProviderFactory2Pending {
                 AnalyticsReporter v2 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
                 return new ConfigTrackingViewModel(v1, v2);
             }
-            case 10: {
-                LazyValue v1 = LazyValue.of(component.localRepositoryProvider);
-                LazyValue v2 = LazyValue.of(component.preferencesStoreProvider);
-                AnalyticsReporter v3 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
-                // NotificationManager comes from the component's provider, not from a lookup on
-                // the context.
-                NotificationManager v4 = (NotificationManager) component.notificationManagerProvider.get();
-                LazyValue v5 = LazyValue.of(component.connectivityProvider);
-                RemoteConfig v6 = (RemoteConfig) component.remoteConfigProvider.get();
-                return new DigestViewModel2(v1, v2, v3, v4, v5, v6);
-            }
             case 11: {
                 Context v1 = component.contextHolder.context;
                 LazyValue v2 = LazyValue.of(component.localRepositoryProvider);

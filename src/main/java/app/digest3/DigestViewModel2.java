@@ -12,8 +12,6 @@ import androidx.lifecycle.x0_2;
 
 import app.config.AppConfig;
 import app.content.PollAttemptEffect;
-import app.coroutine.CoroutineBlock;
-import app.data.AlphanumericCharset;
 import app.data.AnalyticsReporter;
 import app.data.AppPreferences;
 import app.data.LoadState;
@@ -22,11 +20,11 @@ import app.digest.ui.FeedSuspendLambda;
 import app.digest.ui.PresenterAction;
 import app.model.OnBoardingExperience;
 import app.model2.HandleCarousel;
+import app.model2.DigestNoOpAction;
+import app.model2.DismissDigestAction;
 import app.model2.HandleDailyDigest;
-import app.model2.HandleDeepLink;
 import app.model2.HandlePoll;
 import app.model2.HandleSingleShort;
-import app.model2.NavigationTarget;
 import app.model2.UpdateDigestPosition;
 
 import com.dalvera.zalteria.data.database.api.response.TagMapping;
@@ -73,6 +71,9 @@ public final class DigestViewModel2 extends e1_2 {
 	public final t0_2 feedFlow;
 	public final j1_2 tabsState;
 	public final t0_2 tabsFlow;
+	// Written by DigestViewModelLambda (the remote-config update check and the signed-out state).
+	public final j1_2 forceUpdateState;
+	public final j1_2 signedOutState;
 	public boolean initialized;
 
 
@@ -107,7 +108,7 @@ public final class DigestViewModel2 extends e1_2 {
 		this.errorFlow = new t0_2(this.errorState);
 		this.isOfflineState = y0_2.c(bool);
 		this.isOfflineFlow = new t0_2(this.isOfflineState);
-		this.navigationState = y0_2.c(NavigationTarget.IDLE);
+		this.navigationState = y0_2.c(DigestNoOpAction.FIRST);
 		this.navigationFlow = new t0_2(this.navigationState);
 		this.feedState = y0_2.c(null);
 		this.feedFlow = new t0_2(this.feedState);
@@ -117,6 +118,8 @@ public final class DigestViewModel2 extends e1_2 {
 		qp.q_2 emptyList = qp.q_2.a;
 		this.tabsState = y0_2.c(new pp.n_2(emptyList, "", l));
 		this.tabsFlow = new t0_2(this.tabsState);
+		this.forceUpdateState = y0_2.c(bool);
+		this.signedOutState = y0_2.c(bool);
 		e0_2.y(x0_2.h(this), xq.d_2.c, null, new LoadDigestSuspend(this, null), 2);
 		// The preference sync is launched only while preferences are not yet marked as synced.
 		if (!getPreferences().isPreferencesSynced()) {
@@ -130,7 +133,8 @@ public final class DigestViewModel2 extends e1_2 {
 	 */
 	public static final void access$applyPreferences(DigestViewModel2 digestViewModel, PersonalizeFeedPreferences personalizeFeedPreferences) {
 		int id;
-		ArrayList alphanumericChars = AlphanumericCharset.alphanumericChars;
+		// The first commit read AlphanumericCharset.alphanumericChars into an unused local here (R8's
+		// class initialisation of a file-level holder); AlphanumericCharset waits for #14.
 		Iterable tags = personalizeFeedPreferences.getTags();
 		ArrayList arrayList = new ArrayList(qp.m_2.p0(tags, 10));
 		Iterator it = tags.iterator();
@@ -158,6 +162,15 @@ public final class DigestViewModel2 extends e1_2 {
 		return (AppPreferences) this.preferencesLazy.getValue();
 	}
 
+
+	/** Back to the tabs the view model starts with: none, with an empty title. */
+	public final void clearTabs() {
+		this.tabsState.n(null, new pp.n_2(qp.q_2.a, "", Long.valueOf(System.currentTimeMillis())));
+	}
+
+	public final void finishLoading() {
+		this.isLoadingState.n(null, Boolean.FALSE);
+	}
 
 	public final void emitNavigation() {
 		i6.a_2 scope = x0_2.h(this);
@@ -188,10 +201,10 @@ public final class DigestViewModel2 extends e1_2 {
 		}
 		int i = bundle != null ? bundle.getInt("short_id", 0) : 0;
 		getPreferences().setDigestUnread(false);
-		getPreferences().setDigestPosition(0);
+		getPreferences().setReadDigestCount(0);
 		// A present bundle without the date key stores "" as the digest date.
 		if (string2 != null) {
-			getPreferences().setDigestDate(string2);
+			getPreferences().setDailyDigestNotificationDate(string2);
 		}
 		this.analytics.getClass();
 		FirebaseAnalytics firebase = this.analytics.analytics;
@@ -222,7 +235,7 @@ public final class DigestViewModel2 extends e1_2 {
 		boolean booleanExtra = intent.getBooleanExtra("open_search_in_app", false);
 		j1_2 eventChannel = this.navigationState;
 		if (booleanExtra) {
-			NavigationTarget navigationTarget = NavigationTarget.SEARCH;
+			DigestNoOpAction navigationTarget = DigestNoOpAction.SECOND;
 			eventChannel.n(null, navigationTarget);
 			if (!z) {
 				emitNavigation();
@@ -235,7 +248,7 @@ public final class DigestViewModel2 extends e1_2 {
 				// Links failing this check fall through to the extras below rather than being
 				// dropped.
 				if (link != null && nq.l_2.E0(link, "newsapp.example", false)) {
-					eventChannel.n(null, HandleDeepLink.INSTANCE);
+					eventChannel.n(null, DismissDigestAction.INSTANCE);
 					if (!z) {
 						emitNavigation();
 						return;
@@ -292,7 +305,7 @@ public final class DigestViewModel2 extends e1_2 {
 					e0_2.y(x0_2.h(this), xq.d_2.c, null, new PollAttemptEffect(this, i7, i3, null, 2), 2);
 					// The digest position is reset only outside latest-feed mode.
 					if (!getPreferences().isLatestFeed()) {
-						getPreferences().setDigestPosition(0);
+						getPreferences().setReadDigestCount(0);
 					}
 					this.analytics.analytics.a(null, "NotificationClickedEvent");
 					HandlePoll handlePoll = new HandlePoll(i, i7, i3, i5);
@@ -308,7 +321,7 @@ public final class DigestViewModel2 extends e1_2 {
 				Bundle bundleExtra5 = intent.getBundleExtra("carouselData");
 				if (bundleExtra5 != null) {
 					getPreferences().setDigestUnread(false);
-					getPreferences().setDigestPosition(0);
+					getPreferences().setReadDigestCount(0);
 					this.notificationManager.cancel(1212);
 					// getInt without a default yields 0 when the key is missing.
 					int i8 = bundleExtra5.getInt("short_id");
@@ -341,7 +354,7 @@ public final class DigestViewModel2 extends e1_2 {
 				}
 				// With z true and no match, the navigation state is left unchanged.
 				if (!z) {
-					NavigationTarget navigationTarget2 = NavigationTarget.HOME;
+					DigestNoOpAction navigationTarget2 = DigestNoOpAction.THIRD;
 					eventChannel.n(null, navigationTarget2);
 					emitNavigation();
 				}
@@ -349,9 +362,8 @@ public final class DigestViewModel2 extends e1_2 {
 		}
 	}
 
-	public final void reload() {
-		e0_2.y(x0_2.h(this), xq.d_2.c, null, new CoroutineBlock(this, null, 12), 2);
-	}
+	// reload() waits in DigestViewModel2Pending.java: it launches CoroutineBlock kind 12, which is not
+	// in the build (#14).
 
 	public final void refresh() {
 		// LOADING with no data is published before the sync launches, so observers see loading
@@ -379,7 +391,7 @@ public final class DigestViewModel2 extends e1_2 {
 	}
 
 	public final void showFeed() {
-		NavigationTarget navigationTarget = NavigationTarget.IDLE;
+		DigestNoOpAction navigationTarget = DigestNoOpAction.FIRST;
 		j1_2 eventChannel = this.navigationState;
 		eventChannel.n(null, navigationTarget);
 	}
@@ -395,7 +407,7 @@ public final class DigestViewModel2 extends e1_2 {
 
 		ArrayList arrayList = new ArrayList((Collection) currentTabs.a);
 		boolean z = getPreferences().isLatestFeed();
-		PersonalizeFeedPreferences personalizeFeedPreferences = getPreferences().getFeedPreferences();
+		PersonalizeFeedPreferences personalizeFeedPreferences = getPreferences().getPersonalizeFeedPreferences();
 		List tags = null;
 		// A non-null but empty tag list still counts as chosen and gives "My Feed" in latest mode.
 		if (personalizeFeedPreferences != null) {

@@ -2,19 +2,26 @@ package app.digest3
 
 import callback.CompletionCallback
 import com.dalvera.zalteria.data.database.api.response.TagMapping
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-// Background jobs of MainViewModel; step selects which one runs
-internal class DigestViewModelLambda(
+// Background jobs of the main view model (DigestViewModel2); step selects which one runs
+class DigestViewModelLambda(
   private val step: Int,
-  private val dvm: MainViewModel,
-) {
+  private val dvm: DigestViewModel2,
+) : suspend (CoroutineScope) -> Unit {
+  /** The form DigestViewModel2 and CompletionCallback launch it in: (viewModel, completion, step). */
+  constructor(dvm: DigestViewModel2, completion: Continuation<*>?, step: Int) : this(step, dvm)
+
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
     when (step) {
       0 -> {
-        val analyticsLazy = dvm.preferences()
+        val analyticsLazy = dvm.preferences
         val personalizeFeedPreferences = analyticsLazy.personalizeFeedPreferences
         var tagMappings = personalizeFeedPreferences?.tags
-        val completed = dvm.preferences().isDailyDigestCompleted
+        val completed = dvm.preferences.dailyDigestCompleted
         if (tagMappings != null) {
           val title = if (completed) "My Feed" else "My Digest"
           val withHeader = tagMappings.toMutableList()
@@ -23,7 +30,7 @@ internal class DigestViewModelLambda(
           withHeader.add(0, TagMapping(name = title))
           tagMappings = withHeader
 
-          val mutableStateFlow = dvm.feedTabs
+          val mutableStateFlow = dvm.tabsState
           val names = ArrayList<String>()
           // Tags with a null name get no tab.
           for (tagMapping in tagMappings)
@@ -45,12 +52,12 @@ internal class DigestViewModelLambda(
       1 -> {
         val serverConfigRepository = dvm.remoteConfig
         val minVersion = serverConfigRepository.getString("min_version")
-        val prefs = dvm.preferences()
-        prefs.sharedPrefs.edit().putString("min_version", minVersion).apply()
+        val prefs = dvm.preferences
+        prefs.sharedPreferences.edit().putString("min_version", minVersion).apply()
         val sharingLinkType = serverConfigRepository.getString("sharing_link_type")
-        prefs.sharedPrefs.edit().putString("sharing_link_type", sharingLinkType).apply()
+        prefs.sharedPreferences.edit().putString("sharing_link_type", sharingLinkType).apply()
         val booleanValue = serverConfigRepository.getBoolean("notification_highlight_enabled")
-        prefs.sharedPrefs.edit().putBoolean("is_reward_ENABLE", booleanValue).apply()
+        prefs.sharedPreferences.edit().putBoolean("is_reward_ENABLE", booleanValue).apply()
         val currentParts = "6.11.1".split(".")
         val minParts = minVersion.split(".")
         // Parts are compared pairwise over the shorter list, and a non-numeric part counts as 0.
@@ -76,9 +83,9 @@ internal class DigestViewModelLambda(
       }
 
       else -> {
-        val userSignedOut = dvm.preferences().sharedPrefs.getBoolean("is_user_signed_out", false)
+        val userSignedOut = dvm.preferences.sharedPreferences.getBoolean("is_user_signed_out", false)
         dvm.signedOutState.value = userSignedOut
-        dvm.preferences().applySignedOutState(userSignedOut)
+        dvm.preferences.setIsUserSignedOut(userSignedOut)
         dvm.remoteConfig.fetchAndActivate().addOnCompleteListener(CompletionCallback(dvm, 28))
       }
     }

@@ -1,14 +1,16 @@
 package app.digest3
 
-import java.time.LocalDate
+import app.sponsored.ConfigHolder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads topic tabs with the given origin placed first
  */
 internal suspend fun DigestViewModel2.loadDigest(origin: String) {
     try {
-        val tagData = preferencesProvider.value.appConfig.database.fetchTopics()
-        val topics = tagData.data?.items?.defaultTags ?: listOf()
+        val tagData = (preferencesProvider.value as ConfigHolder).appConfig.api.getAllTags()
+        val topics = tagData.data?.defaultTags ?: listOf()
         val updatedTabs = ArrayList(topics).apply {
             // The origin always sits at index 0, ahead of the fetched topics. With no topics, the
             // tabs hold only the origin.
@@ -17,27 +19,25 @@ internal suspend fun DigestViewModel2.loadDigest(origin: String) {
         tabsState.emit(Triple(updatedTabs, origin, System.currentTimeMillis()))
     } catch (e: Exception) {
         // On failure the tabs are empty, without the origin.
-        tabsState.emit(Triple(listOf(), origin, System.currentTimeMillis()))
+        tabsState.emit(Triple(listOf<String>(), origin, System.currentTimeMillis()))
     }
 }
 
 /**
- * Shows the daily digest once the backend confirms it for today
+ * The coroutine DigestViewModel2 launches in two forms: (viewModel, completion) at its start, the
+ * daily-digest check, and (viewModel, origin, completion), the tabs with that origin first. The
+ * check waits in LoadDigestSuspendPending.kt (out-of-build.txt), so the start form runs nothing yet.
  */
-internal suspend fun DigestViewModel2.checkDailyDigest() {
-    try {
-        val today = LocalDate.now().toString()
-        // A digest already counted today is shown without asking the backend.
-        if (appPreferences.lastDigestDate == today && appPreferences.digestCount > 0) {
-            showDailyDigest()
-            return
-        }
-        val response = preferencesProvider.value.appConfig.database.fetchDailyDigestStatus()
-        if (response.success) {
-            appPreferences.lastDigestDate = today
-            showDailyDigest()
-        }
-    } catch (e: Exception) {
-        // Failures are ignored
+class LoadDigestSuspend private constructor(
+    private val origin: String?,
+    private val viewModel: DigestViewModel2
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: DigestViewModel2, completion: Continuation<*>?) : this(null, viewModel)
+
+    constructor(viewModel: DigestViewModel2, origin: String, completion: Continuation<*>?) :
+        this(origin, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (origin != null) viewModel.loadDigest(origin)
     }
 }

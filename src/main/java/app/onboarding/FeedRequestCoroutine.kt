@@ -63,7 +63,18 @@ class FeedRequestCoroutine(
                     vm.eventChannel.emit(Resource(LoadState.ERROR, null, e))
                 }
             }
-            // Cases 2-7 wait in FeedRequestCoroutinePending.kt until their classes are in the build.
+            7 -> {
+                val vm = owner as app.digest3.DigestViewModel2
+                try {
+                    (vm.preferencesProvider.value as ConfigHolder).appConfig.api.updateUserPreferences(
+                        index, arg as String
+                    )
+                } catch (ex: Exception) {
+                    // Failures are swallowed, and no state is reported to the caller.
+                    ex.message
+                }
+            }
+            // Cases 2-6 wait in FeedRequestCoroutinePending.kt until their classes are in the build.
             else -> throw IllegalArgumentException("case $caseId")
         }
     }

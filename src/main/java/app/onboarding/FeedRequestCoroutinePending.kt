@@ -66,16 +66,6 @@ internal suspend fun feedRequestPending(caseId: Int, owner: Any?, arg: Any?, ind
                 // collect suspends here until resultFlow completes or is cancelled.
                 vm.resultFlow.collect(ResultCollector(vm, sp, index))
             }
-            else -> {
-                val vm = owner as app.digest3.DigestViewModel2
-                try {
-                    (vm.preferencesProvider.value as ConfigHolder).appConfig.api.updateUserPreferences(
-                        index, arg as String
-                    )
-                } catch (ex: Exception) {
-                    // Failures are swallowed, and no state is reported to the caller.
-                    ex.message
-                }
-            }
+            // Case 7 (DigestViewModel2's preferences upload) is back in FeedRequestCoroutine.run.
         }
 }

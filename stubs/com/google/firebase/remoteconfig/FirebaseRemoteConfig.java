@@ -15,7 +15,8 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for Firebase Remote Config (not served here): the values are the in-app defaults
  * (res/xml/remote_config_defaults.xml, set through {@link #defaultsCache}); a fetch reaches no
- * server, so it completes at once without changing them. The app reaches it as xh.b_2 and
+ * server: it completes at once and activates what a test played as the server's values
+ * ({@link #playServerValue}), which then win over the defaults. The app reaches it as xh.b_2 and
  * app.remote.RemoteConfig too (stubs/mapping.txt).
  */
 public final class FirebaseRemoteConfig {
@@ -23,6 +24,8 @@ public final class FirebaseRemoteConfig {
     public final Executor executor = Executors.newSingleThreadExecutor();
     public final yh.c_2 defaultsCache;
     public final Map<String, String> values = new ConcurrentHashMap<>();
+    private final Map<String, String> server = new ConcurrentHashMap<>();
+    private final Map<String, String> activated = new ConcurrentHashMap<>();
     public volatile long minimumFetchIntervalSeconds = 43200L;
 
     public FirebaseRemoteConfig(Context context) {
@@ -38,13 +41,20 @@ public final class FirebaseRemoteConfig {
         minimumFetchIntervalSeconds = settings.b;
     }
 
-    /** Completes with false: nothing new was activated. */
+    /** A value the Remote Config server holds for key, which the next fetch activates. */
+    public void playServerValue(String key, String value) {
+        server.put(key, value);
+    }
+
+    /** Completes with whether the fetch activated anything new. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        boolean changed = !activated.equals(server);
+        activated.putAll(server);
+        return Tasks.forResult(changed);
     }
 
     public String getString(String key) {
-        String value = values.get(key);
+        String value = activated.containsKey(key) ? activated.get(key) : values.get(key);
         return value == null ? "" : value;
     }
 

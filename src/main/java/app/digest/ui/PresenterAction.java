@@ -22,8 +22,9 @@ public final class PresenterAction implements fq.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.presenter.reload();
-                return pp.x_2.a;
+                // Kind 0 (DigestViewModel2.reload) waits in PresenterActionPending.java with reload
+                // (out-of-build.txt); nothing in the build creates it.
+                throw new IllegalArgumentException("kind 0");
             case 1:
                 this.presenter.refresh();
                 return pp.x_2.a;
