@@ -72,12 +72,37 @@ class DigestViewModel2Test {
     }
 
     @Test
+    fun thePreferencesSavedOnTheBackendAreSyncedAndTheirTagsBecomeTabs() {
+        // Chosen on another device: level 2 and the tags Kotlin (1) and AI (7).
+        start.call { start.api.updateUserPreferences(2, "1,7") }
+        val viewModel = mainViewModel()
+        until("the saved tags' tabs") { (tabs(viewModel).first as List<*>).isNotEmpty() }
+
+        // The digest is not completed yet, so the header tab is "My Digest".
+        assertEquals(listOf("My Digest", "Kotlin", "AI"), tabs(viewModel).first)
+        val saved = start.prefs.personalizeFeedPreferences!!
+        assertEquals(listOf(1, 7), saved.tags.map { it.id })
+        assertEquals(2, saved.experienceLevel?.id)
+    }
+
+    @Test
     fun aMinimumVersionAboveTheAppsForcesTheUpdate() {
         // 6.12 is above the app's 6.11.1 part by part (12 > 11), though "6.11.1" > "6.12" as text.
         FirebaseRemoteConfig.getInstance().playServerValue("min_version", "6.12")
         val viewModel = mainViewModel()
         until("the update check") { viewModel.forceUpdateState.value == true }
         assertEquals("6.12", start.prefs.sharedPreferences.getString("min_version", null))
+    }
+
+    @Test
+    fun versionsAreComparedAsNumbersPartByPart() {
+        // "6.9" sorts after "6.11.1" as text, but 9 < 11: no forced update.
+        FirebaseRemoteConfig.getInstance().playServerValue("min_version", "6.9")
+        val viewModel = mainViewModel()
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        start.call { DigestViewModelLambda(viewModel, null, 1).run() }
+        assertEquals(false, viewModel.forceUpdateState.value)
+        assertEquals("6.9", start.prefs.sharedPreferences.getString("min_version", null))
     }
 
     @Test
