@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Adapters for the screen-state view model's library calls that R8 reshaped (kept,
- * stubs/mapping.txt): {@code launch} with its default arguments, returning the Job.
+ * Adapters for the session and screen-state code's library calls that R8 reshaped (kept,
+ * stubs/mapping.txt): {@code launch} with its default arguments, returning the Job, and the
+ * outlined IllegalStateException of a coroutine frame resumed before it was invoked.
  */
 public final class RefreshAdapters {
     private RefreshAdapters() {
@@ -17,5 +18,9 @@ public final class RefreshAdapters {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2 block, int mask) {
         return TaskMangled.launchDefault(scope, context, start, block, mask, null);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -170,14 +170,25 @@ final class Accounts {
     }
 
     /**
-     * login_method "password" checks the password; "jwt" accepts a non-empty jwt_token for an
-     * existing account (the stand-in cannot verify the identity provider's token). Failure is HTTP
-     * 401, which the client's AuthTokenRefresher treats as "sign in again".
+     * login_method "password" checks the password; "jwt" accepts a non-empty jwt_token (the
+     * stand-in cannot verify the identity provider's token) and signs an email without an account
+     * up, as the app's sign-in after a Google or GitHub pick expects. Failure is HTTP 401, which
+     * the client's AuthTokenRefresher treats as "sign in again".
      */
     private Object login(Call c) {
         String email = c.str("email");
         User u = email == null ? null : byEmail.get(email.trim().toLowerCase(Locale.ROOT));
         String method = c.str("login_method") == null ? "password" : c.str("login_method");
+        String jwt = c.str("jwt_token");
+        if (u == null && email != null && method.equals("jwt") && jwt != null && !jwt.isEmpty()) {
+            String address = email.trim().toLowerCase(Locale.ROOT);
+            failIf(!address.matches("[^@\\s]+@[^@\\s]+"), 422, "not an email address: " + address);
+            u = new User(nextId++, address);
+            u.password = "";
+            u.deviceId = c.str("device_id");
+            u.inviteCode = ("ZR" + u.id + "X" + Integer.toString(address.hashCode() & 0xfffff, 36)).toUpperCase(Locale.ROOT);
+            byEmail.put(address, u);
+        }
         boolean ok = u != null && switch (method) {
             case "password" -> u.password.equals(c.str("password"));
             case "jwt" -> c.str("jwt_token") != null || u.password.equals(c.str("password"));

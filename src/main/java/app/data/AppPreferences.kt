@@ -99,6 +99,12 @@ class AppPreferences(
 
     fun setUserName(value: String?) = write("user_name", value)
 
+    /** Written by the sign-in after a social pick (ResumableCoroutine state 2). */
+    fun setLoggedIn(value: Boolean) = write("is_logged_in", value)
+
+    /** Written by the sign-in after a social pick (ResumableCoroutine state 2). */
+    fun setGuest(value: Boolean) = write("is_guest", value)
+
     fun setUserId(value: Int) = write("user_id", value)
 
     fun isFirebaseUser(): Boolean = read("is_firebase_user", false)

@@ -69,9 +69,13 @@ class SignInViewModel2(
         events.tryEmit(StartGithubSignIn(app.auth.AuthProvider("github.com")))
     }
 
-    /** The picked Google account signs in to Firebase; AuthListener then links it ("jwt"). */
+    /**
+     * The picked Google account signs in to Firebase; AuthListener then links it ("jwt"). The
+     * session keeps the sign-in method in its second slot: AppPreferences reads a session back
+     * only with both slots filled, and ActionCallback kind 2 reads its email.
+     */
     fun handleSignInResult(response: CredentialResponse) {
-        preferencesStore.loginSession = LoginSession(response.id, "")
+        preferencesStore.loginSession = LoginSession(response.id, "jwt")
         @Suppress("UNCHECKED_CAST") // AuthListener is a raw OnCompleteListener
         val signIn = auth.signInWithCredential(GoogleAuthProvider.getCredential(response.idToken, null)) as Task<Any?>
         signIn.addOnCompleteListener(AuthListener(this, 0))
@@ -83,7 +87,7 @@ class SignInViewModel2(
             updateState(Failure(error?.message ?: "GitHub sign-in failed"))
             return
         }
-        preferencesStore.loginSession = LoginSession(email, "")
+        preferencesStore.loginSession = LoginSession(email, "jwt")
         linkProvider("jwt")
     }
 

@@ -53,38 +53,6 @@ public final class ActionCallbackPending implements fq.Function1
     {
         switch(kind)
         {
-            case 2:
-            {
-                SignInViewModel2 viewModel = (SignInViewModel2) first;
-                String firebaseToken = (String) second;
-                zf.i_2 credential = (zf.i_2) value;
-
-                app.data.AppPreferences prefs = viewModel.preferencesStore;
-                app.model2.LoginSession session = prefs.getLoginSession();
-                String email = session != null ? session.getEmail() : null;
-
-                // Login needs both a stored session email and a non-empty token from the
-                // credential; if either is missing, a Failure is posted and nothing is saved.
-                if(email != null && credential.a != null && credential.a.length() != 0)
-                {
-                    String googleToken = credential.a;
-                    googleToken.getClass();
-                    app.parcel.LoginRequest loginRequest =
-                            new app.parcel.LoginRequest(email, "", firebaseToken, googleToken);
-                    i6.a_2 scope = androidx.lifecycle.x0_2.h(viewModel);
-                    xq.e_2 dispatcher = qq.o0_2.a;
-                    // The login coroutine is only launched here; the token is written to
-                    // preferences right away, without waiting for the login to finish.
-                    qq.e0_2.y(scope, xq.d_2.c, null, new ResumableCoroutine(viewModel, loginRequest, null, 2), 2);
-                    prefs.setFirebaseUserToken(googleToken);
-                }
-                else
-                {
-                    viewModel.updateState(new Failure("Failed to retrieve user information"));
-                }
-
-                return pp.Unit.INSTANCE;
-            }
             case 3:
             {
                 f0.i_2 fontManager = (f0.i_2) first;
