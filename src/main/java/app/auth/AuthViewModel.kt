@@ -17,8 +17,9 @@ import kotlinx.coroutines.launch
  * the publishing of a stored session. Written from its callers: SuspendDispatchLambda variant 1
  * (the "jwt" login with the Firebase ID token, or publishUser without one, then
  * `repository.setToken`), LoadActionRunnable (signIn, or SignInCoroutine launched in its scope),
- * AuthTokenRefresher (publishUser without a Firebase user) and ActionCallback kind 22. The
- * preferences store is the `repository` these callers write the token to.
+ * AuthTokenRefresher (publishUser without a Firebase user), SaveActionRunnable (createAccount) and
+ * ActionCallback kind 22. The preferences store is the `repository` these callers write the token
+ * to. The sign-up screen's skip creates a device account through createAccount.
  */
 class AuthViewModel(
     @JvmField val dataSource: ConfigHolder,
@@ -37,13 +38,22 @@ class AuthViewModel(
 
     /**
      * A stored session without a Firebase token: its credentials are registered with this device's
-     * id, as AuthSessionManager.reauthenticate registers them, and the new session is stored.
+     * id (createAccount), as AuthSessionManager.reauthenticate registers them.
      */
     fun publishUser(session: LoginSession) {
+        createAccount(session.email, session.password, null, null)
+    }
+
+    /**
+     * Registers an account (`user/register` with this device's id, the referral code and the
+     * notification device id given) and stores its session: the four strings SaveActionRunnable
+     * passes, the shape in which NewsItem registers a device account of random credentials.
+     */
+    fun createAccount(email: String, password: String, referralCode: String?, notificationDeviceId: String?) {
         viewModelScope.launch {
             try {
                 val response = dataSource.appConfig.api.registerUser(
-                    session.email, session.password, repository.getDeviceId(), null, null, false, false
+                    email, password, repository.getDeviceId(), referralCode, notificationDeviceId, false, false
                 )
                 if (!response.success || response.token.isEmpty()) {
                     state.value = AuthResult.Failure(response.message)
@@ -51,7 +61,7 @@ class AuthViewModel(
                 }
                 repository.setUserId(response.userId)
                 repository.setToken(response.token)
-                repository.loginSession = session
+                repository.loginSession = LoginSession(email, password)
                 state.value = AuthResult.SignedUp
             } catch (e: Exception) {
                 state.value = AuthResult.Failure(e.message ?: e.toString())

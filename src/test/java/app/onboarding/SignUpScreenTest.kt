@@ -53,13 +53,23 @@ class SignUpScreenTest {
     }
 
     @Test
-    fun skipLeadsOnWithSocialLoginSkipped() {
+    fun skipSignsUpADeviceAccountAndLeadsOn() {
         show()
         compose.onNodeWithText("Skip").performClick()
         compose.waitForIdle()
 
         assertEquals(listOf("skip"), led)
         assertTrue(start.prefs.isSocialLoginSkipped)
+        val end = System.currentTimeMillis() + 10_000
+        while (start.prefs.sharedPreferences.getString("token", null) == null) {
+            assertTrue("no device account; calls: ${start.calls()}", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val register = start.backend.requests().single { it.path() == "user/register" }
+        assertTrue(register.params()["email"]!!.matches(Regex("[a-z0-9]{8}@xyz\\.com")))
+        assertEquals(start.prefs.getDeviceId(), register.params()["device_id"])
+        assertEquals(register.params()["email"], start.prefs.loginSession!!.email)
     }
 
     @Test
