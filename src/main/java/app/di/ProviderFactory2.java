@@ -1,5 +1,6 @@
 package app.di;
 
+import android.app.Application;
 import android.content.Context;
 
 import app.config.AppConfig;
@@ -7,6 +8,7 @@ import app.data.AnalyticsReporter;
 import app.data.AppPreferences;
 import app.data.NetworkMonitor;
 import app.data.RepositoryProvider;
+import app.refresh.DependencyHolder;
 import app.refresh.EmptyViewModel;
 import app.refresh.ScreenViewModel;
 import app.feed.FeedViewModel;
@@ -15,6 +17,7 @@ import app.onboarding.SignInViewModel2;
 import app.refresh.ThemeViewModel;
 import app.sponsored.AppCacheRepository;
 import app.sponsored.ConfigHolder;
+import app.zalteria.ui.ZalteRiaScreens;
 
 import com.dalvera.zalteria.utils.ThemeManager;
 import com.google.firebase.auth.FirebaseAuth;
@@ -57,6 +60,15 @@ public final class ProviderFactory2 implements InstanceProvider {
         // The cases whose view models are not in the build yet wait in ProviderFactory2Pending.java
         // (out-of-build.txt) and join this switch with their classes.
         switch (index) {
+            case 0: {
+                Application v1 = ZalteRiaScreens.findApplication(component.contextHolder.context);
+                LazyValue v2 = LazyValue.of(component.sessionProvider);
+                LazyValue v3 = LazyValue.of(component.preferencesStoreProvider);
+                // The only dependency taken from AppComponent2, so that component's fields must be
+                // assigned before this case is first used.
+                LazyValue v4 = LazyValue.of(providers.sessionPresenterProvider);
+                return new DependencyHolder(v1, v2, v3, v4);
+            }
             case 1: {
                 Context v1 = component.contextHolder.context;
                 LazyValue v2 = LazyValue.of(component.firebaseAnalyticsProvider);

@@ -60,15 +60,6 @@ public final class ProviderFactory2Pending {
         AppComponent2 providers = this.providers;
         int index = this.id;
         switch (index) {
-            case 0: {
-                Application v1 = ZalteRiaScreens.findApplication(component.contextHolder.context);
-                LazyValue v2 = LazyValue.of(component.sessionProvider);
-                LazyValue v3 = LazyValue.of(component.preferencesStoreProvider);
-                // The only dependency taken from AppComponent2, so that component's fields must be
-                // assigned before this case is first used.
-                LazyValue v4 = LazyValue.of(providers.sessionPresenterProvider);
-                return new DependencyHolder(v1, v2, v3, v4);
-            }
             case 3: {
                 Context v1 = component.contextHolder.context;
                 LazyValue v2 = LazyValue.of(component.localRepositoryProvider);

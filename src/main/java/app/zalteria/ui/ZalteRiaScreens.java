@@ -1,6 +1,11 @@
 package app.zalteria.ui;
 
+import android.app.Application;
+import android.content.Context;
+
 import androidx.compose.runtime.Composer;
+
+import dagger.hilt.android.internal.Contexts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,5 +27,13 @@ public final class ZalteRiaScreens {
      */
     public static void Screen(int changed, Object modifier, Function0<Unit> onContinue, Object viewModel, Object colors, Object typography, Composer composer) {
         OnboardingIntroKt.OnboardingIntroScreen(onContinue, composer, 0);
+    }
+
+    /**
+     * Hilt's Contexts.getApplication, which R8 moved into this holder (ProviderFactory2 cases 0 and
+     * 4 build their AndroidViewModels with it): the Application of the context.
+     */
+    public static Application findApplication(Context context) {
+        return Contexts.getApplication(context);
     }
 }
