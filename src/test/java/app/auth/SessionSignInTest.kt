@@ -56,4 +56,19 @@ class SessionSignInTest {
         val token = start.prefs.sharedPreferences.getString("token", null)
         assertTrue(token != null && token != "firebase-id-token" && token != account.token)
     }
+
+    @Test
+    fun withoutATokenTheSessionIsRegistered() {
+        val vm = ProviderFactory2(start.component, AppComponent2(), 19).get() as AuthViewModel
+        store.put("auth", vm)
+
+        ActionCallback(22, vm, LoginSession("lin@example.com", "s3cret")).invoke(zf.i_2(""))
+        until("the registration") { vm.state.value != null }
+
+        assertEquals(AuthResult.SignedUp, vm.state.value)
+        val register = start.backend.requests().single { it.path() == "user/register" }
+        assertEquals("lin@example.com", register.params()["email"])
+        assertEquals("s3cret", register.params()["password"])
+        assertTrue(start.calls().none { it.endsWith("user/login") })
+    }
 }

@@ -60,4 +60,19 @@ class SocialSignInTest {
         val events = (start.component.analyticsTrackerProvider.get() as AnalyticsReporter).analytics.events
         assertEquals("UserSignUpEvent", events.last().name)
     }
+
+    @Test
+    fun aRejectedSignInSignsTheFirebaseUserOutWithAGenericMessage() {
+        val vm = ProviderFactory2(start.component, AppComponent2(), 18).get() as SignInViewModel2
+        store.put("signUp", vm)
+
+        // The backend answers 422 for an account name that is not an email address.
+        StartAction(vm, activity, 0).invoke()
+        vm.credentialManager.playPick("grace", "google-id-token")
+        until({ "the failure (calls ${start.calls()})" }) { vm.state.value != null }
+
+        assertEquals("Oops, something went wrong. Please try again.", (vm.state.value as Failure).message)
+        assertEquals(null, FirebaseAuth.getInstance().currentUser)
+        assertEquals(false, start.prefs.isSocialLoginCompleted)
+    }
 }
