@@ -59,6 +59,10 @@ class SocialSignInTest {
         assertTrue(start.prefs.sharedPreferences.getString("token", null)!!.isNotEmpty())
         val events = (start.component.analyticsTrackerProvider.get() as AnalyticsReporter).analytics.events
         assertEquals("UserSignUpEvent", events.last().name)
+        // The server holds no OneSignal id for the new account, so the device's is sent (state 3).
+        until({ "the OneSignal id" }) { start.calls().contains("POST onboard/user_notification_device_id") }
+        val upload = start.backend.requests().last { it.path() == "onboard/user_notification_device_id" }
+        assertEquals((mi.c_2.a.value as mi.a_2).user.onesignalId, upload.params()["notification_device_id"])
     }
 
     @Test
