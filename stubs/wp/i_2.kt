@@ -1,6 +1,5 @@
 package wp
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -9,15 +8,15 @@ import kotlin.coroutines.CoroutineContext
  * since a Java stub cannot implement resumeWith (it takes the inline class Result); the bodies are
  * never compiled into the output (the class is dropped).
  */
-abstract class i_2(arity: Int, completion: Continuation<Any?>?) : Continuation<Any?> {
-    abstract fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?>
+abstract class i_2(arity: Int, completion: up.c_2?) : up.c_2 {
+    abstract fun create(value: Any?, completion: up.c_2): up.c_2
 
     abstract fun invokeSuspend(result: Any?): Any?
 
     override val context: CoroutineContext
         get() = throw UnsupportedOperationException()
 
-    override fun resumeWith(result: Result<Any?>) {
+    override fun resumeWith(result: Result<Any>) {
         throw UnsupportedOperationException()
     }
 }
