@@ -5,11 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import app.article.SyncStateCoroutine;
-import app.content.ContentViewModel;
 import app.digest3.DigestViewModel;
 import app.zalteria.util.UiUtils;
-import app.feed2.FeedPager;
 import app.model.QuizData;
 import app.model.QuizOptions;
 
@@ -18,21 +15,11 @@ import e.j_2;
 import fq.Function0;
 import fq.Function2;
 
-import hq.SyncScheduler;
-
 import i1.MutableState;
 
 import i4.a_2;
 
-import n9.SyncLabel;
-import n9.SyncVariant;
-
 import pp.Unit;
-
-import qq.CoroutineScope;
-import qq.e0_2;
-
-import u1.SyncParams;
 
 // $type で処理を切り替える Function0 実装。
 public final class ActionRunnable implements Function0 {
@@ -61,27 +48,6 @@ public final class ActionRunnable implements Function0 {
 		// The cast types must match what the caller passed for this $type, or a ClassCastException
 		// is thrown.
 		switch ($type) {
-			case 0:
-				ConfigHolder holder = (ConfigHolder) context;
-				String adUnitId = (String) item;
-				String format = (String) generatedData;
-				String source = (String) success;
-				Integer limit = (Integer) retryKey;
-				return new FeedPager(holder, adUnitId, format, source, limit);
-			case 1:
-				Function0 fetch = (Function0) context;
-				CoroutineScope viewModelScope = (CoroutineScope) item;
-				MutableState isSyncing = (MutableState) generatedData;
-				SyncVariant ui = (SyncVariant) success;
-				SyncLabel label = (SyncLabel) retryKey;
-				// Fetch starts only when not already syncing, so repeated calls do not start a
-				// second fetch; the sync coroutine below launches every time.
-				if (!((Boolean) isSyncing.getValue())) {
-					isSyncing.setValue(Boolean.TRUE);
-					fetch.invoke();
-				}
-				e0_2.y(viewModelScope, null, null, new SyncStateCoroutine(ui, label, null, 0), 3);
-				break;
 			case 2:
 				QuizOptions it = (QuizOptions) context;
 				Function2 sendResult = (Function2) item;
@@ -97,9 +63,12 @@ public final class ActionRunnable implements Function0 {
 				sendResult.invoke(Integer.valueOf(quizId != null ? quizId.intValue() : 0), Integer.valueOf(optionId != null ? optionId.intValue() : 0));
 				feedActionState.setValue(Boolean.TRUE);
 				break;
+			// Types 0, 1 and 3 wait in ActionRunnablePending.java until their classes join the build
+			// (out-of-build.txt); nothing in the build creates them.
+			case 0:
+			case 1:
 			case 3:
-				SyncScheduler.schedule((Context) context, (ContentViewModel) item, (MutableState) generatedData, (MutableState) success, (SyncParams) retryKey);
-				break;
+				throw new IllegalArgumentException("type " + $type);
 			// Any $type other than 0 to 3 lands here.
 			default:
 				DigestViewModel viewModel = (DigestViewModel) context;

@@ -1,10 +1,26 @@
 package app.zalteria.util
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+
 /**
  * The app's UI helpers, which the first commit calls but does not hold; only the members called
- * by files in the build are written (FeedPageLoader: kotlin's coerceIn, which R8 filed here).
+ * by files in the build are written (FeedPageLoader: kotlin's coerceIn, which R8 filed here;
+ * app.sponsored.ActionRunnable: the activity behind a context).
  */
 object UiUtils {
+    /** The Activity a context is or wraps; null when there is none. */
+    @JvmStatic
+    fun findActivity(context: Context): Activity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
     @JvmStatic
     fun coerceInInt(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
 }
