@@ -21,8 +21,8 @@ class t_2(
     override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
 
     /**
-     * Runs the block chosen by kind; kinds without their own return give Unit, and an unknown kind
-     * throws NullPointerException (in t_2Pending.kt).
+     * Runs the block chosen by kind; kinds without their own return give Unit. The other kinds are
+     * in t_2Pending.kt, where an unknown kind throws NullPointerException.
      */
     @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")

@@ -19,7 +19,7 @@ class ThunkTask(
 
    /**
     * Each kind casts target to one fixed type, so a mismatched target throws ClassCastException.
-    * Any kind above 28 builds the memory cache (in ThunkTaskPending.kt).
+    * Any kind above 28 builds the memory cache (with the other kinds, in ThunkTaskPending.kt).
     */
    override operator fun invoke(): Any? {
       when (this.kind) {

@@ -9,6 +9,7 @@ import app.model.OnBoardingExperience
 import app.model2.MyDigestEndCardData
 import com.dalvera.zalteria.AppStart
 import com.dalvera.zalteria.data.model.PersonalizeFeedPreferences
+import com.dalvera.zalteria.widget.DigestWidget
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.After
@@ -81,6 +82,36 @@ class DigestViewModelTest {
         assertEquals("104,102,101", start.prefs.readNewsIds)
         assertEquals(3, start.prefs.readDigestCount)
         assertEquals(3, start.prefs.sharedPreferences.getInt("dailyDigestLeftCount", -1))
+    }
+
+    @Test
+    fun theReviewPromptNeedsASecondSessionWithAShortReadAndNoPromptWithinThirtyDays() {
+        start.signUp()
+        val viewModel = digest()
+        val prefs = start.prefs
+        prefs.setHasEngagedWithShortInSession(true)
+        prefs.totalAppSessions = 1
+        assertEquals(false, viewModel.isEligibleForReview())
+        prefs.totalAppSessions = 2
+        assertEquals(true, viewModel.isEligibleForReview())
+
+        // A prompt 29 days ago still blocks it; one 31 days ago no longer does.
+        val day = 24L * 60 * 60 * 1000
+        prefs.sharedPreferences.edit().putLong("last_review_prompt_timestamp", System.currentTimeMillis() - 29 * day).commit()
+        assertEquals(false, viewModel.isEligibleForReview())
+        prefs.sharedPreferences.edit().putLong("last_review_prompt_timestamp", System.currentTimeMillis() - 31 * day).commit()
+        assertEquals(true, viewModel.isEligibleForReview())
+        viewModel.markRatingCardShown()
+        assertEquals(false, viewModel.isEligibleForReview())
+    }
+
+    @Test
+    fun closingTheAppAsksTheWidgetToUpdate() {
+        start.signUp()
+        val viewModel = digest()
+        viewModel.notifyWidgetAppClosed(start.app)
+        val sent = shadowOf(start.app).broadcastIntents.single { it.action == "action_app_closed_update" }
+        assertEquals(DigestWidget::class.java.name, sent.component!!.className)
     }
 
     private fun withSponsoredAds(cutoff: Boolean) {
