@@ -47,7 +47,7 @@ class DigestViewModel(
 
   private val adUnit: String get() = prefs.adUnitId
   private val customFormatId: String get() = prefs.sponsoredAdCustomFormatId
-  internal val prefs: AppPreferences get() = prefsLazy.value as AppPreferences
+  val prefs: AppPreferences get() = prefsLazy.value as AppPreferences
 
   init {
     // The config dependency is resolved before the feed controller is built
@@ -136,13 +136,13 @@ class DigestViewModel(
       readDuringPeakDigest || personaChanged || rewardClaimed
   }
 
-  fun buildDigestCompletedItem(streakCount: Int, longestStreak: Int, shortsRead: Int): NewsItem {
+  fun buildDigestCompletedItem(newsCount: Int, devCount: Int, videoCount: Int): NewsItem {
     val isRewardUnlocked = prefs.isRewardUnlocked
     val prefsStreakCount = prefs.streakCount
     val isRewardEnabled = prefs.sharedPreferences.getBoolean("is_reward_ENABLE", true)
-    val prefsUserName = prefs.inviteCode
+    val prefsInviteCode = prefs.inviteCode
     val myDigestEndCardData =
-      MyDigestEndCardData(streakCount, longestStreak, shortsRead, isRewardUnlocked, prefsStreakCount, isRewardEnabled, prefsUserName)
+      MyDigestEndCardData(newsCount, devCount, videoCount, isRewardUnlocked, prefsStreakCount, isRewardEnabled, prefsInviteCode)
     return NewsItem(MY_DIGEST_COMPLETED).apply { content = gson.toJson(myDigestEndCardData) }
   }
 
