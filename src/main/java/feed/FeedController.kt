@@ -62,7 +62,8 @@ class FeedController {
 
     constructor(flags: Int)
 
-    // Runs the task right away on the main thread, otherwise posts it there.
+    // Releases the sponsored ads (ThunkTask kind 18): right away on the main thread, otherwise
+    // posted there.
     fun release() {
         val runnable = ThunkTask(this, 18)
         if (Looper.myLooper() == Looper.getMainLooper()) {
