@@ -64,9 +64,11 @@ final class Feed {
                 "default_tags", tags.values().stream().filter(t -> t.has("default")).map(t -> t.get("name")).toList())));
         server.on("GET onboard/tag_mapping", c -> ok("Tag mapping",
                 arr(tags.values().stream().map(t -> tagMapping(t, true)).toList())));
+        // The details carry the topics that onboarding starts from (the default tags); the tag
+        // mapping holds every tag with its related tags, which a pick brings in.
         server.on("GET onboard/details", c -> ok("Onboarding details", obj(
                 DETAILS_EXPERIENCES_KEY, arr(levels.values().stream().map(this::experience).toList()),
-                DETAILS_TAGS_KEY, arr(tags.values().stream().map(t -> tagMapping(t, true)).toList()))));
+                DETAILS_TAGS_KEY, arr(tags.values().stream().filter(t -> t.has("default")).map(t -> tagMapping(t, true)).toList()))));
         server.on("GET news", this::news);
         server.on("GET news/liked", c -> page(c, byIds(reversed(c.user.liked)), ""));
         server.on("GET news/bookmarked", c -> page(c, byIds(reversed(c.user.bookmarked)), ""));

@@ -1,0 +1,33 @@
+package dimens;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The app's dimensions (missing from the first commit; written from its callers, which read them
+ * in dp during composition). The first commit records neither the scaling nor the spacing values:
+ * a scaled value is the value given, and the spacings are the usual 8/12/16/24 dp steps.
+ */
+public final class Dimens {
+    private Dimens() {
+    }
+
+    public static float scaled(float value, Composer composer) {
+        return value;
+    }
+
+    public static float spacingSmall(Composer composer) {
+        return scaled(8, composer);
+    }
+
+    public static float spacingRegular(Composer composer) {
+        return scaled(12, composer);
+    }
+
+    public static float spacingMedium(Composer composer) {
+        return scaled(16, composer);
+    }
+
+    public static float spacingLarge(Composer composer) {
+        return scaled(24, composer);
+    }
+}

@@ -1,0 +1,6 @@
+package app.converter;
+
+/** Compose's {@code TextStyle} under an invented name (stubs/mapping.txt). */
+public final class TextStyleSpec {
+    public static native TextStyleSpec copy(TextStyleSpec style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, int textAlign, long lineHeight, Object platformStyle, Object textMotion, int mask);
+}

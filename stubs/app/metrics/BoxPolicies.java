@@ -1,0 +1,6 @@
+package app.metrics;
+
+/** Compose's {@code maybeCachedBoxMeasurePolicy} under an invented name (stubs/mapping.txt). */
+public final class BoxPolicies {
+    public static native measure.MeasureRule boxPolicy(ui.BoxAlignment alignment, boolean propagateMinConstraints);
+}

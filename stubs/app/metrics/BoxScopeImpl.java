@@ -1,0 +1,8 @@
+package app.metrics;
+
+/** Compose's {@code BoxScopeInstance} under an invented name (stubs/mapping.txt). */
+public final class BoxScopeImpl {
+    public static BoxScopeImpl INSTANCE;
+
+    public native ui.ViewModifier align(ui.ViewModifier modifier, ui.BoxAlignment alignment);
+}

@@ -1,0 +1,6 @@
+package app.metrics;
+
+/** Compose's {@code columnMeasurePolicy} under an invented name (stubs/mapping.txt). */
+public final class ColumnPolicies {
+    public static native ColumnPolicy columnPolicy(Spacing vertical, ui.HorizontalAlignment horizontal, runtime.UiComposerImpl composer, int changed);
+}

@@ -1,0 +1,6 @@
+package h0;
+
+/** Compose foundation-layout's box functions under R8's names (stubs/mapping.txt). */
+public final class m_2 {
+    public static native measure.MeasureRule d(ui.BoxAlignment alignment, boolean propagateMinConstraints);
+}

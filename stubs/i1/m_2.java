@@ -1,0 +1,6 @@
+package i1;
+
+/** Compose's {@code Composer.Empty} under its obfuscated holder (stubs/mapping.txt). */
+public final class m_2 {
+    public static Object a;
+}

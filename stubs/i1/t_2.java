@@ -1,0 +1,16 @@
+package i1;
+
+/** Compose runtime functions under R8's merged name, some as R8 left the calls (stubs/mapping.txt). */
+public final class t_2 {
+    public static native a1_2 D(Object value);
+
+    public static native void f(Object block, n_2 composer, Object key);
+
+    public static native s2_2 s(kotlin.jvm.functions.Function0 calculation);
+
+    public static native void J(node.NodeSetter setter, n_2 composer, Object value);
+
+    public static native void z(n_2 composer, int hash, node.NodeSetter setter);
+
+    public static native void F(n_2 composer, node.NodeCheck check);
+}

@@ -1,0 +1,6 @@
+package measure;
+
+/** Compose's {@code ContentScale.Companion} under an invented name (stubs/mapping.txt). */
+public final class ScaleModes {
+    public static ScaleMode fit;
+}

@@ -1,0 +1,6 @@
+package network;
+
+/** R8 outline of the app's own code under an invented name: a state's Int value (stubs/mapping.txt). */
+public final class TldrStrings {
+    public static native int currentIndex(androidx.compose.runtime.MutableState<Object> state);
+}

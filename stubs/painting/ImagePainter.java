@@ -1,0 +1,5 @@
+package painting;
+
+/** Compose's {@code Painter} under an invented name (stubs/mapping.txt). */
+public abstract class ImagePainter {
+}

@@ -1,0 +1,10 @@
+package runtime;
+
+/** Compose's node {@code Updater} steps, as R8 left them, under an invented name (stubs/mapping.txt). */
+public final class ComposerUtils {
+    public static native void set(node.NodeSetter setter, UiComposerImpl composer, Object value);
+
+    public static native void setKeyHash(UiComposerImpl composer, Integer hash, node.NodeSetter setter);
+
+    public static native void runCheck(UiComposerImpl composer, node.NodeCheck check);
+}

@@ -1,0 +1,24 @@
+package runtime;
+
+/**
+ * Compose's {@code ComposerImpl} under an invented name (stubs/mapping.txt); implements the real
+ * Composer so that it can be handed where one is declared.
+ */
+public abstract class UiComposerImpl implements androidx.compose.runtime.Composer, i1.n_2 {
+    public long keyHash;
+    public boolean inserting;
+
+    public native boolean shouldRender(int forced, boolean changed);
+
+    public native locals.LocalMap currentLocals();
+
+    public native void startNode();
+
+    public native void createNode(node.NodeConstructor factory);
+
+    public native void reuseNode();
+
+    public native void end(boolean isNode);
+
+    public native void startGroup(int key);
+}

@@ -1,0 +1,5 @@
+package shapes;
+
+/** Compose's {@code Shape} under an invented name (stubs/mapping.txt). */
+public interface CornerShape {
+}

@@ -1,0 +1,12 @@
+package ui;
+
+/** Compose's {@code Alignment.Companion} constants under an invented name (stubs/mapping.txt). */
+public final class Alignments {
+    public static BoxAlignment topStart;
+    public static BoxAlignment bottomCenter;
+    public static BoxAlignment center;
+    public static VerticalAlignment centerVertically;
+    public static VerticalAlignment top;
+    public static HorizontalAlignment start;
+    public static HorizontalAlignment end;
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** Compose's {@code Alignment} under an invented name (stubs/mapping.txt). */
+public interface BoxAlignment {
+}
