@@ -1,7 +1,9 @@
 package app.tasks
 
+import app.onboarding.SignInViewModel
 import app.refresh.ActionHolder
 import app.refresh.ScreenViewModel
+import com.dalvera.zalteria.data.database.api.response.TagMapping
 
 /** A no-argument function whose work is picked by [caseIndex] and done on [owner] and [payload]. */
 class BackgroundTask(
@@ -17,6 +19,14 @@ class BackgroundTask(
      */
     override fun invoke(): Any? {
         when (caseIndex) {
+            2 -> {
+                val taskIds = owner as Set<TagMapping>
+                val viewModel = payload as SignInViewModel
+                // Joins the ids with commas. An empty set gives an empty string.
+                val combinedTaskId = taskIds.map { tag -> tag.id }.joinToString(",")
+                viewModel.submitCredentials(0, combinedTaskId)
+                return Unit
+            }
             16 -> {
                 val viewModel = owner as ScreenViewModel
                 val option = payload as ActionHolder

@@ -79,7 +79,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.internal.JsonException
 
-// BackgroundTask's cases other than 16 (the screen's queued action, which joined), its secondary
+// BackgroundTask's cases other than 2 (the onboarding topics' continue) and 16 (the screen's queued
+// action), which joined, its secondary
 // constructors and their helpers, moved here unchanged (out-of-build.txt) under the name
 // BackgroundTaskPending; each moves back into BackgroundTask when its classes join.
 /** A no-argument function whose work is picked by [caseIndex] and done on [owner] and [payload]. */
@@ -226,14 +227,6 @@ class BackgroundTaskPending(
                     }
                 }
                 return PackedOffset(position)
-            }
-            2 -> {
-                val taskIds = owner as Set<TagMapping>
-                val viewModel = payload as SignInViewModel
-                // Joins the ids with commas. An empty set gives an empty string.
-                val combinedTaskId = taskIds.map { tag -> tag.id }.joinToString(",")
-                viewModel.submitCredentials(0, combinedTaskId)
-                return Unit
             }
             3 -> {
                 val state = owner as LayoutStateNode
