@@ -71,8 +71,8 @@ internal class PageChangeHandler(
                 if (!initialPass.element && cards.value.isNotEmpty()) {
                     repository.setItemPosition(page)
                 }
-                if (page == 7 && !digestPrompted.value && repository.getPrefs().personalizeFeedPreferences() == null) {
-                    val prefs = repository.getPrefs()
+                if (page == 7 && !digestPrompted.value && repository.preferences().personalizeFeedPreferences == null) {
+                    val prefs = repository.preferences()
                     val p = prefs.prefs
                     val dateStr = java.time.LocalDate.now().toString()
                     // The personalize prompt is shown at most once per day.
@@ -96,7 +96,7 @@ internal class PageChangeHandler(
                     // reaches 2 it stays there until a prompt fires and resets it to 0.
                     stepCounter.intValue = stepCounter.intValue + 1
                     val itemType = cards.value.getOrNull(page)?.type
-                    val canPrompt = repository.canShowDailyPrompt() && !AlphanumericCharset.isExpanded(reminderSet) && !tourCompleted.value
+                    val canPrompt = repository.shouldShowRatingCard() && !AlphanumericCharset.isExpanded(reminderSet) && !tourCompleted.value
                     if (canPrompt && !tourDone && stepCounter.intValue >= 2 && itemType != "my_digest_completed") {
                         val cardAtPage = cards.value.getOrNull(page)
                         if (cardAtPage != null && AlphanumericCharset.isShortStoryType(cardAtPage)) {
@@ -112,16 +112,16 @@ internal class PageChangeHandler(
                 // card type.
                 val currentType = cards.value.getOrNull(page)?.type
                 if (currentType == "my_digest_completed") {
-                    repository.getPrefs().dailyDigestCompleted = true
+                    repository.preferences().dailyDigestCompleted = true
                 } else if (targetDay.value > 0 && page == targetDay.value) {
-                    repository.getPrefs().dailyDigestCompleted = true
+                    repository.preferences().dailyDigestCompleted = true
                 }
                 val expanded = AlphanumericCharset.isExpanded(reminderSet)
                 val isWeek = page == 7
-                digestAvailable.value = !expanded && isWeek && repository.getPrefs().personalizeFeedPreferences() == null
+                digestAvailable.value = !expanded && isWeek && repository.preferences().personalizeFeedPreferences == null
                 // The notification request comes on page 7 once preferences exist, otherwise on
                 // page 14.
-                val notifyWeek = if (repository.getPrefs().personalizeFeedPreferences() != null) {
+                val notifyWeek = if (repository.preferences().personalizeFeedPreferences != null) {
                     7
                 } else {
                     14

@@ -1,0 +1,58 @@
+package app.digest
+
+import android.content.ComponentName
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ApplicationProvider
+import app.digest.ui.renderScreen
+import com.dalvera.zalteria.AppStart
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// The "home" route's screen composed as app/navigation/ScreenContent case 5 composes it (the two
+// callbacks, then nulls), against the stand-in backend.
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private val start = AppStart()
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    /** The rule launches ComponentActivity, which the app manifest does not declare. */
+    private val registerHost = object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(registerHost).around(compose)
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        start.stop()
+    }
+
+    private fun until(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun theDigestTitleAndTheBackendsTopicsShowAsTabs() {
+        start.signUp()
+        compose.setContent { renderScreen({}, {}, null, null, null) }
+
+        // The digest title, then the backend's topics (tags/all).
+        until("AI")
+        for (tab in listOf("My Digest", "Kotlin", "Android", "AI")) compose.onNodeWithText(tab).assertExists()
+    }
+}
