@@ -4,7 +4,9 @@ import android.content.ComponentName
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
@@ -13,6 +15,7 @@ import app.digest3.readNewsIds
 import com.dalvera.zalteria.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -66,5 +69,20 @@ class DailyDigestScreenTest {
         compose.waitForIdle()
         assertEquals("104,102,101,103", start.prefs.readNewsIds)
         assertEquals(3, start.prefs.readDigestCount)
+    }
+
+    @Test
+    fun withEveryCardReadItOpensOnTheCompletionCardWhichCompletesTheDigestAndLeadsHome() {
+        start.signUp()
+        start.prefs.readNewsIds = "101,102,103,104,105,106"
+        val led = mutableListOf<String>()
+        compose.setContent { Screen({}, { led += "home" }, null, null) }
+
+        until("You're all caught up")
+        compose.waitForIdle()
+        assertTrue(start.prefs.dailyDigestCompleted)
+
+        compose.onNodeWithText("Go to home").performClick()
+        assertEquals(listOf("home"), led)
     }
 }
