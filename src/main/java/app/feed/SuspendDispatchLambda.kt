@@ -19,12 +19,14 @@ import androidx.navigation.Navigator
 import androidx.navigation.compose.DialogNavigator
 import app.auth.AuthViewModel
 import app.data.NetworkState
+import app.data.Resource
 import app.model2.LoginSession
 import app.model.RefreshEvent
 import app.parcel.LoginRequest
 import app.refresh.RefreshJob
 import app.refresh.ScreenViewModel
 import app.session.PromptHolder
+import app.zalteria.util.UiUtils
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.utils.Logger
 import com.airbnb.lottie.utils.Utils
@@ -161,9 +163,38 @@ class SuspendDispatchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     public override fun invokeSuspend(result0: Result<Any?>): Any? {
         val result = result0
         when (variant) {
-            // Variants 0 (the feed error retry) and 7 (the paired collectors) wait in
-            // SuspendDispatchLambdaPending.kt until their classes are in the build.
-            0, 7 -> throw IllegalArgumentException("variant $variant")
+            0 -> {
+
+                // Rethrows a failed resume result before any cast below runs.
+                result.throwOnFailure()
+                val state: Resource<*>? = ((state as MutableState<*>).value as Resource<*>?)
+                if (state != null) {
+                    val screenViewModel = (first as ScreenViewModel)
+                    val second = (second as FeedViewModel)
+                    // Only ordinal 1 with a non-null exception is reported; ordinals 0 and 2 do
+                    // nothing.
+                    when (state.status.ordinal) {
+                        0 -> {
+                        }
+
+                        1 -> {
+                            state.exception?.let {
+                                // The retry reloads the tags (CallbackInvoker 3: loadTags).
+                                UiUtils.handleNetworkError(it, CallbackInvoker(second, 3), screenViewModel)
+                            }
+                        }
+
+                        2 -> {
+                        }
+
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+            }
+
+            // Variant 7 (the paired collectors) waits in SuspendDispatchLambdaPending.kt until its
+            // classes are in the build.
+            7 -> throw IllegalArgumentException("variant $variant")
 
             1 -> {
 

@@ -6,6 +6,10 @@ import androidx.compose.runtime.mutableStateOf
 import app.data.AnalyticsReporter
 import app.data.AppPreferences
 import app.data.LoadState
+import app.data.Resource
+import app.refresh.ScreenViewModel
+import status.ActionPrompt
+import java.io.IOException
 import app.di.AppComponent2
 import app.di.ProviderFactory2
 import com.dalvera.zalteria.AppStart
@@ -69,5 +73,29 @@ class FeedViewModelTest {
         val event = (c.analyticsTrackerProvider.get() as AnalyticsReporter).analytics.events.last()
         assertEquals("ExperienceSelectEvent", event.name)
         assertEquals(intermediate.name, event.params.getString("experience"))
+    }
+
+    @Test
+    fun aNetworkErrorOffersRetryAndTheRetryLoadsTheTagsAgain() {
+        start.signUp()
+        val c = start.component
+        val viewModel = ProviderFactory2(c, AppComponent2(), 14).get() as FeedViewModel
+        store.put("feed", viewModel)
+        val screenViewModel = ProviderFactory2(c, AppComponent2(), 2).get() as ScreenViewModel
+        store.put("screen", screenViewModel)
+        until("the tags") { viewModel.tagsStateFlow.value?.status == LoadState.SUCCESS }
+        fun tagLoads() = start.calls().count { it == "GET onboard/tag_mapping" }
+        assertEquals(1, tagLoads())
+
+        // The feed screen's collector (SuspendDispatchLambda variant 0) sees a load that failed.
+        val failed = mutableStateOf<Resource<*>?>(Resource.error<Any>(IOException("timeout")))
+        val collector = SuspendDispatchLambda(failed, screenViewModel, viewModel, null, 0)
+        @Suppress("UNCHECKED_CAST")
+        start.call { (collector as suspend (Any?) -> Any?).invoke(null) }
+
+        val prompt = screenViewModel.statusFlow.value as ActionPrompt
+        assertEquals("Retry", prompt.label)
+        prompt.action.invoke()
+        until("the tags again") { tagLoads() == 2 }
     }
 }

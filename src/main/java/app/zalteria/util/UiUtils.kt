@@ -3,11 +3,14 @@ package app.zalteria.util
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import app.refresh.ScreenViewModel
+import functions.Action0
 
 /**
  * The app's UI helpers, which the first commit calls but does not hold; only the members called
  * by files in the build are written (FeedPageLoader: kotlin's coerceIn, which R8 filed here;
- * app.sponsored.ActionRunnable: the activity behind a context).
+ * app.sponsored.ActionRunnable: the activity behind a context; the feed error retry,
+ * SuspendDispatchLambda variant 0: a failed load's retry).
  */
 object UiUtils {
     /** The Activity a context is or wraps; null when there is none. */
@@ -23,4 +26,15 @@ object UiUtils {
 
     @JvmStatic
     fun coerceInInt(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
+
+    /**
+     * A failed load: the screen offers the retry (ScreenViewModel.retry: the "Retry" prompt), and
+     * the same action runs when the network comes back (RefreshJob).
+     */
+    @JvmStatic
+    fun handleNetworkError(exception: Exception, retry: () -> Any?, screenViewModel: ScreenViewModel) {
+        ScreenViewModel.retry(screenViewModel, object : Action0 {
+            override fun invoke(): Any? = retry()
+        })
+    }
 }

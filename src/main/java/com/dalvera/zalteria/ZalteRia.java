@@ -7,6 +7,7 @@ import android.util.Log;
 import app.adapter.DelegatingAdapter;
 import app.data.NetworkClientProvider;
 import app.di.AppComponent;
+import app.di.KoinModules;
 import app.shared.utils.AppOptions;
 import app.shared.utils.AppRegistry;
 
@@ -75,5 +76,6 @@ public final class ZalteRia extends Application implements AppClientFactory, Com
             }
         }
         ((SdkClient) SdkProvider.lazyClient.getValue()).initWithContext(this, "YOUR_APP_ID");
+        KoinModules.start(this);
     }
 }
