@@ -74,10 +74,14 @@ class FeedViewModel(context: Context, internal val newsRepository: ConfigHolder,
         // requestNextPage sets isFetching to true before launching this, so it is cleared here;
         // otherwise the guard in fetchNewsFeed would return at once and nothing would load.
         isFetching = false
-        if (!isAnyListEmpty)  {
+        if (isAnyListEmpty)  {
             fetchNewsFeed()
             return
         }
+        // Each page takes the next ids of the three lists.
+        blockedIds.value = categoryIds.value.take(prefetchCount)
+        followedIds.value = sourceIds.value.take(prefetchCount)
+        ignoredIds.value = topicIds.value.take(prefetchCount)
         // The ids to request are rebuilt on every call in random order. If there are none, the
         // feed is marked as ended and no request is made.
         pendingIds.value =
@@ -228,8 +232,8 @@ class FeedViewModel(context: Context, internal val newsRepository: ConfigHolder,
         categoryIds.value = data.nonDevIds.toList()
         sourceIds.value = data.devIds.toList()
         topicIds.value = data.specialIds.toList()
-        // The next fetchFeedPage call depends on this flag. If all three lists hold ids, it loads
-        // the full feed. If any list is empty, it pages by ids instead.
+        // The next fetchFeedPage call depends on this flag. If all three lists hold ids, it pages
+        // by ids. If any list is empty, it loads the lists again.
         isAnyListEmpty = categoryIds.value.isEmpty() || sourceIds.value.isEmpty() || topicIds.value.isEmpty()
         viewModelScope.launch(Dispatchers.IO) {
             feedSuspendLambda(this@FeedViewModel, data)

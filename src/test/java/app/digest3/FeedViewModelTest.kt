@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 // The endless feed's view model as ProviderFactory2 case 15 builds it, against the stand-in backend.
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,8 @@ class FeedViewModelTest {
         val end = System.currentTimeMillis() + 10_000
         while (!check()) {
             assertTrue("timed out waiting for $what; calls: ${start.calls()}", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
+            // The feed's next page waits 200 ms on the main thread: the clock moves with the wait.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
     }
@@ -75,5 +77,24 @@ class FeedViewModelTest {
         until("the feed ids") { start.calls().contains("GET news/data") }
         assertTrue(start.calls().none { it == "GET welcome/data" })
         assertEquals(5, start.call { cache.fetchCount() }.size)
+    }
+
+    @Test
+    fun theFeedPagesTheNextIdsOfEachListUntilTheyRunOut() {
+        start.signUp()
+        val viewModel = ProviderFactory2(start.component, AppComponent2(), 15).get() as FeedViewModel
+        store.put("feed", viewModel)
+
+        until("the first page") { viewModel.newsItemsFlow.value.isNotEmpty() }
+        // Four ids of each list at most: the non-dev, dev and special lists above.
+        assertEquals(setOf(101, 107, 111, 112, 102, 104, 105, 109, 103, 106, 114),
+            viewModel.newsItemsFlow.value.map { it.id }.toSet())
+
+        viewModel.requestNextPage(viewModel.currentPage)
+        until("the second page") { viewModel.newsItemsFlow.value.size == 14 }
+        assertEquals(setOf(116, 113, 115), viewModel.newsItemsFlow.value.drop(11).map { it.id }.toSet())
+
+        viewModel.requestNextPage(viewModel.currentPage)
+        until("the end") { viewModel.newsItemsFlow.value.lastOrNull()?.type == "end_of_news" }
     }
 }
