@@ -1,7 +1,10 @@
 package d7;
 
-/** Room's generated-code utilities under an obfuscated name (stubs/mapping.txt). */
+/** R8's merged holder of Room's generated-code utilities and lottie-compose's rememberLottieComposition (stubs/mapping.txt). */
 public final class s_2 {
     /** SQLiteStatementUtil.getColumnIndexOrThrow(statement, name) */
     public static native int J(m7.c_2 statement, String name);
+
+    /** rememberLottieComposition(spec) */
+    public static native i1.s2_2 V(n9.q_2 spec, i1.n_2 composer, int changed);
 }
