@@ -90,5 +90,12 @@ class PollScreenTest {
         assertEquals(2, voted.votedOptionId)
         // The only vote: the picked option has all of it.
         compose.onNodeWithText("100%").assertExists()
+
+        // Once voted, the options take no more votes.
+        compose.onNodeWithText("Only risky changes are reviewed").performClick()
+        compose.waitForIdle()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, start.calls().count { it == "POST poll/vote" })
     }
 }
