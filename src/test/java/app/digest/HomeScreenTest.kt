@@ -42,17 +42,22 @@ class HomeScreenTest {
         start.stop()
     }
 
+    // The view models post their states to the main thread: its looper is run while waiting.
     private fun until(text: String) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
     @Test
-    fun theDigestTitleAndTheBackendsTopicsShowAsTabs() {
+    fun theDigestTitleAndThePickedTopicsShowAsTabs() {
         start.signUp()
+        // Tags picked during onboarding (Kotlin and AI): without them the main view model's start
+        // clears the tabs, whichever of that and the digest title's tabs comes last.
+        start.call { start.api.updateUserPreferences(2, "1,7") }
         compose.setContent { renderScreen({}, {}, null, null, null) }
 
-        // The digest title, then the backend's topics (tags/all).
+        // The digest title, then the topics.
         until("AI")
-        for (tab in listOf("My Digest", "Kotlin", "Android", "AI")) compose.onNodeWithText(tab).assertExists()
+        for (tab in listOf("My Digest", "Kotlin", "AI")) compose.onNodeWithText(tab).assertExists()
     }
 }
