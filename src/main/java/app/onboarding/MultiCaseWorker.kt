@@ -1,47 +1,31 @@
 package app.onboarding
 
-import android.content.Context
-import android.content.Intent
-import android.graphics.Typeface
 import androidx.compose.runtime.MutableState
-import app.actions.DefaultErrorAction
-import app.async.AsyncLoader
-import app.booster.ResumeBoosterViewModel
 import app.data.LoadState
 import app.data.Resource
 import app.zalteria.util.UiUtils
-import app.effects.LaunchedBlock
-import app.graphics.BlockTarget
-import app.image.BlockConfig
-import app.image.SuspendBlock
-import app.model.OnBoardingDetailsResponse
-import app.model.ResumeScoreResponse
-import app.model2.DigestWidgetShort
-import app.model2.SaveStateMarker
+import app.model.TagMappingResponse
+import com.dalvera.zalteria.data.database.api.response.TagMapping
 import app.refresh.ScreenViewModel
-import app.state.BlockState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 /**
  * Each mode reads the untyped slots as different types, so a caller must pass the types that
  * mode's handler casts to.
  */
 class MultiCaseWorker(
-    private val mode: Int,
-    private val primary: Any?,
-    private val secondary: Any?,
-    private val handler: Any?,
-    private val extra: Any?
+    internal val mode: Int,
+    internal val primary: Any?,
+    internal val secondary: Any?,
+    internal val handler: Any?,
+    internal val extra: Any?
 ) {
     private fun onStartLaunch() {
-        val state = primary as MutableState<Resource<OnBoardingDetailsResponse?>?>
+        val state = primary as MutableState<Resource<TagMappingResponse?>?>
         // A null resource means nothing has arrived yet, so the tags are left untouched.
         val res = state.value ?: return
         val viewModel = handler as ScreenViewModel
-        val tags = secondary as MutableState<List<String>>
+        val tags = secondary as MutableState<List<TagMapping>>
         val owner = extra as SignInViewModel
 
         when (res.status) {
@@ -49,125 +33,13 @@ class MultiCaseWorker(
                 val response = res.data
                 // A null response or null data sets the tags to an empty list instead of keeping
                 // the old ones.
-                tags.value = response?.getData() ?: emptyList()
+                tags.value = response?.data ?: emptyList()
             }
             LoadState.ERROR -> {
-                res.exception?.let { UiUtils.handleNetworkError(it, SignInErrorAction(owner, 1), viewModel) }
+                res.exception?.let { UiUtils.handleNetworkError(it, ObjectProviderLambda(owner, 1), viewModel) }
             }
             else -> {}
         }
-    }
-
-    private fun onCoreSetupInvoke() {
-        val state = primary as MutableState<Resource<ResumeScoreResponse?>?>
-        val res = state.value ?: return
-        val resumeBoosterViewModel = handler as ResumeBoosterViewModel
-        val timerJob = secondary as MutableState<Job?>
-        val analysisSheet = extra as MutableState<ResumeScoreResponse?>
-
-        when (res.status) {
-            LoadState.SUCCESS -> {
-                val response = res.data ?: return
-                val score = response.getData()?.getOverallScore()
-
-                // Only a positive score counts; a zero or missing score leaves the timer job and
-                // the sheet unchanged.
-                if (score != null && score.toInt() > 0) {
-                    // The job is cancelled and its reference dropped, so later checks see no job.
-                    timerJob.value?.cancel()
-                    timerJob.value = null
-
-                    val editor = resumeBoosterViewModel.preferences.prefs.edit()
-                    editor.putString("resume_score_response", resumeBoosterViewModel.preferences.gson.toJson(response))
-                    editor.apply()
-                    resumeBoosterViewModel.saveState(SaveStateMarker)
-
-                    analysisSheet.value = response
-                }
-            }
-            LoadState.ERROR, LoadState.LOADING -> {}
-        }
-    }
-
-    private fun onRecreateResume() {
-        val res = (primary as MutableState<Resource<*>?>).value ?: return
-        val viewModel = handler as ScreenViewModel
-        val context = extra as Context
-        val state = secondary as MutableState<Boolean>
-
-        when (res.status) {
-            LoadState.SUCCESS -> {
-                // Restarts the launcher activity in a new task; with no launch intent nothing
-                // runs, and loading stays shown.
-                context.packageManager.getLaunchIntentForPackage(context.packageName)?.component?.let { comp ->
-                    val intent = Intent.makeRestartActivityTask(comp)
-                    viewModel.hideLoading()
-                    context.startActivity(intent)
-                }
-            }
-            LoadState.ERROR -> {
-                viewModel.hideLoading()
-                // Loading is hidden and the flag is reset before the error is reported.
-                state.value = false
-                res.exception?.let { UiUtils.handleNetworkError(it, DefaultErrorAction(16), viewModel) }
-            }
-            LoadState.LOADING -> viewModel.showLoading()
-        }
-    }
-
-    private fun onPrintJobResult() {
-        val ctx = secondary as Context
-        val uri = handler as Intent
-        val value = extra as DigestWidgetShort
-        val result = runCatching {
-            ctx.startActivity(uri)
-            value.toString()
-        }
-        result.exceptionOrNull()?.message
-    }
-
-    private fun onClearAsync() {
-        val loader = primary as AsyncLoader
-        val mgr = secondary as Context
-        val font = handler as String
-        val ext = extra as String
-        // A font whose asset fails to load keeps its previous typeface.
-        for (item in loader.fonts.values) {
-            val style = item.style
-            // For example, prefix "fonts/", file name "Body" and extension ".ttf" give
-            // "fonts/Body.ttf".
-            val fullPath = "$font${item.fileName}$ext"
-            try {
-                val tf = Typeface.createFromAsset(mgr.assets, fullPath)
-                try {
-                    // Typeface style derived from the font's style name
-                    val isItalic = style.contains("Italic")
-                    val isBold = style.contains("Bold")
-                    // These match the Typeface constants NORMAL 0, BOLD 1, ITALIC 2 and
-                    // BOLD_ITALIC 3, so "BoldItalic" gives 3.
-                    val weight = when {
-                        isItalic && isBold -> 3
-                        isItalic -> 2
-                        isBold -> 1
-                        else -> 0
-                    }
-                    // The face is restyled only when its style differs; otherwise the loaded face
-                    // is used as is.
-                    item.typeface = if (tf.style != weight) Typeface.create(tf, weight) else tf
-                } catch (e: Exception) {
-                }
-            } catch (e: Exception) {
-                // font asset could not be loaded; skip it
-            }
-        }
-    }
-
-    private fun onHandleChanges(scope: CoroutineScope) {
-        val target = secondary as BlockTarget
-        // With UNDISPATCHED, each block runs on the caller's thread until it first suspends, so
-        // they start in this order.
-        scope.launch(start = CoroutineStart.UNDISPATCHED, block = SuspendBlock(target, handler as BlockConfig, null, 0))
-        scope.launch(start = CoroutineStart.UNDISPATCHED, block = LaunchedBlock(target, extra as BlockState, null, 13))
     }
 
     operator fun invoke(scope: CoroutineScope) {
@@ -175,11 +47,9 @@ class MultiCaseWorker(
         // handler that uses scope.
         when (mode) {
             0 -> onStartLaunch()
-            1 -> onCoreSetupInvoke()
-            2 -> onRecreateResume()
-            3 -> onPrintJobResult()
-            4 -> onClearAsync()
-            else -> onHandleChanges(scope)
+            // Modes 1 to 4 and the default wait in MultiCaseWorkerPending.kt until their classes
+            // are in the build.
+            else -> throw IllegalArgumentException("mode $mode")
         }
     }
 }

@@ -48,6 +48,14 @@ public final class SignInViewModel extends ViewModel {
         return (app.data.AppPreferences) errorState.getValue();
     }
 
+    /**
+     * The retry of the onboarding details' load (PersonalizeFeedSyncLambda label 0, under this
+     * name): loads them again (ObjectProviderLambda kind 1, LoadWorker mode 1).
+     */
+    public final void navigateBack() {
+        new ObjectProviderLambda(this, 1).invoke();
+    }
+
     public final void submitCredentials(int i, String str) {
         // An empty string launches nothing. A null string throws here.
         if (str.length() > 0) {
