@@ -2,7 +2,6 @@ package app.onboarding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 // One class for many small lambdas over a single state holder; kind selects the body.
 public final class FlagSetter implements Function0 {
@@ -53,9 +52,11 @@ public final class FlagSetter implements Function0 {
                 ((Function0) this.state.getValue()).invoke();
                 return Unit.INSTANCE;
             case 9:
-                // Kinds 9, 27 and 28 return a value instead of Unit, so callers of these kinds
-                // depend on the result.
-                return (t2.w_2) this.state.getValue();
+            case 27:
+            case 28:
+                // Kinds 9, 27 and 28 wait in FlagSetterPending.java until their classes are in
+                // the build.
+                throw new IllegalArgumentException("kind " + this.kind);
             case 10:
                 this.state.setValue(true);
                 return Unit.INSTANCE;
@@ -113,12 +114,6 @@ public final class FlagSetter implements Function0 {
             case 26:
                 this.state.setValue(false);
                 return Unit.INSTANCE;
-            case 27:
-                // Builds a new wrapper on each call around whatever Function1 the holder contains
-                // at that moment.
-                return new j0.h_2((Function1) this.state.getValue());
-            case 28:
-                return (k0.z_2) ((Function0) this.state.getValue()).invoke();
             default:
                 this.state.setValue(false);
                 return Unit.INSTANCE;
