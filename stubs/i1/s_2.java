@@ -32,4 +32,14 @@ public abstract class s_2 implements n_2 {
     public native void W();
 
     public native ScopeUpdate t();
+
+    public native boolean g(boolean value);
+
+    public native boolean c(float value);
+
+    public native void Y();
+
+    public native boolean C();
+
+    public native void q();
 }
