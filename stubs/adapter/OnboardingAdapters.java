@@ -1,5 +1,10 @@
 package adapter;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.unit.Dp;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -18,5 +23,18 @@ public final class OnboardingAdapters {
      */
     public static MutableSharedFlow<Object> sharedFlow(int replay, int mask, Object marker) {
         return SharedFlowKt.MutableSharedFlow(replay, 0, BufferOverflow.SUSPEND);
+    }
+
+    /** Dp's converter, VectorConvertersKt.getVectorConverter(Dp.Companion), which R8 read as a static field. */
+    public static TwoWayConverter dpConverter() {
+        return VectorConvertersKt.getVectorConverter(Dp.Companion);
+    }
+
+    /**
+     * Animatable(initialValue, typeConverter, visibilityThreshold, label) as R8 left the defaulted
+     * call (the topics route's slide-in offsets, mask 12): the label is defaulted ("Animatable").
+     */
+    public static Animatable animatable(Object initialValue, TwoWayConverter typeConverter, Object visibilityThreshold, int mask) {
+        return new Animatable(initialValue, typeConverter, visibilityThreshold, "Animatable");
     }
 }
