@@ -2,5 +2,7 @@ package h0;
 
 /** Compose foundation-layout's size modifiers under R8's names (stubs/mapping.txt). */
 public final class x1_2 {
+    public static w1.p_2 c;
+
     public static native w1.p_2 e(w1.p_2 modifier, float fraction);
 }

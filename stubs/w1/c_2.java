@@ -4,4 +4,8 @@ package w1;
 public final class c_2 {
     public static ui.BoxAlignment a;
     public static ui.HorizontalAlignment C;
+    public static ui.BoxAlignment c;
+    public static ui.VerticalAlignment z;
+    public static ui.VerticalAlignment A;
+    public static ui.HorizontalAlignment D;
 }
