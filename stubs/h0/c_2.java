@@ -1,6 +1,10 @@
 package h0;
 
-/** Compose foundation-layout's {@code FlowRow} as R8 left the call (stubs/mapping.txt). */
+/** Compose foundation-layout's {@code FlowRow} and padding as R8 left the calls (stubs/mapping.txt). */
 public final class c_2 {
+    public static native w1.p_2 w(w1.p_2 modifier, float start, float top, float end, float bottom);
+
+    public static native w1.p_2 x(w1.p_2 modifier, float start, float top, float end, float bottom, int mask);
+
     public static native void b(w1.p_2 modifier, app.metrics.Spacing horizontal, app.metrics.Spacing vertical, ui.VerticalAlignment itemAlignment, int maxItemsInEachRow, int maxLines, Object content, i1.n_2 composer, int changed);
 }
