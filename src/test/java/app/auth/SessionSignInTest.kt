@@ -31,15 +31,6 @@ class SessionSignInTest {
         start.stop()
     }
 
-    private fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("timed out waiting for $what; calls: ${start.calls()}", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun theIdTokenSignsTheSessionInWithJwt() {
         val account = start.signUp()
@@ -47,7 +38,7 @@ class SessionSignInTest {
         store.put("auth", vm)
 
         ActionCallback(22, vm, LoginSession("ada@example.com", "")).invoke(zf.i_2("firebase-id-token"))
-        until("the sign-in") { vm.state.value != null }
+        start.until("the sign-in") { vm.state.value != null }
 
         assertEquals(AuthResult.SignedIn, vm.state.value)
         val login = start.backend.requests().last { it.path() == "user/login" }
@@ -63,7 +54,7 @@ class SessionSignInTest {
         store.put("auth", vm)
 
         ActionCallback(22, vm, LoginSession("lin@example.com", "s3cret")).invoke(zf.i_2(""))
-        until("the registration") { vm.state.value != null }
+        start.until("the registration") { vm.state.value != null }
 
         assertEquals(AuthResult.SignedUp, vm.state.value)
         val register = start.backend.requests().single { it.path() == "user/register" }

@@ -39,15 +39,6 @@ class DigestViewModel2Test {
         start.stop()
     }
 
-    private fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("timed out waiting for $what; calls: ${start.calls()}", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun mainViewModel(): DigestViewModel2 {
         val viewModel = ProviderFactory2(start.component, AppComponent2(), 10).get() as DigestViewModel2
         store.put("main", viewModel)
@@ -61,11 +52,11 @@ class DigestViewModel2Test {
         val viewModel = mainViewModel()
         val initial = viewModel.tabsState.value
         // At start the preferences are synced; with no tags chosen the tabs are cleared.
-        until("the preferences sync") { viewModel.tabsState.value !== initial }
+        start.until("the preferences sync") { viewModel.tabsState.value !== initial }
         assertTrue(start.calls().contains("GET onboard/user_preferences"))
 
         viewModel.showDigestTitle()
-        until("the topic tabs") { tabs(viewModel).second == "My Digest" }
+        start.until("the topic tabs") { tabs(viewModel).second == "My Digest" }
         // The backend's default tags, after the title.
         assertEquals(listOf("My Digest", "Kotlin", "Android", "AI"), tabs(viewModel).first)
         assertTrue(start.calls().contains("GET tags/all"))
@@ -76,7 +67,7 @@ class DigestViewModel2Test {
         // Chosen on another device: level 2 and the tags Kotlin (1) and AI (7).
         start.call { start.api.updateUserPreferences(2, "1,7") }
         val viewModel = mainViewModel()
-        until("the saved tags' tabs") { (tabs(viewModel).first as List<*>).isNotEmpty() }
+        start.until("the saved tags' tabs") { (tabs(viewModel).first as List<*>).isNotEmpty() }
 
         // The digest is not completed yet, so the header tab is "My Digest".
         assertEquals(listOf("My Digest", "Kotlin", "AI"), tabs(viewModel).first)
@@ -90,7 +81,7 @@ class DigestViewModel2Test {
         // 6.12 is above the app's 6.11.1 part by part (12 > 11), though "6.11.1" > "6.12" as text.
         FirebaseRemoteConfig.getInstance().playServerValue("min_version", "6.12")
         val viewModel = mainViewModel()
-        until("the update check") { viewModel.forceUpdateState.value == true }
+        start.until("the update check") { viewModel.forceUpdateState.value == true }
         assertEquals("6.12", start.prefs.sharedPreferences.getString("min_version", null))
     }
 
@@ -134,7 +125,7 @@ class DigestViewModel2Test {
 
         // No notification id: -1, nothing to cancel.
         assertEquals(HandlePoll(103, 501, 2, -1), viewModel.navigationState.value)
-        until("the vote") { start.calls().contains("POST poll/vote") }
+        start.until("the vote") { start.calls().contains("POST poll/vote") }
         val vote = start.backend.requests().first { it.path() == "poll/vote" }
         assertEquals(mapOf("poll_id" to "501", "option_id" to "2"), vote.params())
     }

@@ -40,19 +40,10 @@ class DigestViewModelTest {
         start.stop()
     }
 
-    private fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("timed out waiting for $what; calls: ${start.calls()}", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun digest(): DigestViewModel {
         val viewModel = ProviderFactory2(start.component, AppComponent2(), 8).get() as DigestViewModel
         store.put("digest", viewModel)
-        until("the digest") { viewModel.itemsFlow.value.isNotEmpty() }
+        start.until("the digest") { viewModel.itemsFlow.value.isNotEmpty() }
         return viewModel
     }
 
@@ -126,7 +117,7 @@ class DigestViewModelTest {
     fun theSponsoredItemIsRequestedWithItsTargetingAndNoAdShows() {
         withSponsoredAds(cutoff = false)
         val viewModel = digest()
-        until("the ad request") { ec.g_2.requests.isNotEmpty() }
+        start.until("the ad request") { ec.g_2.requests.isNotEmpty() }
 
         // Item 104 alone is sponsored; a beginner is sent as the junior bracket.
         assertEquals(listOf(mapOf("ad_type" to "sponsored", "dev_seniority" to "junior", "category" to "AI")),

@@ -38,15 +38,6 @@ class FeedViewModelTest {
         start.stop()
     }
 
-    private fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("timed out waiting for $what; calls: ${start.calls()}", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun theLevelsAndTagsLoadWithTheSavedTagsFollowedAndAPickedLevelIsSaved() {
         start.signUp()
@@ -56,7 +47,7 @@ class FeedViewModelTest {
         val viewModel = ProviderFactory2(c, AppComponent2(), 14).get() as FeedViewModel
         store.put("feed", viewModel)
 
-        until("the levels and tags") {
+        start.until("the levels and tags") {
             viewModel.feedStateFlow.value?.status == LoadState.SUCCESS && viewModel.followedTagsFlow.value.isNotEmpty()
         }
         assertEquals(listOf("beginner", "intermediate", "advanced"),
@@ -66,7 +57,7 @@ class FeedViewModelTest {
         // Picking the intermediate level on the experience screen (FeedPreferenceAction kind 0).
         val intermediate = viewModel.feedStateFlow.value!!.data!!.data!!.experienceLevels[1]
         FeedPreferenceAction(viewModel, mutableStateOf<Any?>(intermediate), 0).invoke()
-        until("the saved preferences") { start.calls().contains("POST onboard/user_preferences") && prefs.isPersonaChanged() }
+        start.until("the saved preferences") { start.calls().contains("POST onboard/user_preferences") && prefs.isPersonaChanged() }
         // The followed tags stay, the level is the one picked; the pick is logged.
         assertEquals(listOf("Rust"), prefs.personalizeFeedPreferences!!.tags.map { it.name })
         assertEquals("intermediate", prefs.personalizeFeedPreferences!!.experienceLevel!!.difficultyLevel)
@@ -83,7 +74,7 @@ class FeedViewModelTest {
         store.put("feed", viewModel)
         val screenViewModel = ProviderFactory2(c, AppComponent2(), 2).get() as ScreenViewModel
         store.put("screen", screenViewModel)
-        until("the tags") { viewModel.tagsStateFlow.value?.status == LoadState.SUCCESS }
+        start.until("the tags") { viewModel.tagsStateFlow.value?.status == LoadState.SUCCESS }
         fun tagLoads() = start.calls().count { it == "GET onboard/tag_mapping" }
         assertEquals(1, tagLoads())
 
@@ -96,6 +87,6 @@ class FeedViewModelTest {
         val prompt = screenViewModel.statusFlow.value as ActionPrompt
         assertEquals("Retry", prompt.label)
         prompt.action.invoke()
-        until("the tags again") { tagLoads() == 2 }
+        start.until("the tags again") { tagLoads() == 2 }
     }
 }

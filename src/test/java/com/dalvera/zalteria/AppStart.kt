@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -56,6 +57,16 @@ class AppStart {
     }
 
     fun calls() = backend.requests().map { it.method() + " " + it.path() }
+
+    /** Waits up to 10 s for [check] while the main looper delivers its callbacks. */
+    fun until(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what; calls: ${calls()}", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
 
     /** Runs a suspending call off the main thread while the main looper delivers its callbacks. */
     fun <T> call(block: suspend () -> T): T {
