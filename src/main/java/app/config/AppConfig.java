@@ -11,6 +11,11 @@ import android.net.NetworkCapabilities;
  */
 public final class AppConfig {
     public final ConnectivityManager connectivityManager;
+    /**
+     * Read by AppViewModel as its themeLiveData, which nothing reads. The monitor holds no theme:
+     * the app's theme flow is ThemeManager's (ThemeViewModel, ProviderFactory2 case 20).
+     */
+    public final Object themeFlow = null;
 
     public AppConfig(ConnectivityManager connectivityManager) {
         this.connectivityManager = connectivityManager;

@@ -2,6 +2,7 @@ package app.content
 
 import androidx.lifecycle.ViewModel
 import app.sponsored.ConfigHolder
+import app.digest3.AppViewModel
 import app.digest3.DigestViewModel2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -24,8 +25,20 @@ class PollAttemptEffect(
 
     suspend fun run() {
         when (resultIndex) {
-            // Kinds 0 (ContentViewModel) and 1 (AppViewModel) wait in PollAttemptEffectPending.kt.
-            0, 1 -> throw IllegalArgumentException("kind $resultIndex")
+            // Kind 0 (ContentViewModel) waits in PollAttemptEffectPending.kt.
+            0 -> throw IllegalArgumentException("kind $resultIndex")
+            1 -> {
+                try {
+                    // Here a failed cast is caught along with API errors.
+                    val configHolder = (viewModel as AppViewModel).repository
+                    configHolder.appConfig.api.submitQuizAttempt(
+                        pollPropositionId,
+                        pollOptionId
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
             else -> {
                 try {
                     val theming = (viewModel as DigestViewModel2).preferencesProvider.value as ConfigHolder

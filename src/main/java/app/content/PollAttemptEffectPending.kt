@@ -1,11 +1,10 @@
 package app.content
 
 import androidx.lifecycle.ViewModel
-import app.digest3.AppViewModel
 
-// The kinds of PollAttemptEffect whose view models are not in the build yet (0: ContentViewModel,
-// #11; 1: AppViewModel), moved here unchanged so that the DigestViewModel2 kind builds without them
-// (out-of-build.txt). Each moves back into PollAttemptEffect when its view model joins.
+// The kind of PollAttemptEffect whose view model is not in the build yet (0: ContentViewModel,
+// #11), moved here unchanged so that the other kinds build without it (out-of-build.txt). It moves
+// back into PollAttemptEffect when its view model joins.
 class PollAttemptEffectPending(
     private val resultIndex: Int,
     private val viewModel: ViewModel,
@@ -30,18 +29,6 @@ class PollAttemptEffectPending(
             } catch (e: Exception) {
                     e.printStackTrace()
             }
-            }
-            1 -> {
-                try {
-                    // Here a failed cast is caught along with API errors.
-                    val configHolder = (viewModel as AppViewModel).repository
-                    configHolder.appConfig.api.submitQuizAttempt(
-                        pollPropositionId,
-                        pollOptionId
-                    )
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
             }
         }
     }

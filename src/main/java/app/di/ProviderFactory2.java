@@ -9,6 +9,7 @@ import app.data.AnalyticsReporter;
 import app.data.AppPreferences;
 import app.data.NetworkMonitor;
 import app.data.RepositoryProvider;
+import app.digest3.AppViewModel;
 import app.digest3.DigestViewModel;
 import app.digest3.DigestViewModel2;
 import app.refresh.DependencyHolder;
@@ -86,6 +87,18 @@ public final class ProviderFactory2 implements InstanceProvider {
                 // Resolved eagerly, so building this model also creates the network dependency.
                 NetworkMonitor v1 = (NetworkMonitor) component.networkStateProvider.get();
                 return new ScreenViewModel(v1);
+            }
+            case 4: {
+                Application v1 = ZalteRiaScreens.findApplication(component.contextHolder.context);
+                // Each cast must match what the provider yields, or get() fails with
+                // ClassCastException.
+                ConfigHolder v2 = (ConfigHolder) component.localRepositoryProvider.get();
+                AppPreferences v3 = (AppPreferences) component.preferencesStoreProvider.get();
+                AnalyticsReporter v4 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
+                // Here connectivityProvider yields an AppConfig, and the same provider is cast to
+                // AppConfig in cases 7 to 19.
+                AppConfig v5 = (AppConfig) component.connectivityProvider.get();
+                return new AppViewModel(v1, v2, v3, v4, v5);
             }
             case 5: {
                 // Throws NullPointerException when the config or its connectivity manager is null,

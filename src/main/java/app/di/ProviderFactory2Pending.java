@@ -68,18 +68,6 @@ public final class ProviderFactory2Pending {
                 AnalyticsReporter v5 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
                 return new CacheBackedViewModel(v1, v2, v3, v4, v5);
             }
-            case 4: {
-                Application v1 = ZalteRiaScreens.findApplication(component.contextHolder.context);
-                // Each cast must match what the provider yields, or get() fails with
-                // ClassCastException.
-                ConfigHolder v2 = (ConfigHolder) component.localRepositoryProvider.get();
-                AppPreferences v3 = (AppPreferences) component.preferencesStoreProvider.get();
-                AnalyticsReporter v4 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
-                // Here connectivityProvider yields an AppConfig, and the same provider is cast to
-                // AppConfig in cases 7 to 19.
-                AppConfig v5 = (AppConfig) component.connectivityProvider.get();
-                return new AppViewModel(v1, v2, v3, v4, v5);
-            }
             case 6: {
                 Context v1 = component.contextHolder.context;
                 LazyValue v2 = LazyValue.of(component.localRepositoryProvider);

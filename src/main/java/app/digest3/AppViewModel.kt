@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class AppViewModel(
     application: Application,
-    private val repository: ConfigHolder,
+    val repository: ConfigHolder,
     private val userPreferences: AppPreferences,
     private val analytics: AnalyticsReporter,
     appConfig: AppConfig
@@ -49,7 +49,7 @@ class AppViewModel(
     private suspend fun sendLike(shortId: Int, isLiked: Boolean) {
         try {
             // The server expects the id as a string and the like state as 1 or 0.
-            repository.appConfig.service.postLike(shortId.toString(), if (isLiked) 1 else 0)
+            repository.appConfig.api.bookmarkShort(shortId.toString(), if (isLiked) 1 else 0)
         } catch (e: Exception) {
             UiUtils.dispatchErrorCallback(
                 e,
@@ -60,8 +60,8 @@ class AppViewModel(
     }
 
     private suspend fun sendAction(shortId: String, action: String) {
-        try { repository.appConfig.service.postAction(shortId, action)
-            // Only the "like" action is logged, and only after postAction returns without
+        try { repository.appConfig.api.reactToShort(shortId, action)
+            // Only the "like" action is logged, and only after reactToShort returns without
             // throwing.
             if(action=="like"){
                 analytics.analytics.logEvent(null,"LikeEvent")
@@ -86,7 +86,7 @@ class AppViewModel(
     fun setLikeState(shortId: Int, isLiked: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                repository.appConfig.service.postLike(shortId.toString(), if (isLiked) 1 else 0)
+                repository.appConfig.api.bookmarkShort(shortId.toString(), if (isLiked) 1 else 0)
                 // The engagement flag is set only after the server accepts a like; an unlike or a
                 // failed request leaves it unchanged.
                 if (isLiked) {

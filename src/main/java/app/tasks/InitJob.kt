@@ -1,6 +1,7 @@
 package app.tasks
 
 import app.digest3.DigestViewModel
+import app.sponsored.ConfigHolder
 import feed.FeedController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -12,9 +13,12 @@ import kotlin.coroutines.Continuation
  * class; written from its callers). Built with DigestViewModel alone, it is the view model's first
  * digest load (DigestViewModel2 likewise loads its digest when it is created); kind 11 waits until
  * FeedController has no sponsored request in flight (fetchSponsored bounds it with its timeout).
+ * AppViewModel's start-up builds one with its ConfigHolder and does not run it; the first commit
+ * records no work for that form.
  */
 class InitJob(val target: Any?, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
     constructor(viewModel: DigestViewModel) : this(viewModel, null, 0)
+    constructor(repository: ConfigHolder) : this(repository, null, -1)
 
     suspend fun run(): Any? = when (kind) {
         // Flag bit 1: no count given; the refresh flag stays on, so read items come first.

@@ -5,12 +5,14 @@ import android.content.Context
 import android.content.ContextWrapper
 import app.refresh.ScreenViewModel
 import functions.Action0
+import retrofit2.HttpException
 
 /**
  * The app's UI helpers, which the first commit calls but does not hold; only the members called
  * by files in the build are written (FeedPageLoader: kotlin's coerceIn, which R8 filed here;
  * app.sponsored.ActionRunnable: the activity behind a context; the feed error retry,
- * SuspendDispatchLambda variant 0: a failed load's retry).
+ * SuspendDispatchLambda variant 0: a failed load's retry; AppViewModel: a failed request's
+ * offline or error branch).
  */
 object UiUtils {
     /** The Activity a context is or wraps; null when there is none. */
@@ -36,5 +38,14 @@ object UiUtils {
         ScreenViewModel.retry(screenViewModel, object : Action0 {
             override fun invoke(): Any? = retry()
         })
+    }
+
+    /**
+     * A failed request: onOffline when it failed for want of a network (OfflineRetryInterceptor's
+     * offline reply, code 499, which Retrofit raises as an HttpException), onError otherwise.
+     */
+    @JvmStatic
+    fun dispatchErrorCallback(exception: Exception, onOffline: () -> Any?, onError: () -> Any?) {
+        if (exception is HttpException && exception.code() == 499) onOffline() else onError()
     }
 }
