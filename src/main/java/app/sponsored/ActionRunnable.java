@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import app.digest3.DigestViewModel;
+import app.feed2.FeedPager;
 import app.zalteria.util.UiUtils;
 import app.model.QuizData;
 import app.model.QuizOptions;
@@ -63,9 +64,15 @@ public final class ActionRunnable implements Function0 {
 				sendResult.invoke(Integer.valueOf(quizId != null ? quizId.intValue() : 0), Integer.valueOf(optionId != null ? optionId.intValue() : 0));
 				feedActionState.setValue(Boolean.TRUE);
 				break;
-			// Types 0, 1 and 3 wait in ActionRunnablePending.java until their classes join the build
-			// (out-of-build.txt); nothing in the build creates them.
 			case 0:
+				ConfigHolder holder = (ConfigHolder) context;
+				String adUnitId = (String) item;
+				String format = (String) generatedData;
+				String source = (String) success;
+				Integer limit = (Integer) retryKey;
+				return new FeedPager(holder, adUnitId, format, source, limit);
+			// Types 1 and 3 wait in ActionRunnablePending.java until their classes join the build
+			// (out-of-build.txt); nothing in the build creates them.
 			case 1:
 			case 3:
 				throw new IllegalArgumentException("type " + $type);

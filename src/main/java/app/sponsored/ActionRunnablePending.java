@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.article.SyncStateCoroutine;
 import app.content.ContentViewModel;
-import app.feed2.FeedPager;
 
 import fq.Function0;
 
@@ -21,8 +20,9 @@ import qq.e0_2;
 import u1.SyncParams;
 
 // The types of ActionRunnable whose classes are not in the build yet, moved here unchanged so that
-// the quiz answer (2) and the notification-permission prompt (the default) build without them
-// (out-of-build.txt). Each moves back into ActionRunnable's switch when its classes join.
+// the category feed's PagingSource factory (0), the quiz answer (2) and the notification-permission
+// prompt (the default) build without them (out-of-build.txt). Each moves back into
+// ActionRunnable's switch when its classes join.
 final class ActionRunnablePending {
 	static Object invoke(ActionRunnable runnable) {
 		int $type = runnable.$type;
@@ -32,13 +32,6 @@ final class ActionRunnablePending {
 		Object success = runnable.success;
 		Object retryKey = runnable.retryKey;
 		switch ($type) {
-			case 0:
-				ConfigHolder holder = (ConfigHolder) context;
-				String adUnitId = (String) item;
-				String format = (String) generatedData;
-				String source = (String) success;
-				Integer limit = (Integer) retryKey;
-				return new FeedPager(holder, adUnitId, format, source, limit);
 			case 1:
 				Function0 fetch = (Function0) context;
 				CoroutineScope viewModelScope = (CoroutineScope) item;

@@ -6,10 +6,13 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.digest.ui.renderScreen
 import com.dalvera.zalteria.AppStart
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -59,5 +62,22 @@ class HomeScreenTest {
         // The digest title, then the topics.
         until("AI")
         for (tab in listOf("My Digest", "Kotlin", "AI")) compose.onNodeWithText(tab).assertExists()
+    }
+
+    @Test
+    fun selectingATagsTabLoadsThatCategorysItems() {
+        start.signUp()
+        // The picked tags are the backend's default topics, so the two sources of the tabs (the
+        // picked tags and the digest title's topics) give the same list, whichever comes last.
+        start.call { start.api.updateUserPreferences(2, "1,2,7") }
+        compose.setContent { renderScreen({}, {}, null, null, null) }
+        until("AI")
+
+        compose.onNodeWithText("AI").performScrollTo().performClick()
+
+        // The first of the data file's two AI items, from a news page asked for under the tab's title.
+        until("Small models that check their own code suggestions")
+        val asked = start.backend.requests().filter { it.path() == "news" && it.params()["tags"] == "AI" }
+        assertEquals("1", asked.firstOrNull()?.params()?.get("page"))
     }
 }

@@ -17,12 +17,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import androidx.paging.PagingSource
 import app.alert.FeedItem
 import app.alert.TldrActions
 import app.di.AppComponent
@@ -30,7 +37,13 @@ import app.di.AppComponent2
 import app.di.ProviderFactory2
 import app.digest3.DigestViewModel2
 import app.digest3.FeedViewModel
+import app.model.NewsItem
+import app.sponsored.ActionRunnable
+import app.sponsored.ConfigHolder
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 /**
  * The "home" route's screen (missing from the first commit; written from its caller,
@@ -38,8 +51,9 @@ import dagger.hilt.android.EntryPointAccessors
  * null)`): the topic tabs of the main view model (DigestViewModel2, ProviderFactory2 case 10: the
  * digest title, "My Digest" or "Latest", before the backend's topics; showDigestTitle asks for
  * them) over the endless feed of digest3.FeedViewModel (case 15) as a vertical pager of cards; on
- * its last page the next page is requested. The caller passes null for the two view models and
- * the modifier.
+ * its last page the next page is requested. Selecting a tag's tab (any after the first) shows that
+ * category's items instead, loaded anew from its first page (CategoryFeed); the first tab shows the
+ * endless feed again. The caller passes null for the two view models and the modifier.
  */
 @Composable
 fun renderScreen(
@@ -74,7 +88,11 @@ fun renderScreen(
                 }
             }
         }
-        if (items.isNotEmpty()) {
+        val tab = tabs.getOrNull(selected.intValue)
+        if (selected.intValue > 0 && tab != null) {
+            // A tag's tab: a new pager of that category each time the tab is selected.
+            key(tab) { CategoryFeed(tab, feed.newsRepository) }
+        } else if (items.isNotEmpty()) {
             val pagerState = rememberPagerState { items.size }
             LaunchedEffect(pagerState) {
                 snapshotFlow { pagerState.settledPage }.collect { page ->
@@ -88,6 +106,38 @@ fun renderScreen(
                     actions = TldrActions(false, false, -1, {}), modifier = Modifier.fillMaxSize(),
                 )
             }
+        }
+    }
+}
+
+/**
+ * A tag's tab: the category's items from app.feed2.FeedPager (the PagingSource that
+ * app.sponsored.ActionRunnable type 0 makes, with the tab's title as the category) as a vertical
+ * pager of cards. paging-compose is not served: the Pager's flow is collected into paging-common's
+ * PagingDataPresenter, whose get(index) asks for the next pages as the cards are shown.
+ */
+@Composable
+private fun CategoryFeed(category: String, configHolder: ConfigHolder) {
+    val presenter = remember {
+        object : PagingDataPresenter<NewsItem>() {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<NewsItem>) {}
+        }
+    }
+    var count by remember { mutableIntStateOf(0) }
+    LaunchedEffect(presenter) {
+        launch(start = CoroutineStart.UNDISPATCHED) { presenter.onPagesUpdatedFlow.collect { count = presenter.size } }
+        @Suppress("UNCHECKED_CAST")
+        val source = ActionRunnable(configHolder, category, null, null, null, 0) as () -> PagingSource<Int, NewsItem>
+        Pager(PagingConfig(pageSize = 20), pagingSourceFactory = source).flow.collectLatest { presenter.collectFrom(it) }
+    }
+    if (count > 0) {
+        val pagerState = rememberPagerState { count }
+        VerticalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+            val item = presenter[page] ?: return@VerticalPager
+            FeedItem(
+                page, item, {}, pagerState = pagerState,
+                actions = TldrActions(false, false, -1, {}), modifier = Modifier.fillMaxSize(),
+            )
         }
     }
 }

@@ -1,0 +1,15 @@
+package app.feed2
+
+// The members of Paging 3's PagingSource that R8 merged into FeedPager (its invalidation-callback
+// tracker and unregisterInvalidatedCallback, under R8's names ge.g1, q6.e1, ge.b0, b0.r0), moved
+// here unchanged (out-of-build.txt): FeedPager extends the real PagingSource, which holds them.
+
+    val FeedPager.callbackTracker get() = ge.g1(q6.e1(0))
+
+    fun FeedPager.removeListener(listener: b0.r0) {
+        val tracker = callbackTracker
+        // Takes tracker.c's lock so removal from tracker.d doesn't race other access to that list.
+        synchronized(tracker.c as ge.b0) {
+            (tracker.d as ArrayList<Any?>).remove(listener)
+        }
+    }
