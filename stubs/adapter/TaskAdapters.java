@@ -150,6 +150,11 @@ public final class TaskAdapters {
         }
     }
 
+    /** launch(context, start, block) with mask's default arguments, its Job returned (LaunchPair's slide-in jobs) */
+    public static kotlinx.coroutines.Job launch(Object scope, CoroutineContext context, CoroutineStart start, Function2<?, ?, ?> block, int mask) {
+        return TaskMangled.launchDefault((CoroutineScope) scope, context, start, block, mask, null);
+    }
+
     /** launch(context, start, block) with mask's default arguments (R8 dropped the result and the marker) */
     public static void launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2<?, ?, ?> block, int mask) {
         TaskMangled.launchDefault(scope, context, start, block, mask, null);

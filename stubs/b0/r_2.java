@@ -5,4 +5,12 @@ public final class r_2 {
     public static native foundation.ScrollState q(i1.n_2 composer);
 
     public static native w1.p_2 t(w1.p_2 modifier, foundation.ScrollState state);
+
+    /** Modifier.background(color, shape) */
+    public static native w1.p_2 f(w1.p_2 modifier, long color, androidx.compose.ui.graphics.Shape shape);
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) with the mask's defaults */
+    public static native void c(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, w1.p_2 modifier,
+            ui.BoxAlignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, i1.n_2 composer, int changed, int mask);
 }

@@ -7,4 +7,7 @@ public final class f0_2 {
 
     /** Modifier.graphicsLayer(block) */
     public static native w1.p_2 n(w1.p_2 modifier, fq.l_2 block);
+
+    /** RectangleShape */
+    public static androidx.compose.ui.graphics.Shape b;
 }

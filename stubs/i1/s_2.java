@@ -42,4 +42,7 @@ public abstract class s_2 implements n_2 {
     public native boolean C();
 
     public native void q();
+
+    /** consume(CompositionLocal) */
+    public native Object j(androidx.compose.runtime.CompositionLocal local);
 }

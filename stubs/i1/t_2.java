@@ -13,4 +13,7 @@ public final class t_2 {
     public static native void z(n_2 composer, int hash, node.NodeSetter setter);
 
     public static native void F(n_2 composer, node.NodeCheck check);
+
+    /** updateChangedFlags(flags) */
+    public static native int M(int flags);
 }

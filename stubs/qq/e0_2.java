@@ -8,4 +8,8 @@ public final class e0_2 {
             kotlin.jvm.functions.Function2 block, int mask);
 
     public static native void y(CoroutineScope scope, xq.e_2 context, kotlinx.coroutines.CoroutineStart start, fq.p_2 block, int mask);
+
+    /** launch's Job kept (LaunchPair) */
+    public static native kotlinx.coroutines.Job y(kotlinx.coroutines.CoroutineScope scope, xq.e_2 context, kotlinx.coroutines.CoroutineStart start,
+            kotlin.jvm.functions.Function2 block, int mask);
 }

@@ -5,4 +5,7 @@ public final class BoxScopeImpl {
     public static BoxScopeImpl INSTANCE;
 
     public native ui.ViewModifier align(ui.ViewModifier modifier, ui.BoxAlignment alignment);
+
+    /** align(modifier, alignment) under R8's name */
+    public native w1.p_2 a(w1.p_2 modifier, ui.BoxAlignment alignment);
 }

@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import theme.ColorPalette;
+import theme.LayoutInfo;
 
 /**
  * Each case passes the same five fields in the same order and always passes M(1) as the flag
@@ -12,40 +12,17 @@ public final class ActionLambda implements fq.p_2 {
     public final fq.a_2 firstArg;
     public final SignInViewModel thirdArg;
     public final app.refresh.ScreenViewModel fourthArg;
-    public final AppColors secondArg;
-    public final AppTypography thirdArgGroup;
+    public final ColorPalette secondArg;
+    public final LayoutInfo thirdArgGroup;
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
         switch (caseId) {
-            case 0: {
-                pp.x_2 unit = pp.x_2.a;
-                i1.n_2 composer = (i1.n_2) composerArg;
-                ((Integer) changedFlags).intValue();
-                app.zalteria.ui.ZalteRiaScreens.OnboardingTopics(
-                        i1.t_2.M(1),
-                        thirdArg,
-                        firstArg,
-                        thirdArgGroup,
-                        secondArg,
-                        fourthArg,
-                        composer);
-                return unit;
-            }
-            case 1: {
-                pp.x_2 unit = pp.x_2.a;
-                i1.n_2 composer = (i1.n_2) composerArg;
-                ((Integer) changedFlags).intValue();
-                app.prompt.PromptScreens.OnboardingPrompt(
-                        i1.t_2.M(1),
-                        thirdArg,
-                        firstArg,
-                        thirdArgGroup,
-                        secondArg,
-                        fourthArg,
-                        composer);
-                return unit;
-            }
+            case 0:
+            case 1:
+                // Kinds 0 and 1 (ZalteRiaScreens.OnboardingTopics, PromptScreens.OnboardingPrompt,
+                // not in the first commit) wait in ActionLambdaPending.java.
+                throw new IllegalArgumentException("kind " + caseId);
             default: {
                 pp.x_2 unit = pp.x_2.a;
                 i1.n_2 composer = (i1.n_2) composerArg;
@@ -66,7 +43,7 @@ public final class ActionLambda implements fq.p_2 {
     /**
      * caseId is always 1 here, so OnboardingPrompt runs. variant is not read.
      */
-    public ActionLambda(fq.a_2 action, AppColors colors, AppTypography typography,
+    public ActionLambda(fq.a_2 action, ColorPalette colors, LayoutInfo typography,
                         SignInViewModel owner, app.refresh.ScreenViewModel screenViewModel, int variant) {
         this.caseId = 1;
         this.firstArg = action;
@@ -80,7 +57,7 @@ public final class ActionLambda implements fq.p_2 {
      * flags is not stored, so the value passed has no effect on what runs.
      */
     public ActionLambda(fq.a_2 firstArg, SignInViewModel thirdArg, app.refresh.ScreenViewModel fourthArg,
-                        AppColors secondArg, AppTypography thirdArgGroup, int flags, int caseId) {
+                        ColorPalette secondArg, LayoutInfo thirdArgGroup, int flags, int caseId) {
         this.caseId = caseId;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Launches two child jobs, one per animatable, in the receiving scope.
-public final class LaunchPair extends SuspendLambda implements Function2 {
+public final class LaunchPair extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     /**
      * Set only by create and not by the constructor. invokeSuspend casts it to CoroutineScope.
@@ -21,6 +21,17 @@ public final class LaunchPair extends SuspendLambda implements Function2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** As LoadingStateCoroutine builds it: no completion. */
+    public LaunchPair(z.c_2 first, z.c_2 second, int kind) {
+        this(first, second, null, kind);
+    }
+
+    /** Launches the two jobs in scope, as LoadingStateCoroutine runs it. */
+    public final Object run(CoroutineScope scope) {
+        this.scope = scope;
+        return invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

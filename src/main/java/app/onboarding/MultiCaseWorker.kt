@@ -7,6 +7,7 @@ import app.zalteria.util.UiUtils
 import app.model.TagMappingResponse
 import com.dalvera.zalteria.data.database.api.response.TagMapping
 import app.refresh.ScreenViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,7 +20,11 @@ class MultiCaseWorker(
     internal val secondary: Any?,
     internal val handler: Any?,
     internal val extra: Any?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** A suspend lambda's shape (R8's ab.f0_2), as OnboardingScreen builds it for LaunchedEffect. */
+    constructor(primary: Any?, handler: Any?, secondary: Any?, extra: Any?, completion: Continuation<Any?>?, mode: Int) :
+        this(mode, primary, secondary, handler, extra)
+
     private fun onStartLaunch() {
         val state = primary as MutableState<Resource<TagMappingResponse?>?>
         // A null resource means nothing has arrived yet, so the tags are left untouched.
@@ -42,7 +47,7 @@ class MultiCaseWorker(
         }
     }
 
-    operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Modes 0 to 4 pick a handler; any other value falls through to onHandleChanges, the only
         // handler that uses scope.
         when (mode) {

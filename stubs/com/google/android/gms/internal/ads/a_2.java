@@ -15,4 +15,7 @@ public final class a_2 {
 
     /** R8 outline: sb.append(value).append(close).toString() */
     public static native String A(StringBuilder sb, boolean value, char close);
+
+    /** R8 outline: three ends in order (node or group each) */
+    public static native void E(i1.n_2 composer, boolean first, boolean second, boolean third);
 }

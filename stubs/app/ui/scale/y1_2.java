@@ -1,0 +1,7 @@
+package app.ui.scale;
+
+/** Material3's {@code Card} as R8 left the call (stubs/mapping.txt). */
+public final class y1_2 {
+    public static native void c(w1.p_2 modifier, androidx.compose.ui.graphics.Shape shape, Object colors, Object elevation, Object border,
+            Object content, i1.n_2 composer, int changed, int mask);
+}

@@ -1,0 +1,7 @@
+package g3;
+
+/** Compose ui-text's {@code TextStyle.copy} as R8 left the defaulted call (stubs/mapping.txt). */
+public final class l0_2 {
+    public static native app.converter.TextStyleSpec b(app.converter.TextStyleSpec style, long color, long fontSize, Object fontWeight,
+            Object fontStyle, long letterSpacing, int textAlign, long lineHeight, Object platformStyle, Object textMotion, int mask);
+}
