@@ -2,7 +2,7 @@ package flow;
 
 /**
  * kotlinx-coroutines' {@code MutableStateFlow} (StateFlowImpl) under an invented name
- * (stubs/mapping.txt); {@code updateState} and R8's {@code n} are its updateState(expected, new).
+ * (stubs/mapping.txt); {@code updateState} and R8's {@code n} and {@code update} are its updateState(expected, new).
  */
 public interface EventChannel {
     Object getValue();
@@ -12,4 +12,6 @@ public interface EventChannel {
     boolean updateState(Object expectedState, Object newState);
 
     boolean n(Object expectedState, Object newState);
+
+    boolean update(Object expectedState, Object newState);
 }

@@ -6,8 +6,14 @@ import android.net.Uri
  * Defaults describe the state before any file is picked.
  */
 data class FileUploadState(
-    val fileName: String? = null,
-    val fileSize: String? = null,
-    val errorMessage: String = "",
-    val selectedUri: Uri? = null
-)
+    @JvmField val fileName: String? = null,
+    @JvmField val fileSize: String? = null,
+    @JvmField val errorMessage: String = "",
+    @JvmField val selectedUri: Uri? = null
+) {
+    companion object {
+        /** The Java callers' form of copy(errorMessage = message) (R8's static copy). */
+        @JvmStatic
+        fun copy(state: FileUploadState, message: String): FileUploadState = state.copy(errorMessage = message)
+    }
+}

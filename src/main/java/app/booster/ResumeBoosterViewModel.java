@@ -1,5 +1,6 @@
 package app.booster;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
@@ -51,8 +52,8 @@ public final class ResumeBoosterViewModel extends ViewModel {
     public final LazyValue lazyRepository;
     public final AppPreferences preferences;
     public final FlowHolder analysis;
-    public final EventChannel analysisMutable;
-    public final EventChannel uploadMutable;
+    public final EventChannel _mutableResumeScoreResponse;
+    public final EventChannel _mutableFileUploadResponse;
     public final FlowHolder upload;
     public final EventChannel boosterMutable;
     public final FlowHolder booster;
@@ -72,10 +73,10 @@ public final class ResumeBoosterViewModel extends ViewModel {
 
         // Upload and analysis start empty (null). Booster starts at Initial until the stored state
         // is applied below.
-        this.analysisMutable = FlowFactory.create(null);
-        this.analysis = new FlowHolder(this.analysisMutable);
-        this.uploadMutable = FlowFactory.create(null);
-        this.upload = new FlowHolder(this.uploadMutable);
+        this._mutableResumeScoreResponse = FlowFactory.create(null);
+        this.analysis = new FlowHolder(this._mutableResumeScoreResponse);
+        this._mutableFileUploadResponse = FlowFactory.create(null);
+        this.upload = new FlowHolder(this._mutableFileUploadResponse);
         Initial initial = Initial.INSTANCE;
         this.boosterMutable = FlowFactory.create(initial);
         this.booster = new FlowHolder(this.boosterMutable);
@@ -121,7 +122,7 @@ public final class ResumeBoosterViewModel extends ViewModel {
         // An analysis marked in progress without a positive stored analysis id can't be resumed.
         // It is reset to Initial and persisted, and saveState already publishes Initial, which is
         // why the update below is skipped.
-        if ((restoredState instanceof AnalysisInProgress) && preferences.getAnalysisId() <= 0) {
+        if ((restoredState instanceof AnalysisInProgress) && preferences.getResumeId() <= 0) {
             saveState(initial);
             return;
         }
@@ -143,11 +144,29 @@ public final class ResumeBoosterViewModel extends ViewModel {
     }
 
     /**
+     * Written (the Kotlin callers' member, LoadResumeCoroutine.analyze): loads the stored résumé's
+     * score again.
+     */
+    public final void refreshResumeScore() {
+        scheduleAnalysis(this.preferences.getResumeId());
+    }
+
+    /**
+     * Written (the Kotlin callers' member: FeedSyncCoroutine's retry, BoosterScreens.startUpload):
+     * reads the picked file of the state and uploads it with the user's email (UploadResumeFile),
+     * in the caller's scope on the IO scheduler.
+     */
+    public final void uploadResume(Context context, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState fileState) {
+        FileUploadState state = (FileUploadState) fileState.getValue();
+        Builders.launch(scope, IoScheduler.INSTANCE, null, new UploadResumeFile(context, state.selectedUri, this, this.preferences.getUserEmail(), (runtime.MutableState) fileState, null), 2);
+    }
+
+    /**
      * Both streams are cleared before Initial is persisted and published.
      */
     public final void reset() {
-        this.uploadMutable.setValue(null);
-        this.analysisMutable.setValue(null);
+        this._mutableFileUploadResponse.setValue(null);
+        this._mutableResumeScoreResponse.setValue(null);
         saveState(Initial.INSTANCE);
     }
 

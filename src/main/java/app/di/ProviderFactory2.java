@@ -141,6 +141,15 @@ public final class ProviderFactory2 implements InstanceProvider {
                 // Fully qualified because FeedViewModel from app.feed is already imported.
                 return new app.digest3.FeedViewModel(v1, v2, v3, v4, v5);
             }
+            case 16: {
+                LazyValue v1 = LazyValue.of(component.localRepositoryProvider);
+                // Uses the default Firebase app; a null result throws before anything is built.
+                FirebaseAuth v2 = FirebaseAuth.getInstance();
+                Objects.requireNonNull(v2);
+                LazyValue v3 = LazyValue.of(component.connectivityProvider);
+                AppPreferences v4 = (AppPreferences) component.preferencesStoreProvider.get();
+                return new app.booster.ResumeBoosterViewModel(v1, v2, v3, v4);
+            }
             case 18: {
                 ConfigHolder v1 = (ConfigHolder) component.localRepositoryProvider.get();
                 AppPreferences v2 = (AppPreferences) component.preferencesStoreProvider.get();

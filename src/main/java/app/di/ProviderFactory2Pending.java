@@ -5,7 +5,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import app.auth.reset.AuthViewModel;
-import app.booster.ResumeBoosterViewModel;
 import app.cache.CacheBackedViewModel;
 import app.config.AppConfig;
 import app.content.ContentViewModel;
@@ -116,15 +115,7 @@ public final class ProviderFactory2Pending {
                 AnalyticsReporter v2 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
                 return new ScheduleViewModel(v1, v2);
             }
-            case 16: {
-                LazyValue v1 = LazyValue.of(component.localRepositoryProvider);
-                // Uses the default Firebase app; a null result throws before anything is built.
-                FirebaseAuth v2 = FirebaseAuth.getInstance();
-                Objects.requireNonNull(v2);
-                LazyValue v3 = LazyValue.of(component.connectivityProvider);
-                AppPreferences v4 = (AppPreferences) component.preferencesStoreProvider.get();
-                return new ResumeBoosterViewModel(v1, v2, v3, v4);
-            }
+            // Case 16 (ResumeBoosterViewModel) is back in ProviderFactory2.
             case 17: {
                 AppPreferences v1 = (AppPreferences) component.preferencesStoreProvider.get();
                 ConfigHolder v2 = (ConfigHolder) component.localRepositoryProvider.get();

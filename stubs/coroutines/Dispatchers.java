@@ -1,0 +1,6 @@
+package coroutines;
+
+/** kotlinx-coroutines' {@code Dispatchers} (stubs/mapping.txt): {@code DEFAULT} is getDefault(). */
+public final class Dispatchers {
+    public static scheduling.DefaultScheduler DEFAULT;
+}
