@@ -7,4 +7,6 @@ package flow;
 public class FlowHolder {
     public FlowHolder(EventChannel flow) {
     }
+
+    public native Object getValue();
 }

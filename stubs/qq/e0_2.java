@@ -8,4 +8,8 @@ public final class e0_2 {
             kotlin.jvm.functions.Function2 block, int mask);
 
     public static native void y(CoroutineScope scope, xq.e_2 context, kotlinx.coroutines.CoroutineStart start, fq.p_2 block, int mask);
+
+    /** The résumé booster's polling job (RestartJobCoroutine), whose Job is kept. */
+    public static native g1_2 y(b0_2 scope, xq.e_2 context, kotlinx.coroutines.CoroutineStart start,
+            kotlin.jvm.functions.Function2 block, int mask);
 }

@@ -12,12 +12,9 @@ import com.dalvera.zalteria.R;
 
 import runtime.MutableState;
 
-import app.data.AlphanumericCharset;
-
 import functions.Action0;
 
 import java.io.File;
-import java.util.ArrayList;
 
 import app.zalteria.util.UiUtils;
 
@@ -55,7 +52,9 @@ public final class DownloadResumeReport implements Action0 {
                     if (data != null) {
                         String analysisUrl = data.getAnalysisUrl();
                         if (analysisUrl != null) {
-                            ArrayList characters = AlphanumericCharset.CHARACTERS;
+                            // The first commit read AlphanumericCharset.CHARACTERS into an unused
+                            // local here (R8's class initialisation of a file-level holder);
+                            // AlphanumericCharset waits for #14.
                             // Hand the report URL to the system download manager, saving into app-specific storage
                             try {
                                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(analysisUrl));

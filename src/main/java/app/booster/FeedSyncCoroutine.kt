@@ -1,74 +1,21 @@
 package app.booster
 
 import android.content.Context
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavController
 import app.data.LoadState
 import app.data.Resource
 import app.zalteria.util.UiUtils
-import app.event.AnalysisRequest
-import app.feed.FeedViewModel
-import app.model.PreferenceTag
 import app.model.ResumeUploadResponse
 import app.refresh.ScreenViewModel
-import com.dalvera.zalteria.data.database.api.response.TagMapping
 import kotlinx.coroutines.CoroutineScope
+import model.AnalysisInProgress
 
 /**
+ * syncTags (the onboarding topics' upload result) waits in FeedSyncCoroutinePending.kt.
  * Turns each Resource status into a UI reaction, reading the Compose state's current value at call
  * time.
  */
 class FeedSyncCoroutine {
-
-    suspend fun syncTags(
-        tagState: MutableState<Resource<TagMapping?>?>,
-        navController: NavController,
-        feedViewModel: FeedViewModel,
-        feedBinder: ScreenViewModel?,
-        tagResponse: MutableState<List<PreferenceTag?>>,
-        selectedIndex: MutableIntState
-    ) {
-        // A null state means no request has run yet, so nothing happens.
-        val tagSelected: Resource<TagMapping?>? = tagState.value
-        if (tagSelected != null) {
-            when (tagSelected.status) {
-                LoadState.SUCCESS -> {
-                    navController.navigate("devBotNotificationFrequency")
-                }
-
-                LoadState.ERROR -> {
-                    // A retry needs stored personalization; without it the error is ignored.
-                    val pref = feedViewModel.preferences.loadPersonalization()
-                    if (pref != null) {
-                        val positions: List<Int> = pref.tags.map { it.id }
-                        // Tag ids 3, 7 and 9 become "3,7,9".
-                        val posString: String = positions.joinToString(",")
-                        // getOrNull gives a null tag id for an out-of-range index instead of
-                        // throwing.
-                        val tagID: Int? = tagResponse.value.getOrNull(selectedIndex.intValue)?.id
-                        // Error handling needs a feedBinder; when it is null the error is not
-                        // shown.
-                        if (feedBinder != null) {
-                            tagSelected.exception?.let { it1 ->
-                                UiUtils.handleNetworkError(it1, {
-                                    // The retry resends the same tag id and id list.
-                                    feedViewModel.uploadFormPart(
-                                        tagID,
-                                        posString
-                                    )
-                                }, feedBinder)
-                            }
-                        }
-                    }
-                }
-
-                // No action while loading.
-                LoadState.LOADING -> {
-                }
-            }
-        }
-    }
 
     suspend fun syncResumeId(
         repoState: MutableState<Resource<ResumeUploadResponse?>?>,
@@ -106,8 +53,9 @@ class FeedSyncCoroutine {
                     resumeId?.let { id ->
                         repository.preferences.setResumeId(id)
                         // The id is stored before analysis is scheduled, so it is already saved
-                        // when analysis starts.
-                        repository.scheduleAnalysis(AnalysisRequest)
+                        // when analysis starts. (R8's AnalysisRequest is the AnalysisInProgress
+                        // state, which the screen's polling job waits for.)
+                        repository.saveState(AnalysisInProgress)
                     }
                 }
             }

@@ -15,5 +15,9 @@ data class FileUploadState(
         /** The Java callers' form of copy(errorMessage = message) (R8's static copy). */
         @JvmStatic
         fun copy(state: FileUploadState, message: String): FileUploadState = state.copy(errorMessage = message)
+
+        /** The same under the Kotlin callers' name (BackgroundTask kind 8 clears the text with it). */
+        @JvmStatic
+        fun withText(state: FileUploadState, text: String): FileUploadState = state.copy(errorMessage = text)
     }
 }

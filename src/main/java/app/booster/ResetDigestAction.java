@@ -2,7 +2,7 @@ package app.booster;
 
 import androidx.lifecycle.x0_2;
 
-import app.model2.DigestLoadedEvent;
+import model.Initial;
 
 import functions.Action0;
 
@@ -49,7 +49,7 @@ public final class ResetDigestAction implements Action0 {
                 // Both branches first clear the upload state and selected file. They cancel the
                 // running job before dropping the reference, since once nulled it can no longer be
                 // reached to cancel.
-                uploadState.setValue(new FileUploadState(15, null, null));
+                uploadState.setValue(new FileUploadState());
                 fileState.setValue(null);
                 Job job = (Job) jobState.getValue();
                 if (job != null) {
@@ -60,10 +60,11 @@ public final class ResetDigestAction implements Action0 {
                 // reloading.
                 resumeBoosterViewModel.preferences.setResumeId(0);
                 resumeBoosterViewModel.reset();
-                resumeBoosterViewModel.saveState(DigestLoadedEvent.INSTANCE);
+                // R8's DigestLoadedEvent here is the booster's Initial state
+                resumeBoosterViewModel.saveState(Initial.INSTANCE);
                 break;
             default:
-                uploadState.setValue(new FileUploadState(15, null, null));
+                uploadState.setValue(new FileUploadState());
                 fileState.setValue(null);
                 Job job2 = (Job) jobState.getValue();
                 if (job2 != null) {

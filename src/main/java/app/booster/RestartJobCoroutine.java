@@ -1,6 +1,6 @@
 package app.booster;
 
-import app.model2.JobState;
+import model.Initial;
 
 import app.onboarding.FeedRequestCoroutine;
 
@@ -63,16 +63,17 @@ public final class RestartJobCoroutine extends wp.i_2 implements fq.p_2 {
         jobState.setValue(null);
 
         if (restart) {
-            final int count = viewModel.preferences.count();
+            // count() is the stored résumé id (AppPreferences.getResumeId)
+            final int count = viewModel.preferences.getResumeId();
             // With a count of zero or less nothing is launched. The view model moves to
-            // JobState.INSTANCE and jobState stays null.
+            // Initial (R8's JobState) and jobState stays null.
             if (count > 0) {
                 // The launched job is stored so the next run can cancel it.
                 jobState.setValue(qq.e0_2.y(
                     scope, null, null, new FeedRequestCoroutine
                         (viewModel, count, null, 2), 3));
             } else {
-                viewModel.setJobState(JobState.INSTANCE);
+                viewModel.saveState(Initial.INSTANCE);
             }
         }
         return pp.x_2.a;

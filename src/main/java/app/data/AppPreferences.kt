@@ -15,7 +15,7 @@ import java.util.regex.Pattern
 
 class AppPreferences(
     @JvmField val prefs: SharedPreferences,
-    private val gson: Gson
+    val gson: Gson
 ) {
 
     /** The same preferences, under the name most callers use. */

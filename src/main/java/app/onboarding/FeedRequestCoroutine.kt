@@ -7,6 +7,11 @@ import com.dalvera.zalteria.data.model.PersonalizeFeedPreferences
 import app.model.UserPreferencesResponse
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import app.booster.ResumeBoosterViewModel
+import model.AnalysisInProgress
 
 /**
  * Runs one of several jobs chosen by caseId. The expected types of owner and arg depend on the
@@ -21,6 +26,13 @@ class FeedRequestCoroutine(
     /** The form the Java callers launch it in: (owner, arg, index, completion, caseId). */
     constructor(owner: Any?, arg: Any?, index: Int, completion: Continuation<*>?, caseId: Int) :
         this(owner, arg, index, caseId)
+
+    /**
+     * The résumé booster's form (RestartJobCoroutine: arg, index, completion, caseId), whose case
+     * runs in the scope it is launched in.
+     */
+    constructor(arg: Any?, index: Int, completion: Continuation<*>?, caseId: Int) :
+        this(null, arg, index, caseId)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
@@ -37,6 +49,20 @@ class FeedRequestCoroutine(
                     vm.events.emit(Resource(LoadState.SUCCESS, resp, null))
                 } catch (e: Exception) {
                     vm.events.emit(Resource(LoadState.ERROR, null, e))
+                }
+            }
+            2 -> {
+                // R8's lambda receives its own scope; BoosterActive is the AnalysisInProgress state
+                val vm = arg as ResumeBoosterViewModel
+                vm.scheduleAnalysis(index)
+                // Re-run every 10 seconds while the booster stays active
+                while (currentCoroutineContext().isActive) {
+                    // delay is cancellable, so this loop ends either when the scope is cancelled
+                    // or when the booster is no longer BoosterActive. The first analysis runs at
+                    // once and is never delayed.
+                    delay(10000)
+                    if (vm.booster.value !is AnalysisInProgress) break
+                    vm.scheduleAnalysis(index)
                 }
             }
             1 -> {
@@ -74,7 +100,7 @@ class FeedRequestCoroutine(
                     ex.message
                 }
             }
-            // Cases 2-6 wait in FeedRequestCoroutinePending.kt until their classes are in the build.
+            // Cases 3-6 wait in FeedRequestCoroutinePending.kt until their classes are in the build.
             else -> throw IllegalArgumentException("case $caseId")
         }
     }

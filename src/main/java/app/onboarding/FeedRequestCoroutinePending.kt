@@ -5,10 +5,8 @@ import app.data.Resource
 import app.model.UserPreferencesResponse
 import app.sharing.SharingScope
 import app.sponsored.ConfigHolder
-import app.model2.BoosterActive
 import app.content.ContentViewModel
 import app.refresh.ScreenViewModel
-import app.booster.ResumeBoosterViewModel
 import ui.lazy.LazyListViewModel
 import com.dalvera.zalteria.data.model.PersonalizeFeedPreferences
 import kotlinx.coroutines.CoroutineScope
@@ -20,20 +18,7 @@ import kotlinx.coroutines.isActive
 // into FeedRequestCoroutine.run when its classes join.
 internal suspend fun feedRequestPending(caseId: Int, owner: Any?, arg: Any?, index: Int) {
         when (caseId) {
-            2 -> {
-                val coroutineScope = owner as CoroutineScope
-                val vm = arg as ResumeBoosterViewModel
-                vm.scheduleAnalysis(index)
-                // Re-run every 10 seconds while the booster stays active
-                while (coroutineScope.isActive) {
-                    // delay is cancellable, so this loop ends either when the scope is cancelled
-                    // or when the booster is no longer BoosterActive. The first analysis runs at
-                    // once and is never delayed.
-                    delay(10000)
-                    if (vm.booster.flow.value !is BoosterActive) break
-                    vm.scheduleAnalysis(index)
-                }
-            }
+            // Case 2 (the résumé booster's polling) is back in FeedRequestCoroutine.run.
             3 -> {
                 val vm = owner as SharingScope
                 val vmModel = arg as LazyListViewModel

@@ -8,6 +8,10 @@ import app.model.TagMappingResponse
 import com.dalvera.zalteria.data.database.api.response.TagMapping
 import app.refresh.ScreenViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import app.booster.ResumeBoosterViewModel
+import app.model.ResumeScoreResponse
+import model.ResultReady
 
 /**
  * Each mode reads the untyped slots as different types, so a caller must pass the types that
@@ -47,9 +51,42 @@ class MultiCaseWorker(
         // handler that uses scope.
         when (mode) {
             0 -> onStartLaunch()
-            // Modes 1 to 4 and the default wait in MultiCaseWorkerPending.kt until their classes
+            1 -> onCoreSetupInvoke()
+            // Modes 2 to 4 and the default wait in MultiCaseWorkerPending.kt until their classes
             // are in the build.
             else -> throw IllegalArgumentException("mode $mode")
         }
+    }
+}
+
+internal fun MultiCaseWorker.onCoreSetupInvoke() {
+    val state = primary as MutableState<Resource<ResumeScoreResponse?>?>
+    val res = state.value ?: return
+    val resumeBoosterViewModel = handler as ResumeBoosterViewModel
+    val timerJob = secondary as MutableState<Job?>
+    val analysisSheet = extra as MutableState<ResumeScoreResponse?>
+
+    when (res.status) {
+        LoadState.SUCCESS -> {
+            val response = res.data ?: return
+            val score = response.data?.overallScore
+
+            // Only a positive score counts; a zero or missing score leaves the timer job and
+            // the sheet unchanged.
+            if (score != null && score.toInt() > 0) {
+                // The job is cancelled and its reference dropped, so later checks see no job.
+                timerJob.value?.cancel()
+                timerJob.value = null
+
+                val editor = resumeBoosterViewModel.preferences.prefs.edit()
+                editor.putString("resume_score_response", resumeBoosterViewModel.preferences.gson.toJson(response))
+                editor.apply()
+                // R8's SaveStateMarker is the ResultReady state
+                resumeBoosterViewModel.saveState(ResultReady)
+
+                analysisSheet.value = response
+            }
+        }
+        LoadState.ERROR, LoadState.LOADING -> {}
     }
 }

@@ -17,7 +17,6 @@ import app.image.SuspendBlock
 import app.model.OnBoardingDetailsResponse
 import app.model.ResumeScoreResponse
 import app.model2.DigestWidgetShort
-import app.model2.SaveStateMarker
 import app.refresh.ScreenViewModel
 import app.state.BlockState
 import kotlinx.coroutines.CoroutineScope
@@ -32,36 +31,7 @@ import kotlinx.coroutines.launch
 // 1 -> onCoreSetupInvoke(), 2 -> onRecreateResume(), 3 -> onPrintJobResult(), 4 -> onClearAsync(),
 // else -> onHandleChanges(scope).
 
-internal fun MultiCaseWorker.onCoreSetupInvoke() {
-    val state = primary as MutableState<Resource<ResumeScoreResponse?>?>
-    val res = state.value ?: return
-    val resumeBoosterViewModel = handler as ResumeBoosterViewModel
-    val timerJob = secondary as MutableState<Job?>
-    val analysisSheet = extra as MutableState<ResumeScoreResponse?>
-
-    when (res.status) {
-        LoadState.SUCCESS -> {
-            val response = res.data ?: return
-            val score = response.getData()?.getOverallScore()
-
-            // Only a positive score counts; a zero or missing score leaves the timer job and
-            // the sheet unchanged.
-            if (score != null && score.toInt() > 0) {
-                // The job is cancelled and its reference dropped, so later checks see no job.
-                timerJob.value?.cancel()
-                timerJob.value = null
-
-                val editor = resumeBoosterViewModel.preferences.prefs.edit()
-                editor.putString("resume_score_response", resumeBoosterViewModel.preferences.gson.toJson(response))
-                editor.apply()
-                resumeBoosterViewModel.saveState(SaveStateMarker)
-
-                analysisSheet.value = response
-            }
-        }
-        LoadState.ERROR, LoadState.LOADING -> {}
-    }
-}
+// onCoreSetupInvoke (mode 1, the résumé score) is back in MultiCaseWorker.kt.
 
 internal fun MultiCaseWorker.onRecreateResume() {
     val res = (primary as MutableState<Resource<*>?>).value ?: return

@@ -1,8 +1,11 @@
 package app.tasks
 
+import androidx.compose.runtime.MutableState
+import app.booster.FileUploadState
 import app.onboarding.SignInViewModel
 import app.refresh.ActionHolder
 import app.refresh.ScreenViewModel
+import app.result.ResultLauncher
 import com.dalvera.zalteria.data.database.api.response.TagMapping
 
 /** A no-argument function whose work is picked by [caseIndex] and done on [owner] and [payload]. */
@@ -25,6 +28,14 @@ class BackgroundTask(
                 // Joins the ids with commas. An empty set gives an empty string.
                 val combinedTaskId = taskIds.map { tag -> tag.id }.joinToString(",")
                 viewModel.submitCredentials(0, combinedTaskId)
+                return Unit
+            }
+            8 -> {
+                val launcher = owner as ResultLauncher
+                val stateHolder = payload as MutableState<FileUploadState>
+                // Clears the text before the picker opens, restricted to PDF files.
+                stateHolder.value = FileUploadState.withText(stateHolder.value, "")
+                launcher.launch("application/pdf")
                 return Unit
             }
             16 -> {

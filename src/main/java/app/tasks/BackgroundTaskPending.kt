@@ -343,14 +343,7 @@ class BackgroundTaskPending(
                 viewModel.onEvent(UploadReset)
                 return Unit
             }
-            8 -> {
-                val launcher = owner as ResultLauncher
-                val stateHolder = payload as MutableState<FileUploadState>
-                // Clears the text before the picker opens, restricted to PDF files.
-                stateHolder.value = FileUploadState.withText(stateHolder.value, "")
-                launcher.launch("application/pdf")
-                return Unit
-            }
+            // Case 8 (the résumé picker's launch) is back in BackgroundTask.kt.
             9 -> {
                 val state = payload as ModalSheetState
                 val scope = owner as CoroutineScope

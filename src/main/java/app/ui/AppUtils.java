@@ -25,4 +25,26 @@ public final class AppUtils {
         }
         return builder.toString();
     }
+
+    /**
+     * The display name and size of a picked document (NewsItem case 5, the résumé picker's
+     * result), from the provider's OpenableColumns; either is null where the provider gives none.
+     */
+    public static kotlin.Pair<String, Long> queryFileInfo(android.content.ContentResolver resolver, android.net.Uri uri) {
+        String name = null;
+        Long size = null;
+        try (android.database.Cursor cursor = resolver.query(uri, null, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int nameIndex = cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME);
+                int sizeIndex = cursor.getColumnIndex(android.provider.OpenableColumns.SIZE);
+                if (nameIndex >= 0 && !cursor.isNull(nameIndex)) {
+                    name = cursor.getString(nameIndex);
+                }
+                if (sizeIndex >= 0 && !cursor.isNull(sizeIndex)) {
+                    size = cursor.getLong(sizeIndex);
+                }
+            }
+        }
+        return new kotlin.Pair<>(name, size);
+    }
 }

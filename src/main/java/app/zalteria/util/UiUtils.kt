@@ -10,7 +10,8 @@ import functions.Action0
  * The app's UI helpers, which the first commit calls but does not hold; only the members called
  * by files in the build are written (FeedPageLoader: kotlin's coerceIn, which R8 filed here;
  * app.sponsored.ActionRunnable: the activity behind a context; the feed error retry,
- * SuspendDispatchLambda variant 0: a failed load's retry).
+ * SuspendDispatchLambda variant 0: a failed load's retry; DownloadResumeReport variant 1: the
+ * keyboard hidden).
  */
 object UiUtils {
     /** The Activity a context is or wraps; null when there is none. */
@@ -36,5 +37,14 @@ object UiUtils {
         ScreenViewModel.retry(screenViewModel, object : Action0 {
             override fun invoke(): Any? = retry()
         })
+    }
+
+    /** Hides the soft keyboard from the focused view of the context's activity, if any. */
+    @JvmStatic
+    fun hideKeyboard(context: Context) {
+        val activity = findActivity(context) ?: return
+        val view = activity.currentFocus ?: return
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
