@@ -51,20 +51,6 @@ class FeedRequestCoroutine(
                     vm.events.emit(Resource(LoadState.ERROR, null, e))
                 }
             }
-            2 -> {
-                // R8's lambda receives its own scope; BoosterActive is the AnalysisInProgress state
-                val vm = arg as ResumeBoosterViewModel
-                vm.scheduleAnalysis(index)
-                // Re-run every 10 seconds while the booster stays active
-                while (currentCoroutineContext().isActive) {
-                    // delay is cancellable, so this loop ends either when the scope is cancelled
-                    // or when the booster is no longer BoosterActive. The first analysis runs at
-                    // once and is never delayed.
-                    delay(10000)
-                    if (vm.booster.value !is AnalysisInProgress) break
-                    vm.scheduleAnalysis(index)
-                }
-            }
             1 -> {
                 val vm = owner as app.feed.FeedViewModel
                 val preferences = vm.preferencesStore
@@ -87,6 +73,20 @@ class FeedRequestCoroutine(
                     vm.eventChannel.emit(Resource(LoadState.SUCCESS, resp, null))
                 } catch (e: Exception) {
                     vm.eventChannel.emit(Resource(LoadState.ERROR, null, e))
+                }
+            }
+            2 -> {
+                // R8's lambda receives its own scope; BoosterActive is the AnalysisInProgress state
+                val vm = arg as ResumeBoosterViewModel
+                vm.scheduleAnalysis(index)
+                // Re-run every 10 seconds while the booster stays active
+                while (currentCoroutineContext().isActive) {
+                    // delay is cancellable, so this loop ends either when the scope is cancelled
+                    // or when the booster is no longer BoosterActive. The first analysis runs at
+                    // once and is never delayed.
+                    delay(10000)
+                    if (vm.booster.value !is AnalysisInProgress) break
+                    vm.scheduleAnalysis(index)
                 }
             }
             7 -> {
