@@ -12,7 +12,7 @@ import retrofit2.HttpException
  * by files in the build are written (FeedPageLoader: kotlin's coerceIn, which R8 filed here;
  * app.sponsored.ActionRunnable: the activity behind a context; the feed error retry,
  * SuspendDispatchLambda variant 0: a failed load's retry; AppViewModel: a failed request's
- * offline or error branch).
+ * offline or error branch; DownloadResumeReport variant 1: the keyboard hidden).
  */
 object UiUtils {
     /** The Activity a context is or wraps; null when there is none. */
@@ -47,5 +47,14 @@ object UiUtils {
     @JvmStatic
     fun dispatchErrorCallback(exception: Exception, onOffline: () -> Any?, onError: () -> Any?) {
         if (exception is HttpException && exception.code() == 499) onOffline() else onError()
+    }
+
+    /** Hides the soft keyboard from the focused view of the context's activity, if any. */
+    @JvmStatic
+    fun hideKeyboard(context: Context) {
+        val activity = findActivity(context) ?: return
+        val view = activity.currentFocus ?: return
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
