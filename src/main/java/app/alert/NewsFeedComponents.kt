@@ -3,23 +3,30 @@
 
 package app.alert
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.article.TldrScreen
+import app.di.AppComponent
+import app.di.AppComponent2
+import app.di.ProviderFactory2
+import app.digest3.AppViewModel
 import app.model.NewsItem
 import com.google.android.gms.ads.nativead.m_2
+import dagger.hilt.android.EntryPointAccessors
 
 /**
- * The card of a digest or feed page, in its plainest form: the card, its actions and its ads are
- * #8's. Written with the parameters its callers pass (app.digest.ui.AdItemContent and
- * PagingItemLambda: the page, the item, its callbacks, the pager, the native ad, two flags, the
- * slot actions and the modifier) so that the screens show their items; it shows the item's title
- * and category.
+ * The card of a digest or feed page. Written with the parameters its callers pass
+ * (app.digest.ui.AdItemContent and PagingItemLambda: the page, the item, its callbacks, the pager,
+ * the native ad, two flags, the slot actions and the modifier); it shows the short card
+ * (app/article/TldrComposables.kt's TldrScreen) with the app view model (ProviderFactory2 case 4)
+ * and the slot actions as the footer's alert state. The two flags go to the card's two flags in
+ * their order; the first commit does not record what they mean. The sponsored and ad parts of the
+ * card are #8's.
  */
 @Composable
 fun FeedItem(
@@ -37,8 +44,20 @@ fun FeedItem(
     actions: TldrActions,
     modifier: Modifier,
 ) {
-    Column(modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item.category?.let { Text(it) }
-        Text(item.title ?: "")
+    val context = LocalContext.current
+    val component = remember(context) {
+        EntryPointAccessors.fromApplication(context.applicationContext, AppComponent::class.java)
+    }
+    val appViewModel = viewModel { ProviderFactory2(component, AppComponent2(), 4).get() as AppViewModel }
+    Box(modifier) {
+        TldrScreen(
+            news = item,
+            onClick = onClick ?: {},
+            isLiked = first,
+            isBookmarked = second,
+            shareData = actions,
+            viewModel = appViewModel,
+            onShare = {},
+        )
     }
 }

@@ -52,6 +52,10 @@ import app.digest3.AppViewModel
 import app.model.Author
 import app.model.NewsItem
 import app.model.Source
+import app.model.authors
+import app.model.glossary
+import app.model.hasReferences
+import app.model.references
 import app.model2.NewsCardFooterData
 import app.ui.author.AuthorDialog
 import app.ui.components.AutoSizeText
@@ -115,12 +119,12 @@ fun TldrScreen(
     layout: LayoutInfo = LocalLayoutInfo.current,
     onShare: () -> Unit
 ) {
-    // Seeded from news.liked only on first composition; this remember has no key, so a later
-    // change to news.liked does not reseed it. A null value counts as not liked.
-    val likedState = remember { mutableStateOf(news.liked ?: false) }
-    // Same rule as likedState: seeded once from news.bookmarked, with null read as not bookmarked.
-    val bookmarkedState = remember { mutableStateOf(news.bookmarked ?: false) }
-    val isDarkTheme = viewModel.settings.themeMode == ThemeMode.DARK
+    // Seeded from news.isLiked only on first composition; this remember has no key, so a later
+    // change to news.isLiked does not reseed it. A null value counts as not liked.
+    val likedState = remember { mutableStateOf(news.isLiked ?: false) }
+    // Same rule as likedState: seeded once from news.isSaved, with null read as not bookmarked.
+    val bookmarkedState = remember { mutableStateOf(news.isSaved ?: false) }
+    val isDarkTheme = viewModel.getTheme() == ThemeMode.DARK
     val likeComposition = rememberLottieComposition(LottieCompositionSpec.Asset("lottie_flame_like.json"))
     val likeAnimatable = rememberLottieAnimatable()
     val scope = rememberCoroutineScope()
@@ -261,14 +265,14 @@ fun TldrScreen(
                         context, news, colors, imageUrl, layout, onDoubleTapLike, openLink, onTermClick, onClick, viewModel
                     )
                 }
-                val sources = news.sources
+                val sources = news.source
                 // Null when sources is null or empty. The footer then gets no source.
                 val firstSource = if (!sources.isNullOrEmpty()) sources.first() else null
                 val footerData = NewsCardFooterData(
                     likedState.value,
                     bookmarkedState.value,
                     firstSource,
-                    news.id.toString(),
+                    news.likeCount?.toString(),
                     news.authors?.firstOrNull()?.name
                 )
                 val onMoreClick = remember(onShare, isBookmarked) {
@@ -305,13 +309,13 @@ fun TldrScreen(
                 SourceHeaderRow(
                     context, news, colors, imageUrl, layout, onDoubleTapLike, openLink, onTermClick, onClick, viewModel
                 )
-                val sources = news.sources
+                val sources = news.source
                 val firstSource = if (!sources.isNullOrEmpty()) sources.first() else null
                 val footerData = NewsCardFooterData(
                     likedState.value,
                     bookmarkedState.value,
                     firstSource,
-                    news.id.toString(),
+                    news.likeCount?.toString(),
                     news.authors?.firstOrNull()?.name
                 )
                 val onMoreClick = remember(isBookmarked, onShare) {
@@ -464,7 +468,7 @@ fun TldrHeader(
                 }
                 // A null label renders as empty text, but the row is still laid out.
                 Text(
-                    text = badge.label ?: "",
+                    text = badge.text ?: "",
                     style = layout.labelSmall.copy(brush = badgeBrush, fontSize = scaledSp(12f))
                 )
             }
@@ -545,17 +549,17 @@ fun ColumnScope.SourceHeaderRow(
     // Takes all height left in the parent column after the header.
     Column(modifier = Modifier.weight(1f)) {
         RichSummaryText(
-            text = news.summary,
+            text = news.content,
             onTermClick = onPrevious,
             onLinkClick = onNext,
             onDoubleTap = onOpen
         )
 
-        val source: Source? = news.sources?.firstOrNull()
+        val source: Source? = news.source?.firstOrNull()
         if (source != null) {
             // A URL longer than 30 characters becomes its first 30 plus "...", so a 45-character
             // URL shows 33 characters. A null URL gives an empty label that is still clickable.
-            var label = source.url ?: ""
+            var label = source.link ?: ""
             if (label.length > 30) {
                 label = label.take(30) + "..."
             }

@@ -2,7 +2,9 @@ package app.digest3
 
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import android.util.Log
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.ads.AdCallback
@@ -11,6 +13,7 @@ import app.data.AnalyticsReporter
 import app.data.AppPreferences
 import app.zalteria.util.UiUtils
 import app.model.NewsItem
+import app.model.Source
 import app.sponsored.ConfigHolder
 import app.tasks.InitJob
 import com.dalvera.zalteria.utils.ThemeMode
@@ -112,6 +115,36 @@ class AppViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             sendAction(shortId,action)
         }
+    }
+
+    /**
+     * The card's like (written from its caller, app/article/TldrComposables.kt, as the card's other
+     * version, AbstractDecoder.toggleLike, does it): the reaction ("like" or "unlike") is sent
+     * through enqueueAction, and the item's like state and count move with it. An item without an
+     * id is left as it is; a null count stays null.
+     */
+    fun setLiked(news: NewsItem, liked: Boolean) {
+        val id = news.id ?: return
+        enqueueAction(id.toString(), if (liked) "like" else "unlike")
+        news.isLiked = liked
+        news.likeCount = news.likeCount?.let { if (liked) it + 1 else it - 1 }
+    }
+
+    /**
+     * The card's bookmark (written from its caller, as AbstractDecoder.toggleBookmark and
+     * ToggleHandler 9/28 do it): the bookmark state is sent through setLikeState when the item has
+     * an id, and the item keeps the new state.
+     */
+    fun setBookmarked(news: NewsItem, bookmarked: Boolean) {
+        val id = news.id
+        if (id != null) setLikeState(id, bookmarked)
+        news.isSaved = bookmarked
+    }
+
+    /** Opens a card's source link in a Custom Tab (written from its caller, the card's source row). */
+    fun openSource(context: Context, source: Source) {
+        val link = source.link ?: return
+        CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(link))
     }
 
 }

@@ -1,0 +1,56 @@
+package app.ui.theme
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+
+// The palette and type scale as the short card reads them (missing from the first commit; written
+// from their caller, app/article/TldrComposables.kt). Nothing in the build provides them yet (the
+// app theme comes with #13), so the locals default to the light values below, which the first
+// commit does not record.
+
+/** The colours the card reads. */
+data class AppColors(
+    val cardBackground: Color,
+    val divider: Color,
+    val tagBackground: Color,
+    val tagText: Color,
+    val accent: Color,
+    val textPrimary: Color,
+    val iconTint: Color,
+)
+
+/** The text styles the card reads. */
+data class LayoutInfo(
+    val labelSmall: TextStyle,
+    val labelMedium: TextStyle,
+    val headlineSmall: TextStyle,
+    val bodySmall: TextStyle,
+    val bodyMedium: TextStyle,
+)
+
+private val lightColors = AppColors(
+    cardBackground = Color.White,
+    divider = Color(0xFFE0E0E0),
+    tagBackground = Color(0xFF7B4FD6),
+    tagText = Color.White,
+    accent = Color(0xFF7B4FD6),
+    textPrimary = Color(0xFF1C1B1F),
+    iconTint = Color(0xFF49454F),
+)
+
+private val layoutInfo = LayoutInfo(
+    labelSmall = TextStyle(fontSize = 11.sp),
+    labelMedium = TextStyle(fontSize = 12.sp),
+    headlineSmall = TextStyle(fontSize = 22.sp),
+    bodySmall = TextStyle(fontSize = 12.sp),
+    bodyMedium = TextStyle(fontSize = 14.sp),
+)
+
+val LocalAppColors = staticCompositionLocalOf { lightColors }
+
+val LocalLayoutInfo = staticCompositionLocalOf { layoutInfo }
+
+/** The title colour over the TL;DR header image. */
+val TldrHeaderTitleColor = Color.White

@@ -1,0 +1,90 @@
+package app.alert
+
+import android.content.ComponentName
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.model.NewsItem
+import com.dalvera.zalteria.AppStart
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// The short card as the feed's pages compose it (FeedItem: the card with the app view model,
+// ProviderFactory2 case 4), its like and bookmark against the stand-in backend.
+@RunWith(RobolectricTestRunner::class)
+class ShortCardActionsTest {
+    private val start = AppStart()
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    /** The rule launches ComponentActivity, which the app manifest does not declare. */
+    private val registerHost = object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(registerHost).around(compose)
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        start.stop()
+    }
+
+    private fun firstItem(): NewsItem {
+        start.signUp()
+        return start.call { start.api.getNews(10, 1, null, null, null, null, null, null, null, null) }.response.items.first()
+    }
+
+    private fun showCard(item: NewsItem) {
+        compose.setContent {
+            FeedItem(0, item, {}, pagerState = rememberPagerState { 1 }, actions = TldrActions(false, false, -1, {}), modifier = Modifier.fillMaxSize())
+        }
+    }
+
+    private fun ids(liked: Boolean) = start.call {
+        (if (liked) start.api.getLikedNews(10, 1) else start.api.getBookmarkedNews(10, 1)).response.items.map { it.id }
+    }
+
+    @Test
+    fun likingACardTurnsTheFlameOnCountsItAndTheBackendRecordsIt() {
+        val item = firstItem()
+        val count = item.likeCount!!
+        showCard(item)
+        compose.onNodeWithText("$count").assertExists()
+
+        compose.onNodeWithContentDescription("Like").performClick()
+
+        compose.onNodeWithContentDescription("Liked").assertExists()
+        compose.onNodeWithText("${count + 1}").assertExists()
+        start.until("the like is recorded") { item.id in ids(liked = true) }
+    }
+
+    @Test
+    fun bookmarkingACardShowsInTheBackendsBookmarks() {
+        val item = firstItem()
+        showCard(item)
+
+        compose.onNodeWithContentDescription("Bookmark").performClick()
+
+        compose.onNodeWithContentDescription("Bookmarked").assertExists()
+        start.until("the bookmark is recorded") { item.id in ids(liked = false) }
+        check(compose.onAllNodesWithContentDescription("Liked").fetchSemanticsNodes().isEmpty())
+    }
+}
