@@ -9,4 +9,10 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     public c_2(c_2 completion) {
         super(completion);
     }
+
+    /** The frames whose completion is a plain Continuation (up.c_2), as DigestContinuation's. */
+    @SuppressWarnings("unchecked")
+    public c_2(up.c_2 completion) {
+        super((kotlin.coroutines.Continuation<Object>) (Object) completion);
+    }
 }

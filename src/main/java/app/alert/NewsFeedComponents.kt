@@ -6,6 +6,7 @@ package app.alert
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -16,8 +17,12 @@ import app.di.AppComponent2
 import app.di.ProviderFactory2
 import app.digest3.AppViewModel
 import app.model.NewsItem
+import app.refresh.ScreenViewModel
+import app.sessions.ReceiverCallback
 import com.google.android.gms.ads.nativead.m_2
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The card of a digest or feed page. Written with the parameters its callers pass
@@ -27,6 +32,11 @@ import dagger.hilt.android.EntryPointAccessors
  * and the slot actions as the footer's alert state. The two flags go to the card's two flags in
  * their order; the first commit does not record what they mean. The sponsored and ad parts of the
  * card are #8's.
+ *
+ * The card's likes and bookmarks that failed offline wait in the app view model's queues; the
+ * screen status (ScreenViewModel, ProviderFactory2 case 2) is collected into ReceiverCallback case
+ * 11, which sends them when the network comes back. Nothing in the first commit starts that
+ * collection; it is started here, where the card gets the app view model.
  */
 @Composable
 fun FeedItem(
@@ -49,6 +59,12 @@ fun FeedItem(
         EntryPointAccessors.fromApplication(context.applicationContext, AppComponent::class.java)
     }
     val appViewModel = viewModel { ProviderFactory2(component, AppComponent2(), 4).get() as AppViewModel }
+    val screenViewModel = viewModel { ProviderFactory2(component, AppComponent2(), 2).get() as ScreenViewModel }
+    LaunchedEffect(screenViewModel, appViewModel) {
+        // statusFlow is a MutableStateFlow and ValueCollector a FlowCollector (stubs/mapping.txt).
+        @Suppress("UNCHECKED_CAST")
+        (screenViewModel.statusFlow as Any as Flow<Any?>).collect(ReceiverCallback(appViewModel, 11) as Any as FlowCollector<Any?>)
+    }
     Box(modifier) {
         TldrScreen(
             news = item,

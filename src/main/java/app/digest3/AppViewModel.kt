@@ -17,6 +17,8 @@ import app.model.Source
 import app.sponsored.ConfigHolder
 import app.tasks.InitJob
 import com.dalvera.zalteria.utils.ThemeMode
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -46,8 +48,8 @@ class AppViewModel(
      * Filled only by offline failures and held in memory, so entries are lost when the ViewModel
      * is cleared.
      */
-    private val pendingLikes = mutableListOf<Pair<Int, Boolean>>()
-    private val pendingActions = mutableListOf<PendingLikeRequest>()
+    val pendingLikes = mutableListOf<Pair<Int, Boolean>>()
+    val pendingActions = mutableListOf<PendingLikeRequest>()
 
     private suspend fun sendLike(shortId: Int, isLiked: Boolean) {
         try {
@@ -145,6 +147,22 @@ class AppViewModel(
     fun openSource(context: Context, source: Source) {
         val link = source.link ?: return
         CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(link))
+    }
+
+    companion object {
+        /**
+         * sendAction and sendLike as their callers' frames call them (ReceiverCallback's
+         * processEvent with its frame DigestContinuation, as kotlinc compiles a private suspend
+         * call): the view model first and the frame last; COROUTINE_SUSPENDED while the request
+         * is under way, after which the frame resumes.
+         */
+        @JvmStatic
+        fun sendAction(owner: AppViewModel, shortId: String, action: String, continuation: Continuation<Any?>): Any? =
+            suspend { owner.sendAction(shortId, action) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun sendLike(owner: AppViewModel, shortId: Int, isLiked: Boolean, continuation: Continuation<Any?>): Any? =
+            suspend { owner.sendLike(shortId, isLiked) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
 }

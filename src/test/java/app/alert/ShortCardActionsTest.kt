@@ -1,6 +1,8 @@
 package app.alert
 
 import android.content.ComponentName
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,7 +13,11 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.data.NetworkMonitor
+import app.data.NetworkState
+import app.digest3.AppViewModel
 import app.model.NewsItem
 import com.dalvera.zalteria.AppStart
 import org.junit.After
@@ -22,6 +28,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // The short card as the feed's pages compose it (FeedItem: the card with the app view model,
 // ProviderFactory2 case 4), its like and bookmark against the stand-in backend.
@@ -86,5 +93,30 @@ class ShortCardActionsTest {
         compose.onNodeWithContentDescription("Bookmarked").assertExists()
         start.until("the bookmark is recorded") { item.id in ids(liked = false) }
         check(compose.onAllNodesWithContentDescription("Liked").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun anOfflineLikeIsQueuedAndSentWhenTheNetworkComesBack() {
+        val item = firstItem()
+        showCard(item)
+        val connectivity = start.app.getSystemService(ConnectivityManager::class.java)!!
+        val monitor = start.component.networkStateProvider.get() as NetworkMonitor
+        fun network(online: Boolean) {
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            monitor.setNetworkState(if (online) NetworkState.Available else NetworkState.Unavailable)
+        }
+        network(online = false)
+
+        compose.onNodeWithContentDescription("Like").performClick()
+        compose.onNodeWithContentDescription("Liked").assertExists()
+        val appViewModel = ViewModelProvider(compose.activity)[AppViewModel::class.java]
+        start.until("the like is queued") { appViewModel.pendingActions.isNotEmpty() }
+        check("POST shorts/reaction" !in start.calls())
+
+        network(online = true)
+        start.until("the queued like is sent") { item.id in ids(liked = true) }
+        check(appViewModel.pendingActions.isEmpty())
     }
 }
