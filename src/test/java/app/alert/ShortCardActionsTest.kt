@@ -12,7 +12,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.data.NetworkMonitor
@@ -80,6 +82,19 @@ class ShortCardActionsTest {
 
         compose.onNodeWithContentDescription("Liked").assertExists()
         compose.onNodeWithText("${count + 1}").assertExists()
+        start.until("the like is recorded") { item.id in ids(liked = true) }
+    }
+
+    // The flame's Lottie asset (lottie_flame_like.json) is not shipped: the like goes through
+    // without it.
+    @Test
+    fun aDoubleTapOnTheSummaryLikesTheCard() {
+        val item = firstItem()
+        showCard(item)
+
+        compose.onNodeWithText(item.content!!).performTouchInput { doubleClick() }
+
+        compose.onNodeWithContentDescription("Liked").assertExists()
         start.until("the like is recorded") { item.id in ids(liked = true) }
     }
 
