@@ -46,7 +46,7 @@ class AppViewModel(
 
     /**
      * Filled only by offline failures and held in memory, so entries are lost when the ViewModel
-     * is cleared.
+     * is cleared. ReceiverCallback case 11 sends them when the network comes back.
      */
     val pendingLikes = mutableListOf<Pair<Int, Boolean>>()
     val pendingActions = mutableListOf<PendingLikeRequest>()

@@ -36,7 +36,7 @@ class ReceiverCallback(
         val frame: DigestContinuation =
             if (continuation is DigestContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                 // Clearing the bit leaves the plain state number. A frame without the bit is a new
-                // call and gets wrapped in a fresh FlushContinuation.
+                // call and gets wrapped in a fresh DigestContinuation.
                 continuation.label -= Int.MIN_VALUE
                 continuation
             } else {
