@@ -3,23 +3,40 @@
 
 package app.alert
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.article.TldrScreen
+import app.di.AppComponent
+import app.di.AppComponent2
+import app.di.ProviderFactory2
+import app.digest3.AppViewModel
 import app.model.NewsItem
+import app.refresh.ScreenViewModel
+import app.sessions.ReceiverCallback
 import com.google.android.gms.ads.nativead.m_2
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The card of a digest or feed page, in its plainest form: the card, its actions and its ads are
- * #8's. Written with the parameters its callers pass (app.digest.ui.AdItemContent and
- * PagingItemLambda: the page, the item, its callbacks, the pager, the native ad, two flags, the
- * slot actions and the modifier) so that the screens show their items; it shows the item's title
- * and category.
+ * The card of a digest or feed page. Written with the parameters its callers pass
+ * (app.digest.ui.AdItemContent and PagingItemLambda: the page, the item, its callbacks, the pager,
+ * the native ad, two flags, the slot actions and the modifier); it shows the short card
+ * (app/article/TldrComposables.kt's TldrScreen) with the app view model (ProviderFactory2 case 4)
+ * and the slot actions as the footer's alert state. The two flags go to the card's two flags in
+ * their order; the first commit does not record what they mean. The sponsored and ad parts of the
+ * card are #8's.
+ *
+ * The card's likes and bookmarks that failed offline wait in the app view model's queues; the
+ * screen status (ScreenViewModel, ProviderFactory2 case 2) is collected into ReceiverCallback case
+ * 11, which sends them when the network comes back. Nothing in the first commit starts that
+ * collection; it is started here, where the card gets the app view model.
  */
 @Composable
 fun FeedItem(
@@ -37,8 +54,26 @@ fun FeedItem(
     actions: TldrActions,
     modifier: Modifier,
 ) {
-    Column(modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item.category?.let { Text(it) }
-        Text(item.title ?: "")
+    val context = LocalContext.current
+    val component = remember(context) {
+        EntryPointAccessors.fromApplication(context.applicationContext, AppComponent::class.java)
+    }
+    val appViewModel = viewModel { ProviderFactory2(component, AppComponent2(), 4).get() as AppViewModel }
+    val screenViewModel = viewModel { ProviderFactory2(component, AppComponent2(), 2).get() as ScreenViewModel }
+    LaunchedEffect(screenViewModel, appViewModel) {
+        // statusFlow is a MutableStateFlow and ValueCollector a FlowCollector (stubs/mapping.txt).
+        @Suppress("UNCHECKED_CAST")
+        (screenViewModel.statusFlow as Any as Flow<Any?>).collect(ReceiverCallback(appViewModel, 11) as Any as FlowCollector<Any?>)
+    }
+    Box(modifier) {
+        TldrScreen(
+            news = item,
+            onClick = onClick ?: {},
+            isLiked = first,
+            isBookmarked = second,
+            shareData = actions,
+            viewModel = appViewModel,
+            onShare = {},
+        )
     }
 }

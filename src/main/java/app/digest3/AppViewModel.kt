@@ -2,7 +2,9 @@ package app.digest3
 
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import android.util.Log
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.ads.AdCallback
@@ -11,9 +13,12 @@ import app.data.AnalyticsReporter
 import app.data.AppPreferences
 import app.zalteria.util.UiUtils
 import app.model.NewsItem
+import app.model.Source
 import app.sponsored.ConfigHolder
 import app.tasks.InitJob
 import com.dalvera.zalteria.utils.ThemeMode
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -41,10 +46,10 @@ class AppViewModel(
 
     /**
      * Filled only by offline failures and held in memory, so entries are lost when the ViewModel
-     * is cleared.
+     * is cleared. ReceiverCallback case 11 sends them when the network comes back.
      */
-    private val pendingLikes = mutableListOf<Pair<Int, Boolean>>()
-    private val pendingActions = mutableListOf<PendingLikeRequest>()
+    val pendingLikes = mutableListOf<Pair<Int, Boolean>>()
+    val pendingActions = mutableListOf<PendingLikeRequest>()
 
     private suspend fun sendLike(shortId: Int, isLiked: Boolean) {
         try {
@@ -112,6 +117,52 @@ class AppViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             sendAction(shortId,action)
         }
+    }
+
+    /**
+     * The card's like (written from its caller, app/article/TldrComposables.kt, as the card's other
+     * version, AbstractDecoder.toggleLike, does it): the reaction ("like" or "unlike") is sent
+     * through enqueueAction, and the item's like state and count move with it. An item without an
+     * id is left as it is; a null count stays null.
+     */
+    fun setLiked(news: NewsItem, liked: Boolean) {
+        val id = news.id ?: return
+        enqueueAction(id.toString(), if (liked) "like" else "unlike")
+        news.isLiked = liked
+        news.likeCount = news.likeCount?.let { if (liked) it + 1 else it - 1 }
+    }
+
+    /**
+     * The card's bookmark (written from its caller, as AbstractDecoder.toggleBookmark and
+     * ToggleHandler 9/28 do it): the bookmark state is sent through setLikeState when the item has
+     * an id, and the item keeps the new state.
+     */
+    fun setBookmarked(news: NewsItem, bookmarked: Boolean) {
+        val id = news.id
+        if (id != null) setLikeState(id, bookmarked)
+        news.isSaved = bookmarked
+    }
+
+    /** Opens a card's source link in a Custom Tab (written from its caller, the card's source row). */
+    fun openSource(context: Context, source: Source) {
+        val link = source.link ?: return
+        CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(link))
+    }
+
+    companion object {
+        /**
+         * sendAction and sendLike as their callers' frames call them (ReceiverCallback's
+         * processEvent with its frame DigestContinuation, as kotlinc compiles a private suspend
+         * call): the view model first and the frame last; COROUTINE_SUSPENDED while the request
+         * is under way, after which the frame resumes.
+         */
+        @JvmStatic
+        fun sendAction(owner: AppViewModel, shortId: String, action: String, continuation: Continuation<Any?>): Any? =
+            suspend { owner.sendAction(shortId, action) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun sendLike(owner: AppViewModel, shortId: Int, isLiked: Boolean, continuation: Continuation<Any?>): Any? =
+            suspend { owner.sendLike(shortId, isLiked) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
 }
