@@ -39,7 +39,7 @@ public final class ReadFullArticleAction implements Function0 {
                     // throws, the event is not logged.
                     NewsFeedComponents.openUrlInCustomTab(this.context, url);
                     this.onDone.invoke();
-                    this.analytics.analyticsRepository.tracker.logEvent(null, "ReadFullArticleEvent");
+                    this.analytics.getAnalytics().analytics.logEvent(null, "ReadFullArticleEvent");
                 }
                 return Unit.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class ReadFullArticleAction implements Function0 {
                 if (url != null) {
                     NewsFeedComponents.openUrlInCustomTab(this.context, url);
                     this.onDone.invoke();
-                    this.analytics.analyticsRepository.tracker.logEvent(null, "ReadFullArticleEvent");
+                    this.analytics.getAnalytics().analytics.logEvent(null, "ReadFullArticleEvent");
                 }
                 return Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class ReadFullArticleAction implements Function0 {
                 if (url != null) {
                     NewsFeedComponents.openUrlInCustomTab(this.context, url);
                     this.onDone.invoke();
-                    this.analytics.analyticsRepository.tracker.logEvent(null, "ReadFullArticleEvent");
+                    this.analytics.getAnalytics().analytics.logEvent(null, "ReadFullArticleEvent");
                 }
                 return Unit.INSTANCE;
             }
@@ -66,7 +66,7 @@ public final class ReadFullArticleAction implements Function0 {
                 if (url != null) {
                     NewsFeedComponents.openUrlInCustomTab(this.context, url);
                     this.onDone.invoke();
-                    this.analytics.analyticsRepository.tracker.logEvent(null, "ReadFullArticleEvent");
+                    this.analytics.getAnalytics().analytics.logEvent(null, "ReadFullArticleEvent");
                 }
                 return Unit.INSTANCE;
             }

@@ -21,7 +21,7 @@ class AppViewModel(
     application: Application,
     val repository: ConfigHolder,
     private val userPreferences: AppPreferences,
-    private val analytics: AnalyticsReporter,
+    val analytics: AnalyticsReporter,
     appConfig: AppConfig
 ) : AndroidViewModel(application) {
 
