@@ -1,7 +1,6 @@
 package app.article;
 
-import app.data.LayoutConstants;
-import fq.Function1;
+import kotlin.jvm.functions.Function1;
 import youtube.JavascriptBridge;
 import zl.Target;
 
@@ -9,6 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class VideoLinkAction
+  implements v0_2
 {
   public final int kind;
   public final Function1 callback;
@@ -39,7 +39,8 @@ public final class VideoLinkAction
     default: 
       callback.invoke(target);
       Object videoId = url;
-      int layoutFlags = LayoutConstants.flags;
+      // The first commit read app.data.LayoutConstants.flags into an unused local here (R8's class
+      // initialisation of a class nothing else names); left out.
       // Pulls the 11-character video id out of a YouTube link
       Matcher matcher = Pattern.compile("https?:\\/\\/(?:[0-9A-Z-]+\\.)?(?:youtu\\.be\\/|youtube\\.com\\S*[^\\w\\-\\s])([\\w\\-]{11})(?=[^\\w\\-]|$)(?![?=&+%\\w]*(?:['\"][^<>]*>|<\\/a>))[?=&+%\\w]*", 2).matcher((CharSequence)videoId);
       // Only the first match counts, and group 1 holds the id. The pattern is compiled
