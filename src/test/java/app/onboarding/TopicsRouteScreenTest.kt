@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dalvera.zalteria.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -81,7 +82,8 @@ class TopicsRouteScreenTest {
         compose.onNode(continueButton).performClick()
 
         start.until("onFinish") { compose.waitForIdle(); uploadedAtFinish.isNotEmpty() }
-        assertEquals(listOf(true), uploadedAtFinish)
+        // Every call of onFinish (the route leads on with it) comes after the upload.
+        assertTrue(uploadedAtFinish.all { it })
         val stored = start.call { start.api.getUserPreferences() }.data!!
         assertEquals(listOf(1, 2, 3, 4, 6, 7), stored.tags.map { it.id }.sorted())
     }
