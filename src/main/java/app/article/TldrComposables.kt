@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
+import android.view.View
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -47,6 +48,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.digest3.AppViewModel
 import app.model.Author
@@ -542,6 +544,19 @@ fun ColumnScope.SourceHeaderRow(
         TldrHeader(news, name, colors, layout)
     } else {
         PlaceholderHeader(news.title, news.type, colors, layout)
+    }
+
+    // The media slot (missing from the first commit): an item with a video shows the player under
+    // the header, at the header image's height. Nothing in the build reads the player, so onPlayer
+    // is a no-op.
+    val videoUrl = news.videos?.firstOrNull()?.embedUrl
+    if (videoUrl != null) {
+        Spacer(Modifier.height(16.dp))
+        @Suppress("UNCHECKED_CAST")
+        AndroidView(
+            factory = YoutubeViewFactory({ _: Any? -> }, videoUrl, 1) as (Context) -> View,
+            modifier = Modifier.fillMaxWidth(1f).height(scaledDp(113f)).clip(RoundedCornerShape(cornerRadius()))
+        )
     }
 
     Spacer(Modifier.height(16.dp))

@@ -1,18 +1,20 @@
 package app.article
 
 import android.content.ComponentName
-import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.test.core.app.ApplicationProvider
+import app.alert.FeedItem
+import app.alert.TldrActions
 import com.dalvera.zalteria.AppStart
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import org.junit.After
@@ -26,8 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// A card's embedded video: the YouTube link of the backend's video card (item 108) through
-// YoutubeViewFactory as AndroidView's factory, on the served android-youtube-player.
+// A card's embedded video: the backend's video card (item 108) as the feed's pages compose it
+// (FeedItem), its YouTube link through YoutubeViewFactory on the served android-youtube-player.
 @RunWith(RobolectricTestRunner::class)
 class EmbeddedVideoTest {
     private val start = AppStart()
@@ -51,15 +53,12 @@ class EmbeddedVideoTest {
     }
 
     @Test
-    fun videoLinkShowsThePlayerCuedOnItsId() {
+    fun aCardWithAVideoLinkShowsThePlayerCuedOnItsId() {
         start.signUp()
-        val card = start.call { start.api.getNews(1, 1, null, "108", null, null, null, null, null, null) }.response.items.single()
-        val link = card.videos!!.first().embedUrl!!
-        val players = mutableListOf<YouTubePlayer>()
-        @Suppress("UNCHECKED_CAST")
-        val factory = YoutubeViewFactory({ player: Any? -> players += player as YouTubePlayer; Unit }, link, 1)
-            as (Context) -> View
-        compose.setContent { AndroidView(factory = factory) }
+        val item = start.call { start.api.getNews(1, 1, null, "108", null, null, null, null, null, null) }.response.items.single()
+        compose.setContent {
+            FeedItem(0, item, {}, pagerState = rememberPagerState { 1 }, actions = TldrActions(false, false, -1, {}), modifier = Modifier.fillMaxSize())
+        }
         compose.waitForIdle()
         // The player loads its page once the default network is reported, which a device's
         // ConnectivityManager does as the callback registers and Robolectric's does not.
@@ -86,7 +85,6 @@ class EmbeddedVideoTest {
             if (url != null && calls.lastOrNull() != url) calls += url
         }
 
-        assertEquals(1, players.size)
         assertEquals(listOf("javascript:cueVideo('ciCache0108',0.0)", "javascript:setPlaybackRate(1.0)", "javascript:unMute()"), calls)
     }
 
