@@ -1,6 +1,9 @@
 package app.alert;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.coroutines.Continuation;
 
 import app.sharing.PointerCallbacks;
 
@@ -22,7 +25,7 @@ public final class ActionPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(q2.x_2 pointerInputScope, up.c_2 continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         g3.g_2 textFieldValue = this.repository;
         fq.a_2 function0 = this.onClick;
         // TagEmptyCheck mode 0 calls onEmpty without a null check, so a tap handler is built only

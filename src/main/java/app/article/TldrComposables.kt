@@ -552,7 +552,8 @@ fun ColumnScope.SourceHeaderRow(
             text = news.content,
             onTermClick = onPrevious,
             onLinkClick = onNext,
-            onDoubleTap = onOpen
+            onDoubleTap = onOpen,
+            terms = news.glossary?.keys
         )
 
         val source: Source? = news.source?.firstOrNull()
