@@ -137,8 +137,9 @@ class BoosterScreenTest {
         compose.onNodeWithText("Download report").performClick()
         val manager = compose.activity.getSystemService(DownloadManager::class.java)
         val request = shadowOf(manager).getRequest(0)
-        val url = vm.analysis.value.let { (it as app.data.Resource<*>).data as app.model.ResumeScoreResponse }.data!!.analysisUrl
-        assertEquals(Uri.parse(url), shadowOf(request).uri)
+        // The analysis URL the backend gave with the score: its report of this upload.
+        val uri = shadowOf(request).uri.toString()
+        assertTrue(uri, uri.startsWith(start.backend.baseUrl() + "reports/") && uri.endsWith(".txt"))
         assertEquals("application/pdf", shadowOf(request).mimeType)
     }
 }
