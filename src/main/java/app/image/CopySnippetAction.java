@@ -78,7 +78,8 @@ public final class CopySnippetAction implements fq.a_2 {
                     // The writer is closed before the URI is built, so the content is on disk
                     // before another app reads it.
                     writer.close();
-                    fileUri = FileProvider.d(shareCtx, outputFile);
+                    // FileProvider's URI for the app's authority (the provider the manifest declares).
+                    fileUri = FileProvider.getUriForFile(shareCtx, shareCtx.getPackageName() + ".fileprovider", outputFile);
                 } catch (Exception error) {
                     error.getMessage();
                     fileUri = null;
