@@ -1,11 +1,17 @@
 package androidx.lifecycle
 
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.core.content.FileProvider
 import app.model.NewsItem
 import feed.FeedController
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import java.io.IOException
 
 /**
  * 由多个挂起 lambda 合并而成的类，按 kind 执行对应的代码块。
@@ -30,6 +36,31 @@ class t_2(
         when (kind) {
             3 -> {
                 (value as FeedController).submitSponsoredItems(captured as List<NewsItem>)
+            }
+            8 -> {
+                return (value as ImageBitmap).asAndroidBitmap()
+                    .let { bitmap ->
+                        val context = captured as Context
+                        val file = context.cacheDir
+                            .resolve("images")
+                            .apply {
+                                mkdirs()
+                            }.resolve("${System.currentTimeMillis()}.png")
+                        try {
+                            file.outputStream().use {
+                                with(bitmap) {
+                                    compress(
+                                        Bitmap.CompressFormat.PNG, 85, it
+                                    )
+                                }
+                            }
+                            // FileProvider's URI for the app's authority (the provider the manifest declares).
+                            FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+                        } catch (e: IOException) {
+                            // Unlike kind 7, a write failure here is not reported.
+                            null
+                        }
+                    }
             }
             // The other kinds wait in t_2Pending.kt until their classes join the build
             // (out-of-build.txt); nothing in the build creates them.

@@ -44,7 +44,8 @@ import qq.e0_2
 import app.digest3.DigestViewModel
 import app.digest3.DigestViewModel2
 
-// The kinds of t_2 other than 3 (FeedController's sponsored items on the main thread), whose
+// The kinds of t_2 other than 3 (FeedController's sponsored items on the main thread) and 8 (a
+// shared card's image file), whose
 // classes are not in the build yet, moved here unchanged so that kind 3 builds without them
 // (out-of-build.txt). Each moves back into t_2 when its classes join.
 
@@ -163,30 +164,6 @@ internal suspend fun t_2.pendingRun(receiver: Any?): Any? {
                         return null
                     }
                 }
-            }
-            8 -> {
-                return (value as ImageBitmap).asAndroidBitmap()
-                    .let { bitmap ->
-                        val context = captured as Context
-                        val file = context.cacheDir
-                            .resolve("images")
-                            .apply {
-                                mkdirs()
-                            }.resolve("${System.currentTimeMillis()}.png")
-                        try {
-                            file.outputStream().use {
-                                with(bitmap) {
-                                    compress(
-                                        Bitmap.CompressFormat.PNG, 85, it
-                                    )
-                                }
-                            }
-                            FileProvider.d(context, file)
-                        } catch (e: IOException) {
-                            // Unlike kind 7, a write failure here is not reported.
-                            null
-                        }
-                    }
             }
             9 -> {
                 val vertexBufferObject = value as ViewSnapshotter

@@ -7,17 +7,18 @@ import app.model.NewsItem
 import app.util.drawStoreBadges
 import d2.h_2
 import t2.z_2
+import theme.ColorPalette
 
-class OverlayDrawCoroutine(private val source: ViewSnapshotter, private val owner: Any, private val context: Context, private val options: gb.c_2, private val enabled: Boolean, private val renderer: AppViewModel, private val model: NewsItem, private val variant: Int) {
+class OverlayDrawCoroutine(private val source: ViewSnapshotter, private val owner: Any, private val context: Context, private val options: ColorPalette, private val enabled: Boolean, private val renderer: AppViewModel, private val model: NewsItem, private val variant: Int) {
     suspend fun run() {
         try {
-            var bitmap = source.startCapture().n() as h_2
+            var bitmap = source.startCapture().await() as h_2
             if (variant == 0) {
                 // For variant 0, owner must be a ValuePair. A wrong type throws here, and the
                 // catch below means no ad is shown.
                 val pair = owner as ValuePair
-                val parent = pair.parentCoordinates
-                val child = pair.childCoordinates
+                val parent = pair.firstValue
+                val child = pair.secondValue
                 // If either coordinate is missing, badges are skipped, but the ad still shows with
                 // the plain bitmap.
                 if (parent != null && child != null) {
@@ -27,7 +28,7 @@ class OverlayDrawCoroutine(private val source: ViewSnapshotter, private val owne
                     val top = parentBounds.b
                     // Bounds of the child relative to the parent's top-left corner
                     val relativeBounds = c2.c_2(childBounds.a - left, childBounds.b - top, childBounds.c - left, childBounds.d - top)
-                    bitmap = drawStoreBadges(bitmap, context, relativeBounds, options.V, enabled)
+                    bitmap = bitmap.drawStoreBadges(context, relativeBounds, options.background, enabled)
                 }
                 renderer.showAd(context, model, bitmap)
             } else {

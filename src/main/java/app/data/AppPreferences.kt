@@ -72,6 +72,9 @@ class AppPreferences(
 
     fun setHasEngagedWithShortInSession(value: Boolean) = write("has_engaged_with_short_in_session", value)
 
+    /** Set once a card has been shared (ShareCardContinuation); nothing in the first commit reads it. */
+    fun setStoryShared(value: Boolean) = write("is_story_shared", value)
+
     var streakCount: Int
         get() = read("streak_count", 0)
         set(value) = write("streak_count", value)

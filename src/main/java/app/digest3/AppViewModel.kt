@@ -2,8 +2,10 @@ package app.digest3
 
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.t_2
 import androidx.lifecycle.viewModelScope
 import app.ads.AdCallback
 import app.config.AppConfig
@@ -11,9 +13,11 @@ import app.data.AnalyticsReporter
 import app.data.AppPreferences
 import app.zalteria.util.UiUtils
 import app.model.NewsItem
+import app.sharing.ShareCardContinuation
 import app.sponsored.ConfigHolder
 import app.tasks.InitJob
 import com.dalvera.zalteria.utils.ThemeMode
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -77,7 +81,11 @@ class AppViewModel(
 
     /* ---- Ad Management ---- */
     fun showAd(context: Context, currentItem: NewsItem, callback: AdCallback) {
-        viewModelScope.launch {}
+        // Shares the captured card (callback is its image): the image is written to a file
+        // (t_2 kind 8) and sent through the chooser.
+        viewModelScope.launch {
+            ShareCardContinuation().shareNewsCard(context, currentItem, t_2(callback, context, null, 8) as suspend CoroutineScope.() -> Uri?, userPreferences, analytics)
+        }
     }
 
     /**

@@ -6,12 +6,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.dalvera.zalteria.R
-import common.AnalyticsHelper
+import app.data.AnalyticsReporter as AnalyticsHelper // the analytics holder under this version's name
 import app.data.AppPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.News
+import app.model.NewsItem as News // the card's model under this version's name
 
 class ShareCardContinuation {
 
@@ -22,9 +22,9 @@ class ShareCardContinuation {
         preferences: AppPreferences,
         analytics: AnalyticsHelper
     ) {
-        // Null when there are no categories or none is "primary"; the analytics bundle then
-        // carries null.
-        val shortCategory = card.categories?.firstOrNull { it.type == "primary" }?.name
+        // The card's category (this version's card has one, not a list with a "primary" entry);
+        // null when it has none, and the analytics bundle then carries null.
+        val shortCategory = card.category
 
         // The card image is produced off the main thread
         val uri = withContext(Dispatchers.IO, createImageUri)
@@ -42,7 +42,7 @@ class ShareCardContinuation {
                 if (configuredLinkType == "short_link") {
                     "https://stage.newsapp.example/redirect/app/news?slug=" + slug.trim()
                 } else {
-                    context.getString(R.string.invite_url) + preferences.inviteCode()
+                    context.getString(R.string.invite_url) + preferences.inviteCode
                 }
             )
 
@@ -68,7 +68,7 @@ class ShareCardContinuation {
                 putString("SharedShortCategory", shortCategory)
             }
             // Logged once the chooser opens, whether or not the user finishes sharing.
-            analytics.tracker.logEvent(eventParams, "StoryShareEvent")
+            analytics.analytics.logEvent(eventParams, "StoryShareEvent")
             preferences.setStoryShared(true)
         }
     }

@@ -5,6 +5,14 @@
 package app.util
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
+import d2.h_2
+import d2.i_2
+import kotlin.math.roundToInt
 import androidx.compose.runtime.MutableState
 import platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt // R8's fields of the real class (stubs/mapping.txt)
 import androidx.lifecycle.k1_2
@@ -748,4 +756,66 @@ fun GettingStartedHeader(colors: theme.ColorPalette, typography: theme.LayoutInf
     if (scope != null) {
         scope.d = ab.a0_2(colors, typography, changed, 0)
     }
+}
+
+/**
+ * Draws the store badge on the left and the logo on the right of logoRect, both centred
+ * vertically, over a filled background. It draws on a mutable ARGB_8888 copy, because Canvas needs
+ * a mutable bitmap.
+ */
+fun h_2.drawStoreBadges(context: Context, logoRect: c2.c_2, backgroundColor: Long, isDarkTheme: Boolean): h_2 {
+
+    val bitmapCopy = i_2.a(this).copy(Bitmap.Config.ARGB_8888, true)
+    val canvas = Canvas(bitmapCopy)
+
+    val density = context.resources.displayMetrics.density
+
+    val rect = RectF(logoRect.a, logoRect.b, logoRect.c, logoRect.d)
+
+    val bgPaint = Paint().apply {
+        // Each component is scaled to 0..255 and truncated, so 0.5 becomes 127. Color.argb takes
+        // alpha first, then red, green and blue.
+        color = Color.argb(
+            (d2.x_2.d(backgroundColor) * 255).toInt(),
+            (d2.x_2.h(backgroundColor) * 255).toInt(),
+            (d2.x_2.g(backgroundColor) * 255).toInt(),
+            (d2.x_2.e(backgroundColor) * 255).toInt()
+        )
+        style = Paint.Style.FILL
+    }
+    canvas.drawRect(rect, bgPaint)
+
+    val playBadge = j4.a_2.getDrawable(context, R.drawable.img_google_play_badge)
+
+    val logoRes = if (isDarkTheme) R.drawable.img_logo_horizontal_dark else R.drawable.img_logo_horizontal_light
+    val logo = j4.a_2.getDrawable(context, logoRes)
+
+    // Heights are in dp scaled by display density: at density 2.75 the badge is 110 px tall and
+    // the logo 66 px.
+    val playHeight = (40 * density).roundToInt()
+    val logoHeight = (24 * density).roundToInt()
+    val centerY = rect.centerY()
+
+    // A drawable that fails to load is simply not drawn.
+    playBadge?.let {
+        // Widths keep the drawable's own aspect ratio. A drawable reporting 0 for both intrinsic
+        // sizes gives NaN here, and roundToInt throws on NaN.
+        val aspect = it.intrinsicWidth.toFloat() / it.intrinsicHeight
+        val w = (aspect * playHeight).roundToInt()
+        // playHeight / 2 is integer division, so an odd height puts the extra pixel below the
+        // centre.
+        val top = centerY - playHeight / 2
+        it.setBounds(rect.left.toInt(), top.toInt(), (rect.left + w).toInt(), (top + playHeight).toInt())
+        it.draw(canvas)
+    }
+
+    logo?.let {
+        val aspect = it.intrinsicWidth.toFloat() / it.intrinsicHeight
+        val w = (aspect * logoHeight).roundToInt()
+        val top = centerY - logoHeight / 2
+        it.setBounds((rect.right - w).toInt(), top.toInt(), rect.right.toInt(), (top + logoHeight).toInt())
+        it.draw(canvas)
+    }
+
+    return h_2(bitmapCopy)
 }

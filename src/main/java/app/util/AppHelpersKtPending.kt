@@ -359,68 +359,6 @@ fun buildNavOptions(builderAction: fq.l_2): m6.z_2 {
 }
 
 /**
- * Draws the store badge on the left and the logo on the right of logoRect, both centred
- * vertically, over a filled background. It draws on a mutable ARGB_8888 copy, because Canvas needs
- * a mutable bitmap.
- */
-fun h_2.drawStoreBadges(context: Context, logoRect: c2.c_2, backgroundColor: Long, isDarkTheme: Boolean): h_2 {
-
-    val bitmapCopy = i_2.a(this).copy(Bitmap.Config.ARGB_8888, true)
-    val canvas = Canvas(bitmapCopy)
-
-    val density = context.resources.displayMetrics.density
-
-    val rect = RectF(logoRect.a, logoRect.b, logoRect.c, logoRect.d)
-
-    val bgPaint = Paint().apply {
-        // Each component is scaled to 0..255 and truncated, so 0.5 becomes 127. Color.argb takes
-        // alpha first, then red, green and blue.
-        color = Color.argb(
-            (d2.x_2.d(backgroundColor) * 255).toInt(),
-            (d2.x_2.h(backgroundColor) * 255).toInt(),
-            (d2.x_2.g(backgroundColor) * 255).toInt(),
-            (d2.x_2.e(backgroundColor) * 255).toInt()
-        )
-        style = Paint.Style.FILL
-    }
-    canvas.drawRect(rect, bgPaint)
-
-    val playBadge = j4.a_2.getDrawable(context, R.drawable.img_google_play_badge)
-
-    val logoRes = if (isDarkTheme) R.drawable.img_logo_horizontal_dark else R.drawable.img_logo_horizontal_light
-    val logo = j4.a_2.getDrawable(context, logoRes)
-
-    // Heights are in dp scaled by display density: at density 2.75 the badge is 110 px tall and
-    // the logo 66 px.
-    val playHeight = (40 * density).roundToInt()
-    val logoHeight = (24 * density).roundToInt()
-    val centerY = rect.centerY()
-
-    // A drawable that fails to load is simply not drawn.
-    playBadge?.let {
-        // Widths keep the drawable's own aspect ratio. A drawable reporting 0 for both intrinsic
-        // sizes gives NaN here, and roundToInt throws on NaN.
-        val aspect = it.intrinsicWidth.toFloat() / it.intrinsicHeight
-        val w = (aspect * playHeight).roundToInt()
-        // playHeight / 2 is integer division, so an odd height puts the extra pixel below the
-        // centre.
-        val top = centerY - playHeight / 2
-        it.setBounds(rect.left.toInt(), top.toInt(), (rect.left + w).toInt(), (top + playHeight).toInt())
-        it.draw(canvas)
-    }
-
-    logo?.let {
-        val aspect = it.intrinsicWidth.toFloat() / it.intrinsicHeight
-        val w = (aspect * logoHeight).roundToInt()
-        val top = centerY - logoHeight / 2
-        it.setBounds((rect.right - w).toInt(), top.toInt(), rect.right.toInt(), (top + logoHeight).toInt())
-        it.draw(canvas)
-    }
-
-    return h_2(bitmapCopy)
-}
-
-/**
  * Turns each remaining cursor row into an e_2 of id, seq, from and to. Column indexes are looked
  * up once before the loop. id and seq are read as Long and narrowed to Int. The cursor is not
  * closed here.

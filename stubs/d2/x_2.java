@@ -1,0 +1,9 @@
+package d2;
+
+/** Compose's {@code Color} component getters (alpha, blue, green, red) under R8's names (stubs/mapping.txt). */
+public final class x_2 {
+    public static native float d(long color);
+    public static native float e(long color);
+    public static native float g(long color);
+    public static native float h(long color);
+}
