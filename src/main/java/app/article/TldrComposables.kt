@@ -68,6 +68,7 @@ import app.ui.components.VerticalNewsCardFooter
 import app.ui.components.capturable
 import app.ui.components.noRippleClickable
 import app.ui.components.rememberCaptureController
+import app.ui.components.sharePalette
 import app.ui.components.shareNewsCard
 import app.ui.header.PlaceholderHeader
 import app.ui.info.InfoDialog
@@ -192,7 +193,7 @@ fun TldrScreen(
                     captureController,
                     cardCoordinates.value,
                     footerCoordinates.value,
-                    colors,
+                    colors.sharePalette(),
                     isDarkTheme,
                     viewModel,
                     news,

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.util.Log
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.t_2
 import androidx.lifecycle.viewModelScope
 import app.ads.AdCallback
 import app.config.AppConfig
@@ -14,11 +15,13 @@ import app.data.AppPreferences
 import app.zalteria.util.UiUtils
 import app.model.NewsItem
 import app.model.Source
+import app.sharing.ShareCardContinuation
 import app.sponsored.ConfigHolder
 import app.tasks.InitJob
 import com.dalvera.zalteria.utils.ThemeMode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -82,7 +85,11 @@ class AppViewModel(
 
     /* ---- Ad Management ---- */
     fun showAd(context: Context, currentItem: NewsItem, callback: AdCallback) {
-        viewModelScope.launch {}
+        // Shares the captured card (callback is its image): the image is written to a file
+        // (t_2 kind 8) and sent through the chooser.
+        viewModelScope.launch {
+            ShareCardContinuation().shareNewsCard(context, currentItem, t_2(callback, context, null, 8) as suspend CoroutineScope.() -> Uri?, userPreferences, analytics)
+        }
     }
 
     /**
