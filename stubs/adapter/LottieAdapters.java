@@ -1,12 +1,12 @@
 package adapter;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
 import com.airbnb.lottie.compose.LottieAnimationState;
 import com.airbnb.lottie.compose.LottieCancellationBehavior;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 
@@ -20,7 +20,7 @@ public final class LottieAdapters {
     }
 
     /** rememberLottieComposition(spec): mask 0x3e defaults the image/font folders, cache key and retry. */
-    public static State rememberLottieComposition(LottieCompositionSpec spec, Composer composer, int changed) {
+    public static LottieCompositionResult rememberLottieComposition(LottieCompositionSpec spec, Composer composer, int changed) {
         return RememberLottieCompositionKt.rememberLottieComposition(spec, null, null, null, null, null, composer, changed & 0xe, 0x3e);
     }
 

@@ -6,5 +6,5 @@ public final class s_2 {
     public static native int J(m7.c_2 statement, String name);
 
     /** rememberLottieComposition(spec) */
-    public static native i1.s2_2 V(n9.q_2 spec, i1.n_2 composer, int changed);
+    public static native n9.p_2 V(n9.q_2 spec, i1.n_2 composer, int changed);
 }

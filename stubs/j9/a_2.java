@@ -1,5 +1,5 @@
 package j9;
 
 /** Lottie's LottieComposition under an obfuscated name (stubs/mapping.txt). */
-public final class a_2 {
+public class a_2 extends com.airbnb.lottie.LottieComposition {
 }

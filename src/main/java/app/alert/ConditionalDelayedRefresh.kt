@@ -2,15 +2,21 @@ package app.alert
 
 import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.LottieCompositionResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
+// The effect block in the form AlertScreen.renderAlert builds it: (…, continuation, phase).
 class ConditionalDelayedRefresh(
-    val phase: Int,
     val cond: Boolean,
     val force: Boolean,
     val scrollView: LottieAnimatable,
-    private val summaryState: LottieCompositionResult
-) {
+    private val summaryState: LottieCompositionResult,
+    completion: Continuation<*>?,
+    val phase: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         if (phase == 0) {
             // Acts only when cond is false and a composition has loaded.

@@ -2,14 +2,20 @@ package app.alert
 
 import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.LottieCompositionResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
+// The effect block in the form AlertScreen.renderAlert builds it: (…, continuation, phase).
 class ConditionalRefresh(
-    val phase: Int,
     val cond: Boolean,
     val scrollView: LottieAnimatable,
-    private val summaryState: LottieCompositionResult
-) {
+    private val summaryState: LottieCompositionResult,
+    completion: Continuation<*>?,
+    val phase: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Both phase branches act alike: nothing happens unless cond holds and a composition has
         // loaded.

@@ -1,17 +1,19 @@
 package app.alert
 
+import com.airbnb.lottie.compose.LottieAnimatable
 import kotlinx.coroutines.CoroutineScope
-import n9.h_2
-import yd.f_2
+import kotlin.coroutines.Continuation
 
+// Built as ProgressCheckAction builds it: (state, continuation, kind).
 class DelayCoroutine(
-    val kind : Int,
-    val state : h_2
+    val state : LottieAnimatable,
+    completion: Continuation<*>?,
+    val kind : Int
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(parentScope: CoroutineScope) {
         // kind is never read; state always receives 0f.
-        f_2.A0(state,0f)
+        state.snapTo(progress = 0f)
     }
 
 }
