@@ -4,6 +4,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
+import theme.HighlightColor
 
 // The palette and type scale as the short card reads them (missing from the first commit; written
 // from their caller, app/article/TldrComposables.kt). Nothing in the build provides them yet (the
@@ -19,6 +20,10 @@ data class AppColors(
     val accent: Color,
     val textPrimary: Color,
     val iconTint: Color,
+    /** The bookmarked icon's tint (app.alert.BookmarkIconLambda's highlightColor). */
+    val highlight: Color,
+    /** The muted icon tint (BookmarkIconLambda's mutedColor: its "Previous" arrow at 0). */
+    val muted: Color,
 )
 
 /** The text styles the card reads. */
@@ -38,6 +43,8 @@ private val lightColors = AppColors(
     accent = Color(0xFF7B4FD6),
     textPrimary = Color(0xFF1C1B1F),
     iconTint = Color(0xFF49454F),
+    highlight = HighlightColor,
+    muted = Color(0xFF79747E),
 )
 
 private val layoutInfo = LayoutInfo(

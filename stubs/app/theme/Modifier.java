@@ -1,0 +1,8 @@
+package app.theme;
+
+/** The card's palette (app.ui.theme.AppColors) under an invented name (stubs/mapping.txt). */
+public final class Modifier {
+    public long highlightColor;
+    public long accentColor;
+    public long mutedColor;
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** The app's dimensions (dimens.Dimens) under an invented name (stubs/mapping.txt). */
+public final class UiUtils {
+    public static native float scaleDp(float value, i1.n_2 composer);
+}
