@@ -100,6 +100,11 @@ public final class TaskAdapters {
         TaskMangled.drawPathDefault(scope, path, brush, alpha, style, null, 0, mask | 48, null);
     }
 
+    /** DrawScope.drawLine(color, start, end, strokeWidth, pathEffect) with mask's default arguments (R8 dropped cap, alpha, colorFilter and blendMode) */
+    public static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, androidx.compose.ui.graphics.PathEffect pathEffect, int mask) {
+        TaskMangled.drawLineDefault(scope, color, start, end, strokeWidth, 0, pathEffect, 0f, null, 0, mask, null);
+    }
+
     /** Brush.verticalGradient(vararg colorStops), start and end y and tile mode defaulted */
     public static Brush verticalGradient(Pair<Float, ?>[] colorStops) {
         return TaskMangled.verticalGradientDefault(Brush.Companion, colorStops, 0f, 0f, 0, 14, null);

@@ -16,6 +16,9 @@ public final class TaskMangled {
     public static native void drawPathDefault(DrawScope scope, Path path, Brush brush, float alpha, DrawStyle style,
             ColorFilter colorFilter, int blendMode, int mask, Object marker);
 
+    public static native void drawLineDefault(DrawScope scope, long color, long start, long end, float strokeWidth, int cap,
+            androidx.compose.ui.graphics.PathEffect pathEffect, float alpha, ColorFilter colorFilter, int blendMode, int mask, Object marker);
+
     public static native Brush verticalGradientDefault(Brush.Companion companion, Pair[] colorStops, float startY,
             float endY, int tileMode, int mask, Object marker);
 

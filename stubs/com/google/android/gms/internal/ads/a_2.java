@@ -10,6 +10,9 @@ public final class a_2 {
     public static native void m(v2.i0_2 scope, d2.l_2 path, d2.t_2 brush, float alpha,
             androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask);
 
+    /** DrawScope.drawLine(color, start, end, strokeWidth, pathEffect) with the mask's defaults */
+    public static native void l(f2.d_2 scope, long color, long start, long end, float strokeWidth, d2.m_2 pathEffect, int mask);
+
     /** R8 outline: sb.append(value).append(close).toString() */
     public static native String z(StringBuilder sb, int value, char close);
 
