@@ -2,6 +2,9 @@ package app.theme;
 
 /** The card's palette (app.ui.theme.AppColors) under an invented name (stubs/mapping.txt). */
 public final class Modifier {
+    public long iconTint;
+    public long textColor;
+    public long accent;
     public long highlightColor;
     public long accentColor;
     public long mutedColor;

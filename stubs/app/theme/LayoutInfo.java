@@ -1,0 +1,6 @@
+package app.theme;
+
+/** The card's text styles (app.ui.theme.LayoutInfo) under an invented name (stubs/mapping.txt). */
+public final class LayoutInfo {
+    public app.converter.TextStyleSpec labelStyle;
+}
