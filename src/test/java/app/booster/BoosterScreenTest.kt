@@ -2,7 +2,6 @@ package app.booster
 
 import android.app.Activity
 import android.app.DownloadManager
-import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -11,18 +10,17 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent2
 import app.di.ProviderFactory2
 import app.refresh.ScreenViewModel
 import app.screens.renderEmptyState
 import com.dalvera.zalteria.AppStart
+import com.dalvera.zalteria.hostingComponentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,16 +34,8 @@ class BoosterScreenTest {
     private val start = AppStart()
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
-    /** The rule launches ComponentActivity, which the app manifest does not declare. */
-    private val registerHost = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(registerHost).around(compose)
+    val rules: RuleChain = hostingComponentActivity(compose)
 
     private lateinit var vm: ResumeBoosterViewModel
 

@@ -9,19 +9,18 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.text.TextStyle
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent2
 import app.di.ProviderFactory2
 import app.model.PollData
 import app.refresh.ScreenViewModel
 import com.dalvera.zalteria.AppStart
+import com.dalvera.zalteria.hostingComponentActivity
 import com.dalvera.zalteria.data.database.api.response.PollOption
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,16 +37,8 @@ class PollScreenTest {
     private val start = AppStart()
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
-    /** The rule launches ComponentActivity, which the app manifest does not declare. */
-    private val registerHost = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(android.content.ComponentName(app, ComponentActivity::class.java))
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(registerHost).around(compose)
+    val rules: RuleChain = hostingComponentActivity(compose)
 
     @After
     fun stop() {

@@ -1,20 +1,18 @@
 package app.onboarding
 
-import android.content.ComponentName
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import app.zalteria.ui.ZalteRiaScreens
 import com.dalvera.zalteria.AppStart
+import com.dalvera.zalteria.hostingComponentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,16 +24,8 @@ class IntroScreenTest {
     private val start = AppStart()
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
-    /** The rule launches ComponentActivity, which the app manifest does not declare. */
-    private val registerHost = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(registerHost).around(compose)
+    val rules: RuleChain = hostingComponentActivity(compose)
 
     @After
     fun stop() {

@@ -1,13 +1,12 @@
 package app.onboarding
 
-import android.content.ComponentName
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import com.dalvera.zalteria.AppStart
+import com.dalvera.zalteria.hostingComponentActivity
 import com.google.firebase.auth.FirebaseAuth
 import nr.buildRoute
 import org.junit.After
@@ -15,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,16 +26,8 @@ class SignUpScreenTest {
     private val start = AppStart()
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
-    /** The rule launches ComponentActivity, which the app manifest does not declare. */
-    private val registerHost = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(registerHost).around(compose)
+    val rules: RuleChain = hostingComponentActivity(compose)
 
     private val led = mutableListOf<String>()
 

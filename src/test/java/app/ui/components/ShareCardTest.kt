@@ -1,6 +1,5 @@
 package app.ui.components
 
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -21,19 +20,18 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
-import androidx.test.core.app.ApplicationProvider
 import app.data.ViewSnapshotter
 import app.di.AppComponent2
 import app.di.ProviderFactory2
 import app.digest3.AppViewModel
 import com.dalvera.zalteria.AppStart
+import com.dalvera.zalteria.hostingComponentActivity
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,16 +50,8 @@ class ShareCardTest {
     private val start = AppStart()
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
-    /** The rule launches ComponentActivity, which the app manifest does not declare. */
-    private val registerHost = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(registerHost).around(compose)
+    val rules: RuleChain = hostingComponentActivity(compose)
 
     @After
     fun stop() {

@@ -1,11 +1,13 @@
 package com.dalvera.zalteria
 
+import android.content.ComponentName
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.activity.ComponentActivity
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import api.ApiService
@@ -21,6 +23,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -97,3 +102,14 @@ class AppStart {
         System.clearProperty("zalteria.api.base_url")
     }
 }
+
+/**
+ * [compose] (a Compose rule that launches ComponentActivity) inside the rule that first registers
+ * that activity, which the app manifest does not declare.
+ */
+fun hostingComponentActivity(compose: TestRule): RuleChain = RuleChain.outerRule(object : ExternalResource() {
+    override fun before() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+    }
+}).around(compose)
