@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
-import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieAnimatable;
 import com.airbnb.lottie.compose.LottieCancellationBehavior;
 import com.airbnb.lottie.compose.LottieCompositionResult;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
@@ -27,10 +27,10 @@ public final class LottieAdapters {
     /**
      * animateLottieCompositionAsState(composition, isPlaying, iterations = iterations): the call's
      * mask 956 (0x3bc) defaults every other parameter; its third argument is the defaulted
-     * restartOnPlay's placeholder.
+     * restartOnPlay's placeholder. The state it returns is the remembered LottieAnimatable (javap -c).
      */
-    public static LottieAnimationState animateLottieCompositionAsState(LottieComposition composition, boolean isPlaying, boolean unused, int iterations, Composer composer, int mask) {
-        return AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(composition, isPlaying, true, false, null, 1f, iterations,
+    public static LottieAnimatable animateLottieCompositionAsState(LottieComposition composition, boolean isPlaying, boolean unused, int iterations, Composer composer, int mask) {
+        return (LottieAnimatable) AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(composition, isPlaying, true, false, null, 1f, iterations,
                 LottieCancellationBehavior.Immediately, false, false, composer, 0, 0);
     }
 }

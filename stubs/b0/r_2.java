@@ -13,4 +13,7 @@ public final class r_2 {
     public static native void c(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, w1.p_2 modifier,
             ui.BoxAlignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
             androidx.compose.ui.graphics.ColorFilter colorFilter, i1.n_2 composer, int changed, int mask);
+
+    /** Modifier.border(width, color, shape) */
+    public static native w1.p_2 h(w1.p_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape);
 }

@@ -6,4 +6,9 @@ public final class x_2 {
     public static native float e(long color);
     public static native float g(long color);
     public static native float h(long color);
+    /** Color.Unspecified */
+    public static long h;
+
+    /** copy(alpha = alpha) */
+    public static native long b(long color, float alpha);
 }

@@ -9,4 +9,6 @@ public final class d0_2 {
 
     /** R8 outline: Spacer(modifier.width(width)) */
     public static native void u(float width, i1.n_2 composer, w1.p_2 modifier, i1.n_2 composer2);
+    /** R8 outline: mutableStateOf(value), remembered */
+    public static native i1.a1_2 h(boolean value, i1.n_2 composer);
 }

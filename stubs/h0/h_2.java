@@ -2,8 +2,8 @@ package h0;
 
 /** Compose foundation-layout's {@code Arrangement} under R8's names (stubs/mapping.txt). */
 public final class h_2 {
-    public static app.metrics.Spacing c;
-    public static app.metrics.Spacing a;
+    public static n0_2 c;
+    public static n0_2 a;
     public static app.metrics.Spacing e;
 
     public static native app.metrics.Spacing i(float space);

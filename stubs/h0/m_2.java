@@ -2,5 +2,5 @@ package h0;
 
 /** Compose foundation-layout's box functions under R8's names (stubs/mapping.txt). */
 public final class m_2 {
-    public static native measure.MeasureRule d(ui.BoxAlignment alignment, boolean propagateMinConstraints);
+    public static native t2.s0_2 d(ui.BoxAlignment alignment, boolean propagateMinConstraints);
 }

@@ -2,5 +2,5 @@ package i1;
 
 /** Compose's {@code Composer.Empty} under its obfuscated holder (stubs/mapping.txt). */
 public final class m_2 {
-    public static Object a;
+    public static g_2 a;
 }

@@ -17,7 +17,7 @@ public abstract class s_2 implements n_2 {
 
     public native void n0(Object value);
 
-    public native locals.LocalMap l();
+    public native q1.g_2 l();
 
     public native void g0();
 
@@ -31,7 +31,7 @@ public abstract class s_2 implements n_2 {
 
     public native void W();
 
-    public native ScopeUpdate t();
+    public native s1_2 t();
 
     public native boolean g(boolean value);
 

@@ -16,4 +16,12 @@ public final class t_2 {
 
     /** updateChangedFlags(flags) */
     public static native int M(int flags);
+    /** rememberCoroutineScope's body: createCompositionCoroutineScope(EmptyCoroutineContext, composer) */
+    public static native qq.b0_2 q(n_2 composer);
+    /** rememberUpdatedState(value) */
+    public static native a1_2 H(Object value, n_2 composer);
+    /** LaunchedEffect(key1, key2, block) */
+    public static native void g(Object key1, Object key2, Object block, n_2 composer);
+    /** LaunchedEffect(key1, key2, key3, block) */
+    public static native void h(Object key1, Object key2, Object key3, Object block, n_2 composer);
 }

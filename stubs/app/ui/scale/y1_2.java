@@ -4,4 +4,7 @@ package app.ui.scale;
 public final class y1_2 {
     public static native void c(w1.p_2 modifier, androidx.compose.ui.graphics.Shape shape, Object colors, Object elevation, Object border,
             Object content, i1.n_2 composer, int changed, int mask);
+    /** Material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content): the shape left out */
+    public static native void f(fq.a_2 onClick, w1.p_2 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            i1.n_2 composer, int changed, int mask);
 }

@@ -40,7 +40,7 @@ public abstract class AlertScreen {
 	 * dismissible is defaulted to false and bit 0x200 means visible is defaulted to true. The
 	 * restart lambda calls this again with the same changed, changed1 and flags.
 	 */
-	public static final void renderAlert(int changed, int changed1, int flags, NewsCardFooterData footer, fq.a_2 onLike, fq.a_2 onBookmark, fq.l_2 onSelect, fq.l_2 onChange, LayoutInfo layoutInfo, Modifier containerModifier, i1.n_2 composer, AlertAnimationState visibility, w1.p_2 modifier, boolean expanded, boolean dismissible, boolean visible) {
+	public static final void renderAlert(int changed, int changed1, int flags, NewsCardFooterData footer, fq.a_2 onLike, fq.a_2 onBookmark, fq.l_2 onSelect, fq.l_2 onChange, LayoutInfo layoutInfo, Modifier containerModifier, i1.n_2 composer, TldrActions visibility, w1.p_2 modifier, boolean expanded, boolean dismissible, boolean visible) {
 		boolean isLiked = footer.isLiked;
 		boolean isBookmarked = footer.isBookmarked;
 		i1.s_2 impl = (i1.s_2) composer;
@@ -98,10 +98,10 @@ public abstract class AlertScreen {
 			// reuse the same scope.
 			if (scopeSlot == empty) { scopeSlot = i1.t_2.q(impl); impl.n0(scopeSlot); }
 			qq.b0_2 coroutineScope = (qq.b0_2) scopeSlot;
-			boolean active = visibility.active;
-			boolean animated = visibility.animated;
-			int intVal1 = visibility.trigger;
-			i1.a1_2 shapeState = i1.t_2.H(visibility.callback, impl);
+			boolean active = visibility.isSlotActiveExtended();
+			boolean animated = visibility.isSlotActive();
+			int intVal1 = visibility.getSlot();
+			i1.a1_2 shapeState = i1.t_2.H(visibility.getOnAction(), impl);
 			boolean bookmarkChanged = impl.g(isBookmarked);
 			Object bookmarkSlot = impl.Q();
 			i1.a1_2 bookmarkState = (i1.a1_2) (bookmarkChanged || bookmarkSlot == empty ? h0.d0_2.h(isBookmarked, impl) : bookmarkSlot);
@@ -309,7 +309,7 @@ public abstract class AlertScreen {
 				boolean ringDirty = impl.h(minHeight1) | impl.f(palette) | impl.h(dashedStroke);
 				Object ringSlot = impl.Q();
 				if (ringDirty || ringSlot == empty) {
-					ringSlot = new DashedRingDraw(minHeight1, palette, dashedStroke, 0);
+					ringSlot = new ProgressDrawLambda(minHeight1, palette, dashedStroke, 0);
 					impl.n0(ringSlot);
 				}
 				w1.p_2 shimmerWrapped = a2.h_2.d(ringMod, (fq.l_2) ringSlot);
@@ -375,7 +375,7 @@ public abstract class AlertScreen {
 		// scope is null when there is nothing to restart. Otherwise the lambda re-invokes this
 		// function with the resolved palette and layout.
 		if (scope != null) {
-			scope.d = new AlertScreenRestartLambda(footer, expanded, onLike, onSelect, onBookmark, onChange, dismissible, visibility, visible, palette, layout, modifier, changed, changed1, flags);
+			scope.d = new ModelRowLambda(footer, expanded, onLike, onSelect, onBookmark, onChange, dismissible, visibility, visible, palette, layout, modifier, changed, changed1, flags);
 		}
 	}
 }

@@ -7,10 +7,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The topics card's slide-in job that LaunchPair launches for each of its two animatables (missing
- * from the first commit; written from its caller): the Dp offset, started at 150 or -150, animates
- * to rest at 0. Kinds 0-7 pair up per LaunchPair kind; the first commit records no other target or
- * spec for them, so each runs the same animation.
+ * The job that LaunchPair launches for each of its two animatables (missing from the first commit;
+ * written from its callers). Kinds 0 and 1 (LaunchPair kind 0: the card footer's alert,
+ * app.alert.FadeSequenceCoroutine) animate its Float from 0 to 1, the value the alert's
+ * FadeSequenceCoroutine otherwise snaps to. Kinds 2-7 are the topics card's slide-in: the Dp
+ * offset, started at 150 or -150, animates to rest at 0; the first commit records no other target
+ * or spec for them, so each runs the same animation.
  */
 class AnimatableJob(
     private val animatable: Any?,
@@ -19,6 +21,10 @@ class AnimatableJob(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        (animatable as Animatable<Dp, *>).animateTo(0.dp)
+        if (kind == 0 || kind == 1) {
+            (animatable as Animatable<Float, *>).animateTo(1f)
+        } else {
+            (animatable as Animatable<Dp, *>).animateTo(0.dp)
+        }
     }
 }

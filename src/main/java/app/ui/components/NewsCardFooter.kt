@@ -13,11 +13,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.alert.AlertScreen
 import app.alert.TldrActions
 import app.model2.NewsCardFooterData
 import app.ui.theme.LocalAppColors
@@ -25,19 +27,20 @@ import app.ui.theme.LocalLayoutInfo
 import com.dalvera.zalteria.R
 
 // The card's footer as app/article/TldrComposables.kt calls it (app.ui.components is missing from
-// the first commit). Its decompiled form is app.alert.AlertScreen.renderAlert (out of the build:
-// its Compose and Lottie names are not mapped yet); this one is written from that body's like and
-// bookmark part, with the same icons, descriptions and count: the flame ("Liked"/"Like", then the
-// like count), the bookmark toggle ("Bookmarked"/"Bookmark") and the share button ("Share").
-// renderAlert's animated DevBot alert (whose click is TldrComposables' onMoreClick) waits for it.
+// the first commit). Its body is the decompiled footer app.alert.AlertScreen.renderAlert: the flame
+// ("Liked"/"Like", then the like count), the bookmark toggle ("Bookmarked"/"Bookmark"), the share
+// button ("Share") and the animated DevBot alert (whose click is TldrComposables' onMoreClick). Its
+// parameters go to renderAlert's in their order (the first commit's TldrComposables names them in
+// the order renderAlert takes them); the palette and text styles it reads from their locals.
 
-/** The footer's alert state: what the digest pages build as TldrActions (renderAlert's AlertAnimationState). */
+/** The footer's alert state: what the digest pages build as TldrActions (renderAlert's visibility). */
 typealias ShareData = TldrActions
 
 /**
- * The like click reports the new state (renderAlert's ModelChangeAction reports the footer's
- * current one, which its decompiled caller ignores; TldrComposables' onLikeChange compares it
- * with its own state), the bookmark click the new state, as renderAlert's ToggleAction does.
+ * The like click reports the new state: renderAlert's ModelChangeAction reports the footer's
+ * current one, and TldrComposables' onLikeChange compares it with its own state, so the handler
+ * given to renderAlert inverts it. The bookmark click reports the new state, as renderAlert's
+ * ToggleAction does.
  */
 @Composable
 fun NewsCardFooter(
@@ -52,12 +55,21 @@ fun NewsCardFooter(
     isBookmarked: Boolean = false,
     isLiked: Boolean = false,
 ) {
-    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        FooterActions(data, onShareClick, onBookmarkChange, onLikeChange)
-    }
+    AlertScreen.renderAlert(
+        0, 0, 0, data,
+        fq.a_2 { onMoreClick() },
+        fq.a_2 { onShareClick() },
+        fq.l_2 { onBookmarkChange(it as Boolean) },
+        fq.l_2 { onLikeChange(!(it as Boolean)) },
+        null, null, currentComposer as i1.n_2, shareData, modifier as Any as w1.p_2,
+        isDarkTheme, isBookmarked, isLiked,
+    )
 }
 
-/** The wide layout's footer: the same actions in a column. */
+/**
+ * The wide layout's footer: the like, bookmark and share actions in a column, written from
+ * renderAlert's (its decompiled form, NewsFeedComponents.StoryCard, is not in the first commit).
+ */
 @Composable
 fun VerticalNewsCardFooter(
     data: NewsCardFooterData,

@@ -1,0 +1,13 @@
+package app.theme;
+
+/**
+ * The card's palette (app.ui.theme.AppColors) under another invented name, as app.image
+ * .ActionButtonsContent reads it: AlertScreen.renderAlert hands it its palette (stubs/mapping.txt).
+ */
+public class AppColors {
+    public long iconTint;
+    public long secondaryTint;
+    public long labelColor;
+    public long addTint;
+    public long cornerShape;
+}
