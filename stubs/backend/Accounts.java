@@ -22,14 +22,14 @@ final class Accounts {
     static final int REFERRALS_FOR_REWARD = 3;
     /** Streak freezes offered each week (no freeze is ever used: the stand-in has no freeze rule). */
     static final int FREEZES_PER_WEEK = 2;
-    /** Streak lengths of the three milestones. */
-    static final int[] MILESTONE_DAYS = {3, 7, 30};
+    /** Streak lengths of the three milestones (a week, a month, a year). */
+    static final int[] MILESTONE_DAYS = {7, 30, 365};
 
     // Keys the app's models do not show yet (the models are missing); align them with the models.
     /** UserPreferencesData: the chosen tags (TagMapping list) and experience (OnBoardingExperience). */
     static final String PREFS_TAGS_KEY = "tags", PREFS_EXPERIENCE_KEY = "experience";
-    /** Milestones (StreakData.milestones; a Footer of three booleans in the parcel code). */
-    static final String[] MILESTONE_KEYS = {"three_days", "seven_days", "thirty_days"};
+    /** Milestones (StreakData.milestones: app.model.Milestones' week, month and year). */
+    static final String[] MILESTONE_KEYS = {"week", "month", "year"};
     /** Reward (RewardInfoData.reward: two ints, four strings, two ints in the parcel code). */
     static final String REWARD_ID_KEY = "id", REWARD_REQUIRED_KEY = "required_referrals",
             REWARD_TITLE_KEY = "title", REWARD_DESCRIPTION_KEY = "description",

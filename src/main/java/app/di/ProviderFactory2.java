@@ -88,6 +88,15 @@ public final class ProviderFactory2 implements InstanceProvider {
                 NetworkMonitor v1 = (NetworkMonitor) component.networkStateProvider.get();
                 return new ScreenViewModel(v1);
             }
+            case 3: {
+                Context v1 = component.contextHolder.context;
+                LazyValue v2 = LazyValue.of(component.localRepositoryProvider);
+                LazyValue v3 = LazyValue.of(component.daoProvider);
+                LazyValue v4 = LazyValue.of(component.preferencesStoreProvider);
+                AnalyticsReporter v5 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
+                // The first commit names the activity screen's view model app.cache.CacheBackedViewModel here.
+                return new app.streak.StreakViewModel(v1, v2, v3, v4, v5);
+            }
             case 4: {
                 Application v1 = ZalteRiaScreens.findApplication(component.contextHolder.context);
                 // Each cast must match what the provider yields, or get() fails with

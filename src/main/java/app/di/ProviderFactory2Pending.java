@@ -5,7 +5,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import app.auth.reset.AuthViewModel;
-import app.cache.CacheBackedViewModel;
 import app.config.AppConfig;
 import app.content.ContentViewModel;
 import app.data.AnalyticsReporter;
@@ -59,14 +58,6 @@ public final class ProviderFactory2Pending {
         AppComponent2 providers = this.providers;
         int index = this.id;
         switch (index) {
-            case 3: {
-                Context v1 = component.contextHolder.context;
-                LazyValue v2 = LazyValue.of(component.localRepositoryProvider);
-                LazyValue v3 = LazyValue.of(component.daoProvider);
-                LazyValue v4 = LazyValue.of(component.preferencesStoreProvider);
-                AnalyticsReporter v5 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
-                return new CacheBackedViewModel(v1, v2, v3, v4, v5);
-            }
             case 6: {
                 Context v1 = component.contextHolder.context;
                 LazyValue v2 = LazyValue.of(component.localRepositoryProvider);

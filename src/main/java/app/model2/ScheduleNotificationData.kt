@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * from [time] to [timeTo] ("HH:mm:ss") and the days it applies to.
  */
 data class ScheduleNotificationData(
-    @SerializedName("time") val time: String?,
-    @SerializedName("time_to") val timeTo: String?,
-    @SerializedName("days") val days: String?
+    @SerializedName("time") val time: String,
+    @SerializedName("time_to") val timeTo: String,
+    @SerializedName("days") val days: String
 )

@@ -3,6 +3,7 @@ package app.zalteria.util
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.compose.runtime.Composable
 import app.refresh.ScreenViewModel
 import functions.Action0
 import retrofit2.HttpException
@@ -56,5 +57,15 @@ object UiUtils {
         val view = activity.currentFocus ?: return
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /**
+     * The "activityScreen" route's screen, in the shape app/navigation/ScreenContent case 3 calls it:
+     * back, home (which pops the route), and the bookmark and liked links, which take a position.
+     */
+    @Composable
+    @JvmStatic
+    fun DevBotFooter(onBack: () -> Unit, onGoHome: () -> Unit, onBookmarkClick: (Int) -> Unit, onLikedClick: (Int) -> Unit) {
+        app.streak.ActivityScreen(onBack, onGoHome, onBookmarkClick, onLikedClick)
     }
 }
