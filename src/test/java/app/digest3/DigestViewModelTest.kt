@@ -98,6 +98,9 @@ class DigestViewModelTest {
 
     @Test
     fun closingTheAppAsksTheWidgetToUpdate() {
+        // The widget answers the broadcast (in stop()'s idle) by queueing a fetch with WorkManager;
+        // without it, its background job would fail after the test and into the next one.
+        start.startWorkManager()
         start.signUp()
         val viewModel = digest()
         viewModel.notifyWidgetAppClosed(start.app)
