@@ -93,10 +93,11 @@ public final class AlertAdapters {
 
     /**
      * rememberLottieDynamicProperty(property, value, keyPath): R8 folded the one property all its
-     * callers pass into the call. An Integer 0-100 property: the layer's transform opacity.
+     * callers pass into the call (the changed flags, 6, mark it static). An Integer 0-100 property:
+     * the layer's transform opacity.
      */
     public static LottieDynamicProperty<Integer> opacityProperty(int value, String[] keyPath, Composer composer, int changed) {
-        return LottieDynamicPropertiesKt.rememberLottieDynamicProperty(LottieProperty.TRANSFORM_OPACITY, value, keyPath, composer, changed & 0x70);
+        return LottieDynamicPropertiesKt.rememberLottieDynamicProperty(LottieProperty.TRANSFORM_OPACITY, value, keyPath, composer, changed);
     }
 
     /** rememberLottieDynamicProperties(properties). */
