@@ -129,6 +129,12 @@ public final class ProviderFactory2 implements InstanceProvider {
                 LazyValue v7 = LazyValue.of(component.connectivityProvider);
                 return new DigestViewModel(v1, v2, v3, v4, v5, v6, v7);
             }
+            case 9: {
+                ConfigHolder v1 = (ConfigHolder) component.localRepositoryProvider.get();
+                AnalyticsReporter v2 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
+                // The first commit names the feedback view model app.tracking.ConfigTrackingViewModel here.
+                return new feedback.FeedbackViewModel(v1, v2);
+            }
             case 10: {
                 LazyValue v1 = LazyValue.of(component.localRepositoryProvider);
                 LazyValue v2 = LazyValue.of(component.preferencesStoreProvider);

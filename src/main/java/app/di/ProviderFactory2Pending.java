@@ -28,7 +28,6 @@ import app.remote.RemoteConfig;
 import app.schedule.ScheduleViewModel;
 import app.sponsored.AppCacheRepository;
 import app.sponsored.ConfigHolder;
-import app.tracking.ConfigTrackingViewModel;
 
 import com.dalvera.zalteria.utils.ThemeManager;
 import com.google.firebase.auth.FirebaseAuth;
@@ -76,11 +75,7 @@ public final class ProviderFactory2Pending {
                 LazyValue v4 = LazyValue.of(component.connectivityProvider);
                 return new ContentViewModel(v1, v2, v3, v4);
             }
-            case 9: {
-                ConfigHolder v1 = (ConfigHolder) component.localRepositoryProvider.get();
-                AnalyticsReporter v2 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
-                return new ConfigTrackingViewModel(v1, v2);
-            }
+            // Case 9 (the feedback view model) is back in ProviderFactory2.
             case 11: {
                 Context v1 = component.contextHolder.context;
                 LazyValue v2 = LazyValue.of(component.localRepositoryProvider);
