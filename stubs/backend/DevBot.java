@@ -29,14 +29,14 @@ final class DevBot {
     /** Words shorter than three letters that still carry meaning in a question. */
     static final Set<String> SHORT_WORDS = Set.of("ai", "ci", "db", "ui", "go", "js", "ml", "os", "io");
 
-    // Keys the app's models do not show yet (the models are missing); align them with the models.
+    // Keys of the app's models RecentChatSearch and PromptItem.
     /** RecentChatSearch (get_chats data.result[]: two ints and two strings in the parcel code). */
     static final String RECENT_CONTENT_ID_KEY = "content_id", RECENT_CHAT_ID_KEY = "chat_id",
-            RECENT_QUERY_KEY = "query", RECENT_CREATED_AT_KEY = "createdAt";
+            RECENT_QUERY_KEY = "query", RECENT_CREATED_AT_KEY = "created_at";
     /** RecentChatSearchesData: the list and its PageData. */
     static final String RECENT_LIST_KEY = "result", RECENT_PAGE_KEY = "pagination";
     /** PromptItem (chatbot/prompts?prompt: an int and a string in the parcel code). */
-    static final String PROMPT_ITEM_ID_KEY = "id", PROMPT_ITEM_TEXT_KEY = "prompt";
+    static final String PROMPT_ITEM_ID_KEY = "id", PROMPT_ITEM_TEXT_KEY = "title";
     /** PromptData.type for matching prompts and for matching news items. */
     static final String PROMPT_TYPE_PROMPTS = "prompts", PROMPT_TYPE_NEWS = "news";
 

@@ -17,7 +17,10 @@ data class AppColors(
     val border: Color,
     val accent: Color,
     val onAccent: Color,
-)
+) {
+    /** The DevBot screens' name for [textPrimary] (ExploreScreen). */
+    val primaryText: Color get() = textPrimary
+}
 
 /** The text styles that the poll composables read. */
 data class AppTypography(
@@ -25,7 +28,10 @@ data class AppTypography(
     val subtitle: TextStyle,
     val body: TextStyle,
     val caption: TextStyle,
-)
+) {
+    /** The DevBot screens' name for [heading] (ExploreScreen). */
+    val title: TextStyle get() = heading
+}
 
 val LocalAppColors = staticCompositionLocalOf<AppColors> { error("No AppColors provided") }
 

@@ -41,16 +41,16 @@ suspend fun CountLoader (
             null
         )
 
-        val firstResult = response.getCacheSearchData()?.getResult()
+        val firstResult = response.cacheSearchData?.result
 
         // Restart the background job while the result is still in progress
-        val wip = firstResult != null && firstResult.getWip() == true
+        val wip = firstResult != null && firstResult.wip == true
         if (wip) {
             // Cancelling the earlier job first keeps repeated loads from running two jobs. When
             // wip is false, any existing job is left running.
             viewModel.job?.cancel(null)
             viewModel.job = viewModel.viewModelScope.launch(Dispatchers.Default) {
-                SuspendBlock(viewModel, null, 7).run()
+                SuspendBlock(viewModel, 7).invoke(this)
             }
         }
     } catch (e: Exception) {

@@ -11,6 +11,11 @@ public final class AnalyticsReporter {
         this.analytics = firebaseAnalytics;
     }
 
+    /** The name PromptRequestEffect (DevBot, #11) reads the analytics by. */
+    public final FirebaseAnalytics getAnalytics() {
+        return this.analytics;
+    }
+
     /**
      * Example: a timestamp equal to now reports 10800 seconds, since 10800000 ms is three hours.
      */

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.config.AppConfig;
+import app.content.ContentViewModel;
 import app.data.AnalyticsReporter;
 import app.data.AppPreferences;
 import app.data.NetworkMonitor;
@@ -108,6 +109,13 @@ public final class ProviderFactory2 implements InstanceProvider {
                 EmptyViewModel v5 = new EmptyViewModel();
                 Objects.requireNonNull(v1.connectivityManager);
                 return v5;
+            }
+            case 7: {
+                LazyValue v1 = LazyValue.of(component.localRepositoryProvider);
+                AppPreferences v2 = (AppPreferences) component.preferencesStoreProvider.get();
+                AnalyticsReporter v3 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
+                LazyValue v4 = LazyValue.of(component.connectivityProvider);
+                return new ContentViewModel(v1, v2, v3, v4);
             }
             case 8: {
                 Context v1 = component.contextHolder.context;

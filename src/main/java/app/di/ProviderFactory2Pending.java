@@ -78,13 +78,6 @@ public final class ProviderFactory2Pending {
                 LazyValue v7 = LazyValue.of(component.connectivityProvider);
                 return new GsonContentViewModel(v1, v2, v3, v4, v5, v6, v7);
             }
-            case 7: {
-                LazyValue v1 = LazyValue.of(component.localRepositoryProvider);
-                AppPreferences v2 = (AppPreferences) component.preferencesStoreProvider.get();
-                AnalyticsReporter v3 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
-                LazyValue v4 = LazyValue.of(component.connectivityProvider);
-                return new ContentViewModel(v1, v2, v3, v4);
-            }
             case 9: {
                 ConfigHolder v1 = (ConfigHolder) component.localRepositoryProvider.get();
                 AnalyticsReporter v2 = (AnalyticsReporter) component.analyticsTrackerProvider.get();

@@ -11,4 +11,9 @@ public final class ConfigHolder {
 	public ConfigHolder(RemoteDataSource appConfig) {
 		this.appConfig = appConfig;
 	}
+
+	/** The name SuspendBlock case 7 (the DevBot answer's polling) reads the source by. */
+	public RemoteDataSource getRemote() {
+		return appConfig;
+	}
 }

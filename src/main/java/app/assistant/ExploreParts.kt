@@ -1,0 +1,95 @@
+package app.assistant
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import app.content.ContentViewModel
+import app.data.LoadState
+import app.data.Resource
+import app.model.DevBotPromptListResponse
+import app.model.Prompt
+import app.refresh.ScreenViewModel
+import app.zalteria.util.UiUtils
+import theme.AppColors
+import theme.AppTypography
+
+// The parts of ExploreScreen (devBotPreview) that the first commit calls but does not hold, written
+// from their callers: the prompts' load state applied as ResultLoaderCoroutine's prompt branch
+// applies it, a prompt's row as ActionRunnable 6 opens it, and the send as DevBotSendAction kind 0.
+
+/**
+ * The prompts' load: loading shows the screen's loader; the loaded prompts go to [promptsList]; a
+ * failure hides the loader and offers the retry (the load again).
+ */
+fun handlePromptsState(
+    uiState: State<Resource<Any?>?>,
+    screenViewModel: ScreenViewModel?,
+    promptsList: MutableState<List<Prompt>>,
+    viewModel: ContentViewModel,
+) {
+    val resource = uiState.value ?: return
+    when (resource.status) {
+        LoadState.LOADING -> screenViewModel?.showLoading()
+        LoadState.SUCCESS -> {
+            screenViewModel?.hideLoading()
+            val prompts = (resource.data as DevBotPromptListResponse?)?.data?.prompt
+            if (prompts != null) {
+                promptsList.value = prompts
+            }
+        }
+        LoadState.ERROR -> {
+            screenViewModel?.hideLoading()
+            val exception = resource.exception
+            if (screenViewModel != null && exception != null) {
+                UiUtils.handleNetworkError(exception, { viewModel.loadPrompts() }, screenViewModel)
+            }
+        }
+    }
+}
+
+/** One prompt: its text and detail; a tap opens the chat on it. */
+@Composable
+fun PromptItem(prompt: Prompt, typography: AppTypography, colors: AppColors, navController: NavHostController) {
+    Column(
+        Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable {
+            navigateFrom(navController, "devBotChat?query=null&relatedQuery=null&promptId=" + prompt.id, "devBotPreview")
+        }
+    ) {
+        Text(prompt.prompt ?: "", color = colors.primaryText, style = typography.subtitle)
+        if (prompt.detail != null) {
+            Text(prompt.detail, color = colors.textSecondary, style = typography.caption)
+        }
+    }
+}
+
+/** The send: a typed question opens the chat on it; with nothing typed a toast asks for one. */
+fun sendExploreQuery(isEmpty: Boolean, navController: NavHostController, context: Context, textState: MutableState<String>) {
+    if (!isEmpty) {
+        val encodedText = Uri.encode(textState.value) ?: "null"
+        navigateFrom(navController, "devBotChat?query=$encodedText&relatedQuery=null&promptId=null", "devBotPreview")
+    } else {
+        Toast.makeText(context, "Please enter you query", Toast.LENGTH_SHORT).show()
+    }
+}
+
+/**
+ * Goes to [route], popping the back stack up to and including [popUpTo], the screen it leaves (what
+ * the first commit's callers do through AppUtils.putTrackedValue, which it does not hold).
+ */
+internal fun navigateFrom(navController: NavController, route: String, popUpTo: String) {
+    navController.navigate(route) {
+        popUpTo(popUpTo) { inclusive = true }
+    }
+}

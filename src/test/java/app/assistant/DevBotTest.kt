@@ -1,0 +1,76 @@
+package app.assistant
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.text.TextStyle
+import androidx.navigation.compose.rememberNavController
+import app.content.ContentViewModel
+import app.di.AppComponent2
+import app.di.ProviderFactory2
+import app.refresh.ScreenViewModel
+import com.dalvera.zalteria.AppStart
+import com.dalvera.zalteria.hostingComponentActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import theme.AppColors
+import theme.AppTypography
+import theme.LocalAppColors
+import theme.LocalAppTypography
+
+// DevBot (#11) as a new user meets it against the stand-in backend: the screens composed directly
+// (the nested graph's registration in the app's NavHost is #13), their view models from
+// ProviderFactory2 (ContentViewModel is case 7).
+@RunWith(RobolectricTestRunner::class)
+class DevBotTest {
+    private val start = AppStart()
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = hostingComponentActivity(compose)
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        start.stop()
+    }
+
+    private val colors = AppColors(Color.Black, Color.DarkGray, Color.Yellow, Color.LightGray, Color.Gray, Color.Blue, Color.White)
+    private val styles = AppTypography(TextStyle.Default, TextStyle.Default, TextStyle.Default, TextStyle.Default)
+
+    private fun <T> vm(id: Int): T {
+        @Suppress("UNCHECKED_CAST")
+        return ProviderFactory2(start.component, AppComponent2(), id).get() as T
+    }
+
+    private fun waitForText(text: String) {
+        start.until("\"$text\" on screen") {
+            compose.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Test
+    fun browsingShowsThePromptsOfTheBackend() {
+        start.signUp()
+        val screenViewModel: ScreenViewModel = vm(2)
+        val viewModel: ContentViewModel = vm(7)
+        compose.setContent {
+            CompositionLocalProvider(LocalAppColors provides colors, LocalAppTypography provides styles) {
+                ExploreScreen(rememberNavController(), {}, screenViewModel, viewModel)
+            }
+        }
+        waitForText("Explain structured concurrency")
+        compose.onNodeWithText("What would you like to explore today?").assertExists()
+        compose.onNodeWithText("When does Compose recompose?").assertExists()
+        assertTrue(start.calls().contains("GET chatbot/prompts"))
+    }
+}
