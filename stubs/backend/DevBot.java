@@ -64,8 +64,14 @@ final class DevBot {
                         "data", obj("result", obj("chat", List.of()),
                                 "errorImage", server.baseUrl() + "media/devbot-no-answer.png"));
             }
-            Chat chat = chatFor(c, c.integer("content_id"));
             Integer suggestion = c.integer("suggestion_id");
+            if (suggestion == null && matching(query).isEmpty()) {
+                // Nothing stored covers the question: no answer is started.
+                return obj("success", true, "code", NO_ANSWER, "message", "No answer",
+                        "data", obj("result", obj("chat", List.of()),
+                                "errorImage", server.baseUrl() + "media/devbot-no-answer.png"));
+            }
+            Chat chat = chatFor(c, c.integer("content_id"));
             Message m = ask(chat, query.trim(), suggestion, suggestion == null ? null : relatedItem(suggestion));
             return obj("success", true, "code", 200, "message", "Answer started", "data",
                     obj("result", obj("content_id", chat.contentId(), "chat_id", chat.chatId(),

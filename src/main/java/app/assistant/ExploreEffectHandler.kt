@@ -37,13 +37,13 @@ class ExploreEffectHandler(
             if (languageState.value != null) {
                 queryState.value = languageState.value!!
                 // Open the first topic whose keywords contain the query, otherwise run a search
-                val match = topicsState.value.firstOrNull { it.keywords.contains(queryState.value.lowercase()) }
+                val match = topicsState.value.firstOrNull { it.keyWords.contains(queryState.value.lowercase()) }
                 if (match != null) openTopic(viewModel, navController, match.id) else searchQuery(context, viewModel, queryState, errorState, snackbarState)
                 // Clearing the consumed request stops the next run from repeating it.
                 languageState.value = null
             } else if (pendingItemState.value != null) {
                 val item = pendingItemState.value!!
-                addMessage(snackbarState, ChatMessage(1, item.query ?: "", "", null))
+                addMessage(snackbarState, ChatMessage(1, item.title ?: "", "", null))
                 // The related query runs on the IO dispatcher, after its message is already on
                 // screen.
                 viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.askRelatedQuery(item) }
@@ -51,7 +51,7 @@ class ExploreEffectHandler(
             } else if (pendingTopicState.value != null) {
                 val pendingId = pendingTopicState.value!!
                 val topic = topicsState.value.find { it.id == pendingId }
-                if (topic != null) addMessage(snackbarState, ChatMessage(1, topic.title ?: "", "", null))
+                if (topic != null) addMessage(snackbarState, ChatMessage(1, topic.prompt ?: "", "", null))
                 // The topic is opened even when it is not in topicsState; only the message depends
                 // on finding it.
                 openTopic(viewModel, navController, pendingId)

@@ -17,7 +17,7 @@ import app.sharing.BranchingTask
 
 class StatusEffectHandler(
     val mode: Int,
-    val resultState: MutableState<Resource?>,
+    val resultState: MutableState<Resource<Any?>?>,
     val onComplete: ScreenViewModel?,
     val snackbarState: SnapshotStateList<ChatMessage>,
     val loadingState: MutableState<Any?>,

@@ -95,7 +95,7 @@ class ContentViewModel(
         searchState.value = try {
             val api = getClient().appConfig.api
             val deviceId = preferences.getDeviceId()
-            val response = if (searchId != null) {
+            val response = if (searchId != null || suggestionId != null) {
                 api.searchChatbotAppWithIds(query, deviceId, searchId, filterId, filterValue, suggestionId)
             } else {
                 api.searchChatbotApp(query, deviceId)

@@ -11,10 +11,14 @@ import androidx.navigation.compose.rememberNavController
 import app.content.ContentViewModel
 import app.di.AppComponent2
 import app.di.ProviderFactory2
+import app.model.RelatedQuery
 import app.refresh.ScreenViewModel
+import androidx.compose.ui.test.hasContentDescription
+import prompt.PromptScreen
 import com.dalvera.zalteria.AppStart
 import com.dalvera.zalteria.hostingComponentActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -72,5 +76,54 @@ class DevBotTest {
         compose.onNodeWithText("What would you like to explore today?").assertExists()
         compose.onNodeWithText("When does Compose recompose?").assertExists()
         assertTrue(start.calls().contains("GET chatbot/prompts"))
+    }
+
+    private fun chat(query: String?, related: RelatedQuery? = null, promptId: String? = null): ContentViewModel {
+        start.signUp()
+        val screenViewModel: ScreenViewModel = vm(2)
+        val viewModel: ContentViewModel = vm(7)
+        compose.setContent {
+            CompositionLocalProvider(LocalAppColors provides colors, LocalAppTypography provides styles) {
+                PromptScreen(query, related, promptId, rememberNavController(), {}, viewModel, screenViewModel)
+            }
+        }
+        return viewModel
+    }
+
+    @Test
+    fun aQuestionIsAskedPolledUntilDoneAndAnswered() {
+        chat("How does Kotlin speed up incremental builds?")
+        waitForText("the recent digest has")
+        compose.onNodeWithText("How does Kotlin speed up incremental builds?").assertExists()
+        compose.onNodeWithText("Kotlin compiler release trims incremental build times", substring = true).assertExists()
+        val polls = start.calls().count { it == "GET chatbot/cache/app/search" }
+        assertTrue(start.calls().contains("GET chatbot/app/search"))
+        // wip on the first poll, done on the second
+        assertEquals(2, polls)
+    }
+
+    @Test
+    fun aQuestionNothingCoversShowsTheErrorImage() {
+        chat("zzz qqq")
+        start.until("the error image") {
+            compose.onAllNodes(hasContentDescription("No answer", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
+        assertTrue(start.calls().none { it == "GET chatbot/cache/app/search" })
+    }
+
+    @Test
+    fun aQuestionMatchingAPromptOpensItsSuggestions() {
+        chat("rust")
+        waitForText("Borrow checker in plain words")
+        val asked = start.backend.requests().last { it.path() == "chatbot/prompts" }
+        assertEquals("rust-borrow", asked.params()["prompt"])
+    }
+
+    @Test
+    fun aRelatedFollowUpIsAskedWithItsSuggestionId() {
+        chat(null, RelatedQuery(7003, "How do tests keep AI code suggestions honest?"))
+        waitForText("the recent digest has")
+        val search = start.backend.requests().first { it.path() == "chatbot/app/search" }
+        assertEquals("7003", search.params()["suggestion_id"])
     }
 }

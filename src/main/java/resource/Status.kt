@@ -1,0 +1,4 @@
+package resource
+
+/** StatusEffectHandler's name for a Resource's status, app.data.LoadState. */
+typealias Status = app.data.LoadState
