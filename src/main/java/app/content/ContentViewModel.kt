@@ -106,6 +106,16 @@ class ContentViewModel(
         }
     }
 
+    /** The messages of one past chat, oldest first, into [historyState] (the history's detail). */
+    suspend fun loadChat(contentId: Int, chatId: Int) {
+        historyState.value = Resource(LoadState.LOADING, null, null)
+        historyState.value = try {
+            Resource(LoadState.SUCCESS, getClient().appConfig.api.getChatbotChat(null, contentId, 20, "asc", chatId), null)
+        } catch (e: Exception) {
+            Resource(LoadState.ERROR, null, e)
+        }
+    }
+
     /** A related follow-up: asked through `chatbot/app/search` with its suggestion id. */
     suspend fun askRelatedQuery(item: RelatedQuery) {
         search(item.title ?: "", item.id)

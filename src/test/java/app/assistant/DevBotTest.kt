@@ -15,6 +15,14 @@ import app.model.RelatedQuery
 import app.refresh.ScreenViewModel
 import androidx.compose.ui.test.hasContentDescription
 import prompt.PromptScreen
+import ui.EmptySearchState
+import ui.HistoryScreen
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import androidx.compose.ui.test.performClick
+import java.time.LocalDate
 import com.dalvera.zalteria.AppStart
 import com.dalvera.zalteria.hostingComponentActivity
 import org.junit.After
@@ -125,5 +133,30 @@ class DevBotTest {
         waitForText("the recent digest has")
         val search = start.backend.requests().first { it.path() == "chatbot/app/search" }
         assertEquals("7003", search.params()["suggestion_id"])
+    }
+
+    @Test
+    fun historyListsTheChatsByDateAndOpensOne() {
+        start.signUp()
+        val asked = start.call { start.api.searchChatbotApp("Why does my database ignore the index?", start.prefs.getDeviceId()) }
+        val contentId = asked.searchData!!.result!!.contentId!!
+        repeat(2) { start.call { start.api.searchCachedAppContent(contentId, 0) } }
+        val screenViewModel: ScreenViewModel = vm(2)
+        val viewModel: ContentViewModel = vm(7)
+        compose.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, "devBotHistory") {
+                composable("devBotHistory") { EmptySearchState(nav, {}, viewModel, screenViewModel) }
+                composable("devBotHistoryDetail/{contentId}/{chatId}",
+                    listOf(navArgument("contentId") { type = NavType.IntType }, navArgument("chatId") { type = NavType.IntType })) {
+                    HistoryScreen(it.arguments!!.getInt("contentId"), it.arguments!!.getInt("chatId"), nav, {}, viewModel, screenViewModel)
+                }
+            }
+        }
+        waitForText("Why does my database ignore the index?")
+        compose.onNodeWithText(LocalDate.now().toString(), substring = true).assertExists()
+        compose.onNodeWithText("Why does my database ignore the index?").performClick()
+        waitForText("Why your database ignores the index")
+        assertTrue(start.calls().contains("GET chatbot/get_chat"))
     }
 }
