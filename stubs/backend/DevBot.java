@@ -29,14 +29,14 @@ final class DevBot {
     /** Words shorter than three letters that still carry meaning in a question. */
     static final Set<String> SHORT_WORDS = Set.of("ai", "ci", "db", "ui", "go", "js", "ml", "os", "io");
 
-    // Keys the app's models do not show yet (the models are missing); align them with the models.
+    // Keys of the app's models RecentChatSearch and PromptItem.
     /** RecentChatSearch (get_chats data.result[]: two ints and two strings in the parcel code). */
     static final String RECENT_CONTENT_ID_KEY = "content_id", RECENT_CHAT_ID_KEY = "chat_id",
-            RECENT_QUERY_KEY = "query", RECENT_CREATED_AT_KEY = "createdAt";
+            RECENT_QUERY_KEY = "query", RECENT_CREATED_AT_KEY = "created_at";
     /** RecentChatSearchesData: the list and its PageData. */
     static final String RECENT_LIST_KEY = "result", RECENT_PAGE_KEY = "pagination";
     /** PromptItem (chatbot/prompts?prompt: an int and a string in the parcel code). */
-    static final String PROMPT_ITEM_ID_KEY = "id", PROMPT_ITEM_TEXT_KEY = "prompt";
+    static final String PROMPT_ITEM_ID_KEY = "id", PROMPT_ITEM_TEXT_KEY = "title";
     /** PromptData.type for matching prompts and for matching news items. */
     static final String PROMPT_TYPE_PROMPTS = "prompts", PROMPT_TYPE_NEWS = "news";
 
@@ -64,8 +64,14 @@ final class DevBot {
                         "data", obj("result", obj("chat", List.of()),
                                 "errorImage", server.baseUrl() + "media/devbot-no-answer.png"));
             }
-            Chat chat = chatFor(c, c.integer("content_id"));
             Integer suggestion = c.integer("suggestion_id");
+            if (suggestion == null && matching(query).isEmpty()) {
+                // Nothing stored covers the question: no answer is started.
+                return obj("success", true, "code", NO_ANSWER, "message", "No answer",
+                        "data", obj("result", obj("chat", List.of()),
+                                "errorImage", server.baseUrl() + "media/devbot-no-answer.png"));
+            }
+            Chat chat = chatFor(c, c.integer("content_id"));
             Message m = ask(chat, query.trim(), suggestion, suggestion == null ? null : relatedItem(suggestion));
             return obj("success", true, "code", 200, "message", "Answer started", "data",
                     obj("result", obj("content_id", chat.contentId(), "chat_id", chat.chatId(),

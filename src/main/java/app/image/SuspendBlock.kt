@@ -2,8 +2,13 @@ package app.image
 
 import app.data.LoadState
 import app.data.Resource
+import app.model.CacheSearchResponse
 import app.model.StreakResponse
+import app.search.CacheSearchViewModel
 import app.streak.StreakViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 /**
  * One suspend function object that runs the branch picked by caseIndex. Each branch casts input,
@@ -20,6 +25,44 @@ class SuspendBlock(
 
     override suspend fun invoke(argument: Any?): Any? {
         return when (caseIndex) {
+            7 -> {
+                val viewModel = payload as CacheSearchViewModel
+                val state = viewModel.searchResult
+                val scope = argument as CoroutineScope
+                // Polls once a second until the answer is no longer in progress.
+                while (scope.isActive) {
+                    // The wait comes before the request, so the first call happens after one
+                    // second, not at once.
+                    delay(1000L)
+                    try {
+                        val filterId = viewModel.filterId
+                        // The filtered endpoint is used only for a positive filterId. Null or 0
+                        // falls back to the plain search, and a null page is sent as 0.
+                        val response: CacheSearchResponse = if (filterId != null && filterId > 0) {
+                            viewModel.repository.remote.api.searchCachedAppContentInChat(
+                                viewModel.searchId,
+                                viewModel.filterId,
+                                viewModel.filterValue,
+                                viewModel.page ?: 0,
+                            )
+                        } else {
+                            viewModel.repository.remote.api.searchCachedAppContent(viewModel.searchId, viewModel.page ?: 0)
+                        }
+                        state.value = Resource(LoadState.SUCCESS, response, null)
+                        // A missing result or a null wip counts as done and stops polling (the
+                        // model's CacheSearchResponse holds no pagination block: its wip says
+                        // whether the answer is still in progress, as CountLoader reads it).
+                        if (response.cacheSearchData?.result?.wip != true) {
+                            return Unit
+                        }
+                    } catch (e: Exception) {
+                        // Any failure stores ERROR and ends polling for good; no retry is made.
+                        state.value = Resource(LoadState.ERROR, null, e)
+                        return Unit
+                    }
+                }
+                Unit
+            }
             25 -> {
                 val viewModel = payload as StreakViewModel
                 val state = viewModel.streakState

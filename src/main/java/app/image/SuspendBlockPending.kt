@@ -57,9 +57,9 @@ import kotlinx.coroutines.flow.internal.ChannelFlowOperator
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-// The cases of SuspendBlock other than 25 (the streak fetch of StreakViewModel), whose classes are
-// not in the build yet, moved here unchanged with the secondary constructors of cases 9 and 19 (as
-// same-named functions) so that case 25 builds without them (out-of-build.txt). Each moves back
+// The cases of SuspendBlock other than 7 (the DevBot answer's polling) and 25 (the streak fetch of
+// StreakViewModel), whose classes are not in the build yet, moved here unchanged with the secondary constructors of cases 9 and 19 (as
+// same-named functions) so that cases 7 and 25 build without them (out-of-build.txt). Each moves back
 // into SuspendBlock when its classes join.
 
 fun SuspendBlock(block: suspend (Any?) -> Any?, data: o5.c_2): SuspendBlock = SuspendBlock(block, data, 9)
@@ -115,43 +115,6 @@ internal suspend fun SuspendBlock.pendingInvoke(argument: Any?): Any? {
                 Unit
             }
             6 -> (input as RealImageLoader).execute(payload as ImageRequest, 1)
-            7 -> {
-                val viewModel = payload as CacheSearchViewModel
-                val state = viewModel.searchResult
-                val scope = argument as CoroutineScope
-                // Polls once a second until the response reports no further pages.
-                while (scope.isActive) {
-                    // The wait comes before the request, so the first call happens after one
-                    // second, not at once.
-                    delay(1000L)
-                    try {
-                        val filterId = viewModel.filterId
-                        // The filtered endpoint is used only for a positive filterId. Null or 0
-                        // falls back to the plain search, and a null page is sent as 0.
-                        val response: CacheSearchResponse = if (filterId != null && filterId > 0) {
-                            viewModel.repository.remote.api.searchCachesFiltered(
-                                viewModel.searchId,
-                                viewModel.filterId,
-                                viewModel.filterValue,
-                                viewModel.page ?: 0,
-                            )
-                        } else {
-                            viewModel.repository.remote.api.searchCaches(viewModel.searchId, viewModel.page ?: 0)
-                        }
-                        state.value = Resource(LoadState.SUCCESS, response, null)
-                        // A missing pagination block or a null hasMore counts as the last page and
-                        // stops polling.
-                        if (response.data?.pagination?.hasMore != true) {
-                            return Unit
-                        }
-                    } catch (e: Exception) {
-                        // Any failure stores ERROR and ends polling for good; no retry is made.
-                        state.value = Resource(LoadState.ERROR, null, e)
-                        return Unit
-                    }
-                }
-                Unit
-            }
             8 -> {
                 d7.s_2.p(payload as List<*>, argument as o5.h_2)
                 Unit

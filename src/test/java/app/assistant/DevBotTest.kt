@@ -1,0 +1,162 @@
+package app.assistant
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.text.TextStyle
+import androidx.navigation.compose.rememberNavController
+import app.content.ContentViewModel
+import app.di.AppComponent2
+import app.di.ProviderFactory2
+import app.model.RelatedQuery
+import app.refresh.ScreenViewModel
+import androidx.compose.ui.test.hasContentDescription
+import prompt.PromptScreen
+import ui.EmptySearchState
+import ui.HistoryScreen
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import androidx.compose.ui.test.performClick
+import java.time.LocalDate
+import com.dalvera.zalteria.AppStart
+import com.dalvera.zalteria.hostingComponentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import theme.AppColors
+import theme.AppTypography
+import theme.LocalAppColors
+import theme.LocalAppTypography
+
+// DevBot (#11) as a new user meets it against the stand-in backend: the screens composed directly
+// (the nested graph's registration in the app's NavHost is #13), their view models from
+// ProviderFactory2 (ContentViewModel is case 7).
+@RunWith(RobolectricTestRunner::class)
+class DevBotTest {
+    private val start = AppStart()
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = hostingComponentActivity(compose)
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        start.stop()
+    }
+
+    private val colors = AppColors(Color.Black, Color.DarkGray, Color.Yellow, Color.LightGray, Color.Gray, Color.Blue, Color.White)
+    private val styles = AppTypography(TextStyle.Default, TextStyle.Default, TextStyle.Default, TextStyle.Default)
+
+    private fun <T> vm(id: Int): T {
+        @Suppress("UNCHECKED_CAST")
+        return ProviderFactory2(start.component, AppComponent2(), id).get() as T
+    }
+
+    private fun waitForText(text: String) {
+        start.until("\"$text\" on screen") {
+            compose.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Test
+    fun browsingShowsThePromptsOfTheBackend() {
+        start.signUp()
+        val screenViewModel: ScreenViewModel = vm(2)
+        val viewModel: ContentViewModel = vm(7)
+        compose.setContent {
+            CompositionLocalProvider(LocalAppColors provides colors, LocalAppTypography provides styles) {
+                ExploreScreen(rememberNavController(), {}, screenViewModel, viewModel)
+            }
+        }
+        waitForText("Explain structured concurrency")
+        compose.onNodeWithText("What would you like to explore today?").assertExists()
+        compose.onNodeWithText("When does Compose recompose?").assertExists()
+        assertTrue(start.calls().contains("GET chatbot/prompts"))
+    }
+
+    private fun chat(query: String?, related: RelatedQuery? = null, promptId: String? = null): ContentViewModel {
+        start.signUp()
+        val screenViewModel: ScreenViewModel = vm(2)
+        val viewModel: ContentViewModel = vm(7)
+        compose.setContent {
+            CompositionLocalProvider(LocalAppColors provides colors, LocalAppTypography provides styles) {
+                PromptScreen(query, related, promptId, rememberNavController(), {}, viewModel, screenViewModel)
+            }
+        }
+        return viewModel
+    }
+
+    @Test
+    fun aQuestionIsAskedPolledUntilDoneAndAnswered() {
+        chat("How does Kotlin speed up incremental builds?")
+        waitForText("the recent digest has")
+        compose.onNodeWithText("How does Kotlin speed up incremental builds?").assertExists()
+        compose.onNodeWithText("Kotlin compiler release trims incremental build times", substring = true).assertExists()
+        val polls = start.calls().count { it == "GET chatbot/cache/app/search" }
+        assertTrue(start.calls().contains("GET chatbot/app/search"))
+        // wip on the first poll, done on the second
+        assertEquals(2, polls)
+    }
+
+    @Test
+    fun aQuestionNothingCoversShowsTheErrorImage() {
+        chat("zzz qqq")
+        start.until("the error image") {
+            compose.onAllNodes(hasContentDescription("No answer", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
+        assertTrue(start.calls().none { it == "GET chatbot/cache/app/search" })
+    }
+
+    @Test
+    fun aQuestionMatchingAPromptOpensItsSuggestions() {
+        chat("rust")
+        waitForText("Borrow checker in plain words")
+        val asked = start.backend.requests().last { it.path() == "chatbot/prompts" }
+        assertEquals("rust-borrow", asked.params()["prompt"])
+    }
+
+    @Test
+    fun aRelatedFollowUpIsAskedWithItsSuggestionId() {
+        chat(null, RelatedQuery(7003, "How do tests keep AI code suggestions honest?"))
+        waitForText("the recent digest has")
+        val search = start.backend.requests().first { it.path() == "chatbot/app/search" }
+        assertEquals("7003", search.params()["suggestion_id"])
+    }
+
+    @Test
+    fun historyListsTheChatsByDateAndOpensOne() {
+        start.signUp()
+        val asked = start.call { start.api.searchChatbotApp("Why does my database ignore the index?", start.prefs.getDeviceId()) }
+        val contentId = asked.searchData!!.result!!.contentId!!
+        repeat(2) { start.call { start.api.searchCachedAppContent(contentId, 0) } }
+        val screenViewModel: ScreenViewModel = vm(2)
+        val viewModel: ContentViewModel = vm(7)
+        compose.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, "devBotHistory") {
+                composable("devBotHistory") { EmptySearchState(nav, {}, viewModel, screenViewModel) }
+                composable("devBotHistoryDetail/{contentId}/{chatId}",
+                    listOf(navArgument("contentId") { type = NavType.IntType }, navArgument("chatId") { type = NavType.IntType })) {
+                    HistoryScreen(it.arguments!!.getInt("contentId"), it.arguments!!.getInt("chatId"), nav, {}, viewModel, screenViewModel)
+                }
+            }
+        }
+        waitForText("Why does my database ignore the index?")
+        compose.onNodeWithText(LocalDate.now().toString(), substring = true).assertExists()
+        compose.onNodeWithText("Why does my database ignore the index?").performClick()
+        waitForText("Why your database ignores the index")
+        assertTrue(start.calls().contains("GET chatbot/get_chat"))
+    }
+}
