@@ -1,10 +1,12 @@
 package feedback
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import app.di.AppComponent2
 import app.di.ProviderFactory2
 import com.dalvera.zalteria.AppStart
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,5 +38,17 @@ class FeedbackViewModelTest {
         assertEquals(mapOf("response" to "Design", "message" to "The cards are cramped"), sent.params())
         val event = FirebaseAnalytics.getInstance(start.app).events.single { it.name == "feedbackEvent" }
         assertEquals("Design", event.params.getString("feedback"))
+    }
+
+    @Test
+    fun aFailedSendSkipsTheEventAndTheCallback() {
+        // Signed out: the send fails.
+        val viewModel = viewModel()
+        var done = 0
+        viewModel.submit("Design", "None", { done++ })
+        start.until("the send to end") { viewModel.viewModelScope.coroutineContext.job.children.none() }
+
+        assertEquals(0, done)
+        assertEquals(emptyList<Any>(), FirebaseAnalytics.getInstance(start.app).events.filter { it.name == "feedbackEvent" })
     }
 }
