@@ -14,4 +14,6 @@ public interface EventChannel {
     boolean n(Object expectedState, Object newState);
 
     boolean update(Object expectedState, Object newState);
+
+    boolean compareAndSet(Object expect, Object update);
 }

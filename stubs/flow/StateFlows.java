@@ -7,4 +7,6 @@ public final class StateFlows {
             StartPolicy started, Object initialValue);
 
     public static native EventChannel mutable(Object initialValue);
+
+    public static native EventChannel create(Object initialValue);
 }

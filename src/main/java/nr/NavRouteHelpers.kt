@@ -87,3 +87,67 @@ fun buildRoute(
         (state as? Failure)?.let { Text(it.message) }
     }
 }
+
+/**
+ * The "bookmarkList" route's screen (missing from the first commit; written from its caller,
+ * app/navigation/ScreenContent case 4, whose call has the shape of the liked list's
+ * app.items.LikedShortsScreen: back, start browsing, the tapped position, then the two view
+ * models, defaulted): the bookmarked shorts (news/bookmarked through CacheBackedViewModel,
+ * ProviderFactory2 case 3), reloaded each time the screen is shown, the next page asked for at the
+ * end of the list; an empty list offers to start browsing.
+ */
+@Composable
+fun buildHeader(
+    onBack: () -> Unit,
+    onStartBrowsing: () -> Unit,
+    onItemClick: (Int) -> Unit,
+    viewModel: app.cache.CacheBackedViewModel? = null,
+    screenViewModel: app.refresh.ScreenViewModel? = null,
+) {
+    val defaults = app.ui.bookmarkViewModels()
+    val vm = viewModel ?: defaults.first
+    val status = screenViewModel ?: defaults.second
+    val shorts by vm.uiState.collectAsState()
+    val items = shorts.data ?: emptyList()
+    val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    val reachedEnd = androidx.compose.runtime.remember {
+        androidx.compose.runtime.derivedStateOf {
+            val lastVisible = listState.layoutInfo.visibleItemsInfo.lastOrNull() ?: return@derivedStateOf false
+            lastVisible.index >= listState.layoutInfo.totalItemsCount - 1
+        }
+    }
+    LaunchedEffect(reachedEnd) {
+        androidx.compose.runtime.snapshotFlow { reachedEnd.value }.collect { if (it) vm.refresh(true) }
+    }
+    LaunchedEffect(Unit) { vm.refresh(false) }
+
+    androidx.compose.foundation.layout.Box(modifier = Modifier.fillMaxSize()) {
+        when {
+            shorts.status == app.data.LoadState.LOADING && items.isEmpty() ->
+                androidx.compose.foundation.layout.Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    androidx.compose.material3.CircularProgressIndicator()
+                }
+            items.isEmpty() && shorts.status == app.data.LoadState.SUCCESS ->
+                app.alert.StartBrowsingEmptyState(
+                    com.dalvera.zalteria.R.string.you_haven_t_bookmarked_anything_start_right_away,
+                    onStartBrowsing,
+                    app.ui.theme.LocalAppColors.current,
+                    app.ui.theme.LocalLayoutInfo.current,
+                )
+            items.isNotEmpty() ->
+                androidx.compose.foundation.lazy.LazyColumn(
+                    modifier = Modifier.fillMaxSize().padding(horizontal = 20.dp),
+                    state = listState,
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    items(items.size) { index -> app.items.LikedShortItem(items[index], onClick = { onItemClick(index) }) }
+                    if (shorts.status == app.data.LoadState.LOADING) {
+                        item { androidx.compose.material3.CircularProgressIndicator() }
+                    }
+                }
+        }
+        if (shorts.status == app.data.LoadState.ERROR) {
+            shorts.exception?.let { app.zalteria.util.UiUtils.handleNetworkError(it, { vm.refresh(true) }, status) }
+        }
+    }
+}

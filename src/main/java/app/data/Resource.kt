@@ -3,11 +3,12 @@ package app.data
 import java.io.Serializable
 
 /**
- * error and loading always leave data null. Only error sets exception.
+ * error and loading always leave data null. Only error sets exception. The Java callers read data
+ * as a field.
  */
 data class Resource<out T>(
     val status: LoadState,
-    val data: T?,
+    @JvmField val data: T?,
     val exception: Exception?
 ) : Serializable {
     companion object {

@@ -1,5 +1,7 @@
 package app.di
 
+import app.items.ItemsViewModel
+import app.refresh.ScreenViewModel
 import app.sponsored.ConfigHolder
 import com.dalvera.zalteria.ZalteRia
 import dagger.hilt.android.EntryPointAccessors
@@ -11,7 +13,7 @@ import viewmodel.PollViewModel
 
 /**
  * The Koin definitions of the view models that the first commit's composables look up with
- * koinViewModel (missing from the first commit; written from those callers: PollScreen). Their
+ * koinViewModel (missing from the first commit; written from those callers: PollScreen, LikedShortsScreen). Their
  * dependencies come from the app's Dagger component.
  */
 object KoinModules {
@@ -24,6 +26,9 @@ object KoinModules {
         startKoin {
             modules(module {
                 viewModel { PollViewModel(component.localRepositoryProvider.get() as ConfigHolder) }
+                // LikedShortsScreen and LikedShortsTopBar: the Hilt view models, built as Hilt builds them.
+                viewModel { ProviderFactory2(component, AppComponent2(), 11).get() as ItemsViewModel }
+                viewModel { ProviderFactory2(component, AppComponent2(), 2).get() as ScreenViewModel }
             })
         }
     }

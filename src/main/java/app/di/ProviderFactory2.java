@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.app.Application;
 import android.content.Context;
 
+import app.cache.CacheBackedViewModel;
 import app.config.AppConfig;
 import app.data.AnalyticsReporter;
 import app.data.AppPreferences;
@@ -16,6 +17,7 @@ import app.refresh.DependencyHolder;
 import app.refresh.EmptyViewModel;
 import app.refresh.ScreenViewModel;
 import app.feed.FeedViewModel;
+import app.items.ItemsViewModel;
 import app.onboarding.SignInViewModel;
 import app.onboarding.SignInViewModel2;
 import app.refresh.ThemeViewModel;
@@ -88,6 +90,14 @@ public final class ProviderFactory2 implements InstanceProvider {
                 NetworkMonitor v1 = (NetworkMonitor) component.networkStateProvider.get();
                 return new ScreenViewModel(v1);
             }
+            case 3: {
+                Context v1 = component.contextHolder.context;
+                LazyValue v2 = LazyValue.of(component.localRepositoryProvider);
+                LazyValue v3 = LazyValue.of(component.daoProvider);
+                LazyValue v4 = LazyValue.of(component.preferencesStoreProvider);
+                AnalyticsReporter v5 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
+                return new CacheBackedViewModel(v1, v2, v3, v4, v5);
+            }
             case 4: {
                 Application v1 = ZalteRiaScreens.findApplication(component.contextHolder.context);
                 // Each cast must match what the provider yields, or get() fails with
@@ -132,6 +142,14 @@ public final class ProviderFactory2 implements InstanceProvider {
                 // and xh.b_2 are both FirebaseRemoteConfig, stubs/mapping.txt).
                 xh.b_2 v6 = (xh.b_2) component.remoteConfigProvider.get();
                 return new DigestViewModel2(v1, v2, v3, v4, v5, v6);
+            }
+            case 11: {
+                Context v1 = component.contextHolder.context;
+                LazyValue v2 = LazyValue.of(component.localRepositoryProvider);
+                LazyValue v3 = LazyValue.of(component.connectivityProvider);
+                LazyValue v4 = LazyValue.of(component.preferencesStoreProvider);
+                AnalyticsReporter v5 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
+                return new ItemsViewModel(v1, v2, v3, v4, v5);
             }
             case 13: {
                 LazyValue v1 = LazyValue.of(component.localRepositoryProvider);

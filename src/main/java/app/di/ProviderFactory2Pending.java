@@ -59,14 +59,6 @@ public final class ProviderFactory2Pending {
         AppComponent2 providers = this.providers;
         int index = this.id;
         switch (index) {
-            case 3: {
-                Context v1 = component.contextHolder.context;
-                LazyValue v2 = LazyValue.of(component.localRepositoryProvider);
-                LazyValue v3 = LazyValue.of(component.daoProvider);
-                LazyValue v4 = LazyValue.of(component.preferencesStoreProvider);
-                AnalyticsReporter v5 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
-                return new CacheBackedViewModel(v1, v2, v3, v4, v5);
-            }
             case 6: {
                 Context v1 = component.contextHolder.context;
                 LazyValue v2 = LazyValue.of(component.localRepositoryProvider);
@@ -89,14 +81,6 @@ public final class ProviderFactory2Pending {
                 ConfigHolder v1 = (ConfigHolder) component.localRepositoryProvider.get();
                 AnalyticsReporter v2 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
                 return new ConfigTrackingViewModel(v1, v2);
-            }
-            case 11: {
-                Context v1 = component.contextHolder.context;
-                LazyValue v2 = LazyValue.of(component.localRepositoryProvider);
-                LazyValue v3 = LazyValue.of(component.connectivityProvider);
-                LazyValue v4 = LazyValue.of(component.preferencesStoreProvider);
-                AnalyticsReporter v5 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
-                return new ItemsViewModel(v1, v2, v3, v4, v5);
             }
             case 12: {
                 AppPreferences v1 = (AppPreferences) component.preferencesStoreProvider.get();

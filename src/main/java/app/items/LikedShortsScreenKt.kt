@@ -34,18 +34,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.model.ShortVideo
+import app.model.NewsItem as ShortVideo
 import com.dalvera.zalteria.R
-import gb.AppColors
-import gb.AppTypography
-import gb.LocalAppColors
-import gb.LocalAppTypography
+import app.ui.theme.AppColors
+import app.ui.theme.LayoutInfo as AppTypography
+import app.ui.theme.LocalAppColors
+import app.ui.theme.LocalLayoutInfo as LocalAppTypography
+import app.ui.theme.headerTitle
+import app.items.ItemsViewModel as LikedShortsViewModel
+import kotlinx.coroutines.flow.StateFlow
+import app.data.Resource
 import app.refresh.ScreenViewModel
 import app.data.LoadState
 import app.alert.StartBrowsingEmptyState
-import app.zalteria.util.handleNetworkError
+import app.zalteria.util.UiUtils.handleNetworkError
 import org.koin.androidx.compose.koinViewModel
-import app.ui.scaledDp
+import app.ui.scale.scaledDp
 
 const val DEFAULT_PAGE = 0
 const val DEFAULT_ITEMS = 0
@@ -61,7 +65,7 @@ fun LikedShortsScreen(
     val colors = LocalAppColors.current
     val typography = LocalAppTypography.current
     val lifecycleOwner = LocalLifecycleOwner.current
-    val shorts by viewModel.uiState.collectAsState()
+    val shorts by (viewModel.uiState as Any as StateFlow<Resource<List<ShortVideo>>>).collectAsState()
     val status = shorts.status
 
     val items = shorts.data ?: emptyList()
@@ -81,11 +85,11 @@ fun LikedShortsScreen(
     // The key is the remembered state object, so this collector starts only once. snapshotFlow
     // drops repeated values, so loadMore runs on each change to true, not on every scroll frame.
     LaunchedEffect(reachedEnd) {
-        snapshotFlow { reachedEnd.value }.collect { if (it) viewModel.loadMore() }
+        snapshotFlow { reachedEnd.value }.collect { if (it) LikedShortsViewModel.refresh(viewModel, 3) }
     }
     LaunchedEffect(Unit) {
         // Runs each time the screen enters composition.
-        viewModel.refresh()
+        LikedShortsViewModel.refresh(viewModel, 0)
     }
 
     Box(modifier = Modifier.fillMaxSize()) {
@@ -133,7 +137,7 @@ fun LikedShortsScreen(
         // leaves those pages visible.
         if (shorts.status == LoadState.ERROR) {
             shorts.exception?.let {
-                handleNetworkError(it, { viewModel.retry() }, screenViewModel)
+                handleNetworkError(it, { LikedShortsViewModel.refresh(viewModel, 3) }, screenViewModel)
             }
         }
     }
@@ -148,7 +152,7 @@ fun LikedShortsTopBar(
 ) {
     val viewModel: LikedShortsViewModel = koinViewModel()
     val screenViewModel: ScreenViewModel = koinViewModel()
-    val state by viewModel.uiState.collectAsState()
+    val state by (viewModel.uiState as Any as StateFlow<Resource<List<ShortVideo>>>).collectAsState()
     // This local copy changes only on a successful load with data, so loading and error states
     // leave the pager as it was.
     var shorts by remember { mutableStateOf(emptyList<ShortVideo>()) }
@@ -168,7 +172,7 @@ fun LikedShortsTopBar(
             }
 
             LoadState.ERROR -> state.exception?.let {
-                handleNetworkError(it, { viewModel.retry() }, screenViewModel)
+                handleNetworkError(it, { LikedShortsViewModel.refresh(viewModel, 3) }, screenViewModel)
             }
 
             else -> Unit

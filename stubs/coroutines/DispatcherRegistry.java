@@ -1,0 +1,6 @@
+package coroutines;
+
+/** kotlinx-coroutines' {@code Dispatchers}; {@code defaultScheduler} is {@code Dispatchers.Default} (stubs/mapping.txt). */
+public final class DispatcherRegistry {
+    public static scheduling.SharedScheduler defaultScheduler;
+}
