@@ -69,14 +69,6 @@ public final class ProviderFactory2Pending {
                 return new GsonContentViewModel(v1, v2, v3, v4, v5, v6, v7);
             }
             // Case 9 (the feedback view model) is back in ProviderFactory2.
-            case 11: {
-                Context v1 = component.contextHolder.context;
-                LazyValue v2 = LazyValue.of(component.localRepositoryProvider);
-                LazyValue v3 = LazyValue.of(component.connectivityProvider);
-                LazyValue v4 = LazyValue.of(component.preferencesStoreProvider);
-                AnalyticsReporter v5 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
-                return new ItemsViewModel(v1, v2, v3, v4, v5);
-            }
             case 12: {
                 AppPreferences v1 = (AppPreferences) component.preferencesStoreProvider.get();
                 AnalyticsReporter v2 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
