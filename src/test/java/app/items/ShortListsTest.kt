@@ -67,6 +67,8 @@ class ShortListsTest {
         // The second row is the second of the three bookmarks, items[1].
         compose.onNodeWithText(items[1].title!!).performClick()
         until("2 of 3 shorts")
+        // The page shown is the tapped short's card.
+        check(compose.onAllNodesWithText(items[1].title!!)[0].isDisplayed())
         // The pager composes the neighbouring pages too: the shown page's icon is the displayed one.
         val icons = compose.onAllNodesWithContentDescription("Bookmarked")
         (0 until icons.fetchSemanticsNodes().size).map { icons[it] }.first { it.isDisplayed() }.performClick()
