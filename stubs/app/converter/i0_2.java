@@ -1,0 +1,9 @@
+package app.converter;
+
+/**
+ * Compose ui-text's {@code TextLayoutResult} under its obfuscated name (stubs/mapping.txt): a_4 its
+ * layoutInput, read on as {@code .b.a.b} (style, spanStyle, fontSize).
+ */
+public final class i0_2 {
+    public text.LayoutInput a_4;
+}
