@@ -41,4 +41,9 @@ public final class YoutubeAdapters {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The player's private {@code invoke} with no arguments, as app.article.PauseCollector calls it. */
+    public static void evaluateJavascript(YouTubePlayer player, WebView webView, String function) {
+        evaluateJavascript(player, webView, function, new Object[0]);
+    }
 }

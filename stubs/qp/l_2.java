@@ -11,4 +11,7 @@ public final class l_2 {
 
     /** toMutableSet */
     public static native java.util.Set Y0(Iterable<?> items);
+
+    /** firstOrNull of a List */
+    public static native Object z0(java.util.List<?> items);
 }

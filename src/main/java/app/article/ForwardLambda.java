@@ -42,16 +42,10 @@ public final class ForwardLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             // Unlike the Unit-returning variants, 3 and the default return the callback's own
-            // result.
+            // result. Variant 3 (Compose's snapshot internals, u1.*, not mapped yet) waits in
+            // ForwardLambdaPending.java.
             case 3: {
-                // The callback must return a u1.f_2, or the cast throws before the lock is taken.
-                u1.f_2 result = (u1.f_2) callback.invoke((u1.j_2) p1);
-                // The read of d and its reassignment sit in one block locked on c, so other code
-                // locking c cannot interleave and lose an update.
-                synchronized (u1.l_2.c) {
-                    u1.l_2.d = u1.l_2.d.g(result.g());
-                }
-                return result;
+                throw new IllegalArgumentException("selector " + selector);
             }
             default: {
                 Function1 callback = this.callback;

@@ -1,14 +1,9 @@
 package app.article;
 
-import app.booster.JobCanceller;
-import b2.Toggle;
-import c2.Event;
 import fq.Function1;
-import i1.DisposableEffectScope;
 import i1.MutableState;
 import pp.Unit;
 import t2.NodeRef;
-import z0.Selection;
 import zl.Target;
 
 import java.util.List;
@@ -88,16 +83,12 @@ public final class StateValueSetter
       value.getClass();
       state.setValue(value);
       return Unit.INSTANCE;
-    // Leaves the state unchanged: the event goes to the Function1 the state holds, which must not
-    // be null.
+    // Kinds 8, 12, 14 and 15 wait in StateValueSetterPending.java.
     case 15: 
-      value = (Event)value;
-      ((Function1)state.getValue()).invoke(value);
-      return Unit.INSTANCE;
-    // Ignores the scope and returns a new JobCanceller over this state on each call.
     case 14: 
-      value = (DisposableEffectScope)value;
-      return new JobCanceller(state, 1);
+    case 12: 
+    case 8: 
+      throw new IllegalArgumentException("kind " + kind);
     // A null state field makes this a no-op; a null list is stored as is.
     case 13: 
       value = (List)value;
@@ -105,16 +96,6 @@ public final class StateValueSetter
       if (listState != null) {
         listState.setValue(value);
       }
-      return Unit.INSTANCE;
-    // Stores second when used is set, else first.
-    case 12: 
-      Selection selection = (Selection)value;
-      if (selection.used) {
-        value = selection.second;
-      } else {
-        value = selection.first;
-      }
-      state.setValue(value);
       return Unit.INSTANCE;
     case 11: 
       value = (String)value;
@@ -129,13 +110,6 @@ public final class StateValueSetter
     case 9: 
       value = (String)value;
       value.getClass();
-      state.setValue(value);
-      return Unit.INSTANCE;
-    // Stores the boxed result of isOn(), not the Toggle itself.
-    case 8: 
-      Toggle toggle = (Toggle)value;
-      toggle.getClass();
-      value = toggle.isOn();
       state.setValue(value);
       return Unit.INSTANCE;
     case 7: 
