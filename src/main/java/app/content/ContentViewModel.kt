@@ -29,6 +29,9 @@ class ContentViewModel(
     private val configLazy: LazyValue,
 ) : ViewModel() {
 
+    /** FeedRequestCoroutine case 4's name for [analytics]. */
+    val source: AnalyticsReporter get() = analytics
+
     /** The prompts of `chatbot/prompts`, as ExploreScreen collects them. */
     val uiState = MutableStateFlow<Resource<Any?>?>(null)
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import app.booster.ResumeBoosterViewModel
+import app.content.ContentViewModel
 import model.AnalysisInProgress
 
 /**
@@ -87,6 +88,16 @@ class FeedRequestCoroutine(
                     delay(10000)
                     if (vm.booster.value !is AnalysisInProgress) break
                     vm.scheduleAnalysis(index)
+                }
+            }
+            4 -> {
+                val vm = owner as ContentViewModel
+                try {
+                    vm.getClient().appConfig.api.sendChatbotFeedback(index, arg as String)
+                    // The event is logged only after the feedback call returns without throwing.
+                    vm.source.analytics.logEvent(null, "DevBotFeedBackEvent")
+                } catch (el: Exception) {
+                    el.printStackTrace()
                 }
             }
             7 -> {

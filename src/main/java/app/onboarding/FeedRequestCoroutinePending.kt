@@ -5,7 +5,6 @@ import app.data.Resource
 import app.model.UserPreferencesResponse
 import app.sharing.SharingScope
 import app.sponsored.ConfigHolder
-import app.content.ContentViewModel
 import app.refresh.ScreenViewModel
 import ui.lazy.LazyListViewModel
 import com.dalvera.zalteria.data.model.PersonalizeFeedPreferences
@@ -26,16 +25,7 @@ internal suspend fun feedRequestPending(caseId: Int, owner: Any?, arg: Any?, ind
                 val state = vmModel.uiState.value.pagingState
                 loadPage(result, index, 100, state)
             }
-            4 -> {
-                val vm = owner as ContentViewModel
-                try {
-                    vm.getClient().appConfig.api.sendFeedback(index, arg as String)
-                    // The event is logged only after sendFeedback returns without throwing.
-                    vm.source.analytics.logEvent(null, "DevBotFeedBackEvent")
-                } catch (el: Exception) {
-                    el.printStackTrace()
-                }
-            }
+            // Case 4 (the DevBot answer's feedback) is back in FeedRequestCoroutine.run.
             5 -> {
                 val vm = arg as LazyListViewModel
                 val list = owner as List<*>

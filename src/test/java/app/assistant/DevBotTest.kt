@@ -15,6 +15,13 @@ import app.model.RelatedQuery
 import app.refresh.ScreenViewModel
 import androidx.compose.ui.test.hasContentDescription
 import prompt.PromptScreen
+import devbot.DetailScreen
+import android.content.ClipboardManager
+import com.google.firebase.analytics.FirebaseAnalytics
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import ui.EmptySearchState
 import ui.HistoryScreen
 import androidx.navigation.NavType
@@ -158,5 +165,67 @@ class DevBotTest {
         compose.onNodeWithText("Why does my database ignore the index?").performClick()
         waitForText("Why your database ignores the index")
         assertTrue(start.calls().contains("GET chatbot/get_chat"))
+    }
+
+    /** The DevBot routes the tests go through, composed in a NavHost of the test's own (#13 registers them in the app's). */
+    private fun devBot(): ContentViewModel {
+        start.signUp()
+        val screenViewModel: ScreenViewModel = vm(2)
+        val viewModel: ContentViewModel = vm(7)
+        compose.setContent {
+            CompositionLocalProvider(LocalAppColors provides colors, LocalAppTypography provides styles) {
+                val nav = rememberNavController()
+                NavHost(nav, "devBotPreview") {
+                    composable("devBotPreview") { ExploreScreen(nav, {}, screenViewModel, viewModel) }
+                    composable("devBotChat?query={query}&relatedQuery={relatedQuery}&promptId={promptId}",
+                        listOf("query", "relatedQuery", "promptId").map { name -> navArgument(name) { type = NavType.StringType; nullable = true } }) {
+                        PromptScreen(it.arguments?.getString("query"), null, it.arguments?.getString("promptId"), nav, {}, viewModel, screenViewModel)
+                    }
+                    composable("devBotFeedback/{contentId}", listOf(navArgument("contentId") { type = NavType.IntType })) {
+                        DetailScreen(it.arguments!!.getInt("contentId"), nav, {}, viewModel, screenViewModel)
+                    }
+                }
+            }
+        }
+        return viewModel
+    }
+
+    private fun ask(question: String) {
+        waitForText("Explain structured concurrency")
+        compose.onNode(hasSetTextAction()).performTextInput(question)
+        compose.onNodeWithText("Send").performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("the recent digest has")
+    }
+
+    @Test
+    fun feedbackOnAnAnswerReachesTheBackend() {
+        devBot()
+        ask("Is there news about pull request reviews?")
+        compose.onNodeWithText("Feedback").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasSetTextAction()).performTextInput("Helpful, thanks")
+        compose.onNodeWithText("Submit").performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("What would you like to explore today?")
+        start.until("the feedback") { start.calls().contains("POST chatbot/feedback") }
+        val feedback = start.backend.requests().single { it.path() == "chatbot/feedback" }
+        assertEquals("Helpful, thanks", feedback.params()["comment"])
+        start.until("the feedback event") { FirebaseAnalytics.getInstance(start.app).events.any { it.name == "DevBotFeedBackEvent" } }
+    }
+
+    @Test
+    fun copyPutsTheAnswerOnTheClipboardAndANewChatClearsTheThread() {
+        val viewModel = devBot()
+        ask("Is there news about pull request reviews?")
+        compose.onNodeWithText("Copy").performSemanticsAction(SemanticsActions.OnClick)
+        val clipboard = start.app.getSystemService(ClipboardManager::class.java)!!
+        val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied, copied.startsWith("About \"Is there news about pull request reviews?\""))
+
+        compose.onNodeWithText("New chat").performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("What would you like to explore today?")
+        assertEquals(null, viewModel.searchId)
+        ask("Why does my database ignore the index?")
+        compose.onNodeWithText("Is there news about pull request reviews?").assertDoesNotExist()
+        // the new question starts a chat of its own
+        assertEquals(null, start.backend.requests().last { it.path() == "chatbot/app/search" }.params()["content_id"])
     }
 }

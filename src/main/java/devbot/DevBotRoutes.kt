@@ -1,0 +1,52 @@
+@file:JvmName("DevBotRoutes")
+
+package devbot
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.content.ContentViewModel
+import app.onboarding.FeedRequestCoroutine
+import app.refresh.ScreenViewModel
+import common.ScreenTopBar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The feedback on a DevBot answer (route devBotFeedback/{contentId}; missing from the first
+ * commit, written from ScreenActionLambda's call): a comment that the submit sends as
+ * DevBotPreviewAction does (FeedRequestCoroutine case 4: `chatbot/feedback`, then back to
+ * devBotPreview); a blank comment does nothing.
+ */
+@Composable
+fun DetailScreen(
+    contentId: Int,
+    navController: NavHostController,
+    onBack: () -> Unit,
+    viewModel: ContentViewModel,
+    screenViewModel: ScreenViewModel?,
+) {
+    val comment = remember { mutableStateOf("") }
+    Column(Modifier.fillMaxSize().padding(14.dp)) {
+        ScreenTopBar({ onBack() }, { navController.popBackStack() }, {}, false)
+        Text("Tell us about this answer")
+        OutlinedTextField(comment.value, { comment.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("Your feedback") })
+        TextButton(onClick = {
+            if (comment.value.isNotBlank()) {
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = FeedRequestCoroutine(viewModel, comment.value, contentId, 4))
+                navController.navigate("devBotPreview") { popUpTo("devBotFeedback/{contentId}") { inclusive = true } }
+            }
+        }) { Text("Submit") }
+    }
+}
