@@ -27,6 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.assistant.ChatCollectAction
 import app.assistant.ExploreEffectHandler
 import app.assistant.StatusEffectHandler
 import app.chat.ChatResponse
@@ -105,7 +106,7 @@ fun PromptScreen(
             TextButton(onClick = { newChat(viewModel, messages, queryState, messageState, navController) }) { Text("New chat") }
         }
         LazyColumn(Modifier.weight(1f).padding(horizontal = 14.dp)) {
-            items(messages) { item -> ChatRow(item, context, queryState, navController) }
+            items(messages) { item -> ChatRow(item, context, viewModel, queryState, navController) }
         }
         QueryInput(
             modifier = Modifier.padding(14.dp),
@@ -124,7 +125,7 @@ fun PromptScreen(
 
 /** One row of the chat, by its type (as ChatItemsContent renders it). */
 @Composable
-private fun ChatRow(item: ChatItem, context: Context, queryState: androidx.compose.runtime.MutableState<String>, navController: NavHostController) {
+private fun ChatRow(item: ChatItem, context: Context, viewModel: ContentViewModel, queryState: androidx.compose.runtime.MutableState<String>, navController: NavHostController) {
     when (item.type) {
         1 -> Text(item.text ?: "", Modifier.padding(vertical = 6.dp))
         3 -> Text("DevBot is thinking…", Modifier.padding(vertical = 6.dp))
@@ -138,9 +139,9 @@ private fun ChatRow(item: ChatItem, context: Context, queryState: androidx.compo
         2, 6 -> ChatResponse(
             item,
             item.type == 6,
-            onCopy = { text -> copyAnswer(context, text) },
-            onShare = {},
-            onFeedback = { contentId ->
+            onCopy = { text: String -> copyAnswer(context, text) },
+            onShare = { image: androidx.compose.ui.graphics.ImageBitmap -> ChatCollectAction(viewModel, context, 0).invoke(image) },
+            onFeedback = { contentId: Int? ->
                 navController.navigate("devBotFeedback/$contentId") { popUpTo("devBotChat") { inclusive = true } }
             },
         )

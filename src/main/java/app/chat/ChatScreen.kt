@@ -10,6 +10,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.ImageBitmap
+import app.ui.components.capturable
+import app.ui.components.rememberCaptureController
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -103,7 +107,8 @@ fun applySearchResult(
 }
 
 /**
- * An answer: its text and the copy, share and feedback buttons ([isTyping]: the answer still
+ * An answer: its text and the copy, share (the answer as an image: ChatCollectAction) and feedback
+ * buttons ([isTyping]: the answer still
  * arriving, type 6).
  */
 @Composable
@@ -111,17 +116,20 @@ fun ChatResponse(
     item: ChatItem,
     isTyping: Boolean = false,
     onCopy: (String) -> Unit,
-    onShare: (String) -> Unit,
+    onShare: (ImageBitmap) -> Any?,
     onFeedback: (Int?) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val text = item.answer?.description ?: ""
+    // The answer is drawn through a capture layer, so that the share sends it as an image.
+    val capture = rememberCaptureController()
+    val scope = rememberCoroutineScope()
     Column(modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-        Text(text)
+        Text(text, Modifier.capturable(capture))
         if (!isTyping) {
             Row {
                 TextButton(onClick = { onCopy(text) }) { Text("Copy") }
-                TextButton(onClick = { onShare(text) }) { Text("Share") }
+                TextButton(onClick = { scope.launch { onShare(capture.startCapture().await()) } }) { Text("Share") }
                 TextButton(onClick = { onFeedback(item.answer?.contentId) }) { Text("Feedback") }
             }
         }

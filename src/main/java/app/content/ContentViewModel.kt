@@ -29,6 +29,9 @@ class ContentViewModel(
     private val configLazy: LazyValue,
 ) : ViewModel() {
 
+    /** ShareInviteCoroutine kind 6's name for [preferences] (the invite code). */
+    val profile: AppPreferences get() = preferences
+
     /** FeedRequestCoroutine case 4's name for [analytics]. */
     val source: AnalyticsReporter get() = analytics
 

@@ -1,0 +1,7 @@
+package invite
+
+/**
+ * ShareInviteCoroutine kind 6's name for the view model of the DevBot answer it shares
+ * (ChatCollectAction passes ContentViewModel); its profile is the preferences.
+ */
+typealias InviteViewModel = app.content.ContentViewModel
