@@ -15,6 +15,17 @@ import app.model.RelatedQuery
 import app.refresh.ScreenViewModel
 import androidx.compose.ui.test.hasContentDescription
 import prompt.PromptScreen
+import devbot.DetailScreen
+import android.content.ClipboardManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import com.google.firebase.analytics.FirebaseAnalytics
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import ui.EmptySearchState
 import ui.HistoryScreen
 import androidx.navigation.NavType
@@ -33,6 +44,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import theme.AppColors
 import theme.AppTypography
@@ -43,6 +55,7 @@ import theme.LocalAppTypography
 // (the nested graph's registration in the app's NavHost is #13), their view models from
 // ProviderFactory2 (ContentViewModel is case 7).
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DevBotTest {
     private val start = AppStart()
     private val compose = createAndroidComposeRule<ComponentActivity>()
@@ -158,5 +171,78 @@ class DevBotTest {
         compose.onNodeWithText("Why does my database ignore the index?").performClick()
         waitForText("Why your database ignores the index")
         assertTrue(start.calls().contains("GET chatbot/get_chat"))
+    }
+
+    /** The DevBot routes the tests go through, composed in a NavHost of the test's own (#13 registers them in the app's). */
+    private fun devBot(): ContentViewModel {
+        start.signUp()
+        val screenViewModel: ScreenViewModel = vm(2)
+        val viewModel: ContentViewModel = vm(7)
+        compose.setContent {
+            CompositionLocalProvider(LocalAppColors provides colors, LocalAppTypography provides styles) {
+                val nav = rememberNavController()
+                NavHost(nav, "devBotPreview") {
+                    composable("devBotPreview") { ExploreScreen(nav, {}, screenViewModel, viewModel) }
+                    composable("devBotChat?query={query}&relatedQuery={relatedQuery}&promptId={promptId}",
+                        listOf("query", "relatedQuery", "promptId").map { name -> navArgument(name) { type = NavType.StringType; nullable = true } }) {
+                        PromptScreen(it.arguments?.getString("query"), null, it.arguments?.getString("promptId"), nav, {}, viewModel, screenViewModel)
+                    }
+                    composable("devBotFeedback/{contentId}", listOf(navArgument("contentId") { type = NavType.IntType })) {
+                        DetailScreen(it.arguments!!.getInt("contentId"), nav, {}, viewModel, screenViewModel)
+                    }
+                }
+            }
+        }
+        return viewModel
+    }
+
+    private fun ask(question: String) {
+        waitForText("Explain structured concurrency")
+        compose.onNode(hasSetTextAction()).performTextInput(question)
+        compose.onNodeWithText("Send").performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("the recent digest has")
+    }
+
+    @Test
+    fun feedbackOnAnAnswerReachesTheBackend() {
+        devBot()
+        ask("Is there news about pull request reviews?")
+        compose.onNodeWithText("Feedback").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasSetTextAction()).performTextInput("Helpful, thanks")
+        compose.onNodeWithText("Submit").performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("What would you like to explore today?")
+        start.until("the feedback") { start.calls().contains("POST chatbot/feedback") }
+        val feedback = start.backend.requests().single { it.path() == "chatbot/feedback" }
+        assertEquals("Helpful, thanks", feedback.params()["comment"])
+        start.until("the feedback event") { FirebaseAnalytics.getInstance(start.app).events.any { it.name == "DevBotFeedBackEvent" } }
+    }
+
+    @Test
+    fun copyAndShareTheAnswerAndANewChatClearsTheThread() {
+        val viewModel = devBot()
+        ask("Is there news about pull request reviews?")
+        compose.onNodeWithText("Copy").performSemanticsAction(SemanticsActions.OnClick)
+        val clipboard = start.app.getSystemService(ClipboardManager::class.java)!!
+        val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied, copied.startsWith("About \"Is there news about pull request reviews?\""))
+
+        // Robolectric draws no frame on its own: the screen is drawn once, as a device draws it, so
+        // that the answer's capture layer holds it.
+        val root = compose.activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        compose.onNodeWithText("Share").performSemanticsAction(SemanticsActions.OnClick)
+        var chooser: Intent? = null
+        start.until("the share") { chooser = shadowOf(compose.activity).nextStartedActivity; chooser != null }
+        val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("image/*", send.type)
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().contains("fileprovider"))
+
+        compose.onNodeWithText("New chat").performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("What would you like to explore today?")
+        assertEquals(null, viewModel.searchId)
+        ask("Why does my database ignore the index?")
+        compose.onNodeWithText("Is there news about pull request reviews?").assertDoesNotExist()
+        // the new question starts a chat of its own
+        assertEquals(null, start.backend.requests().last { it.path() == "chatbot/app/search" }.params()["content_id"])
     }
 }
