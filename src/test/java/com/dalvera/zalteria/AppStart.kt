@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.activity.ComponentActivity
 import androidx.work.WorkManager
@@ -48,6 +49,8 @@ class AppStart {
         component = EntryPointAccessors.fromApplication(app, AppComponent::class.java)
         // The analytics stand-in keeps its events for the process; each test starts from none.
         FirebaseAnalytics.getInstance(app).events.clear()
+        // FileProvider keeps its roots for the process, but each test has its own data folder.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
     }
 
     val api: ApiService get() = component.lazyDelegate.get() as ApiService
