@@ -166,6 +166,9 @@ private fun newChat(
     viewModel.filterId = null
     viewModel.filterValue = null
     viewModel.page = null
+    // The last question's result and answer go with the thread, so that the next chat starts clean.
+    viewModel.searchState.value = null
+    viewModel.loadingState.value = null
     messages.clear()
     queryState.value = ""
     messageState.value = null
