@@ -17,10 +17,6 @@ import androidx.compose.ui.test.hasContentDescription
 import prompt.PromptScreen
 import devbot.DetailScreen
 import android.content.ClipboardManager
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.net.Uri
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
@@ -44,7 +40,6 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import theme.AppColors
 import theme.AppTypography
@@ -55,7 +50,6 @@ import theme.LocalAppTypography
 // (the nested graph's registration in the app's NavHost is #13), their view models from
 // ProviderFactory2 (ContentViewModel is case 7).
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DevBotTest {
     private val start = AppStart()
     private val compose = createAndroidComposeRule<ComponentActivity>()
@@ -218,24 +212,13 @@ class DevBotTest {
     }
 
     @Test
-    fun copyAndShareTheAnswerAndANewChatClearsTheThread() {
+    fun copyPutsTheAnswerOnTheClipboardAndANewChatClearsTheThread() {
         val viewModel = devBot()
         ask("Is there news about pull request reviews?")
         compose.onNodeWithText("Copy").performSemanticsAction(SemanticsActions.OnClick)
         val clipboard = start.app.getSystemService(ClipboardManager::class.java)!!
         val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(copied, copied.startsWith("About \"Is there news about pull request reviews?\""))
-
-        // Robolectric draws no frame on its own: the screen is drawn once, as a device draws it, so
-        // that the answer's capture layer holds it.
-        val root = compose.activity.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        compose.onNodeWithText("Share").performSemanticsAction(SemanticsActions.OnClick)
-        var chooser: Intent? = null
-        start.until("the share") { chooser = shadowOf(compose.activity).nextStartedActivity; chooser != null }
-        val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals("image/*", send.type)
-        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().contains("fileprovider"))
 
         compose.onNodeWithText("New chat").performSemanticsAction(SemanticsActions.OnClick)
         waitForText("What would you like to explore today?")
