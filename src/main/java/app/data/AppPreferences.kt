@@ -105,6 +105,9 @@ class AppPreferences(
     /** Written by the sign-in after a social pick (ResumableCoroutine state 2). */
     fun setLoggedIn(value: Boolean) = write("is_logged_in", value)
 
+    /** Read by the reset jobs (ClearDataJob variant 1). */
+    fun isLoggedIn() = read("is_logged_in", false)
+
     /** Written by the sign-in after a social pick (ResumableCoroutine state 2). */
     fun setGuest(value: Boolean) = write("is_guest", value)
 

@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.app.Application;
 import android.content.Context;
 
+import app.auth.reset.AuthViewModel;
 import app.cache.CacheBackedViewModel;
 import app.config.AppConfig;
 import app.content.ContentViewModel;
@@ -194,6 +195,15 @@ public final class ProviderFactory2 implements InstanceProvider {
                 LazyValue v3 = LazyValue.of(component.connectivityProvider);
                 AppPreferences v4 = (AppPreferences) component.preferencesStoreProvider.get();
                 return new app.booster.ResumeBoosterViewModel(v1, v2, v3, v4);
+            }
+            case 17: {
+                AppPreferences v1 = (AppPreferences) component.preferencesStoreProvider.get();
+                ConfigHolder v2 = (ConfigHolder) component.localRepositoryProvider.get();
+                AppCacheRepository v3 = (AppCacheRepository) component.daoProvider.get();
+                FirebaseAuth v4 = FirebaseAuth.getInstance();
+                Objects.requireNonNull(v4);
+                AnalyticsReporter v5 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
+                return new AuthViewModel(v1, v2, v3, v4, v5);
             }
             case 18: {
                 ConfigHolder v1 = (ConfigHolder) component.localRepositoryProvider.get();

@@ -75,15 +75,6 @@ public final class ProviderFactory2Pending {
                 return new ScheduleViewModel(v1, v2);
             }
             // Case 16 (ResumeBoosterViewModel) is back in ProviderFactory2.
-            case 17: {
-                AppPreferences v1 = (AppPreferences) component.preferencesStoreProvider.get();
-                ConfigHolder v2 = (ConfigHolder) component.localRepositoryProvider.get();
-                AppCacheRepository v3 = (AppCacheRepository) component.daoProvider.get();
-                FirebaseAuth v4 = FirebaseAuth.getInstance();
-                Objects.requireNonNull(v4);
-                AnalyticsReporter v5 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
-                return new AuthViewModel(v1, v2, v3, v4, v5);
-            }
         }
         throw new AssertionError(index);
     }

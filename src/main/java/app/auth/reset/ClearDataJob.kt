@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Variant 0 wipes the local database, 1 refreshes reward flags, 2 clears server data, and any
- * other value clears server data using the session token.
+ * Variant 0 wipes the local database, 1 refreshes reward flags, 2 logs out (user/logout), and any
+ * other value deletes the account (user/delete, whose field is this device's id).
  */
 class ClearDataJob(val variant: Int, val owner: app.auth.reset.AuthViewModel) {
     suspend fun run() {
@@ -16,24 +16,24 @@ class ClearDataJob(val variant: Int, val owner: app.auth.reset.AuthViewModel) {
                 try {
                     // Failures are only printed. This runs detached from the clear variants, so
                     // nothing reaches their state.
-                    z8.g.Z(
-                        owner.localRepository.database.dao().db, false, true, SwitchLambda(15),
-                    )
+                    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                        z8.g.Z(owner.localRepository.database.dao.db, false, true, SwitchLambda(15), it)
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
             1 -> {
                 try {
-                    val result = owner.configHolder.remote.api.getRewardStatus()
+                    val result = owner.configHolder.remote.api.getRewards()
                     // An unsuccessful response leaves both flags unchanged, and missing data
                     // fields count as false.
-                    if (result.getSuccess() == true) {
+                    if (result.success == true) {
                         owner.enabledState.n(
                             null,
-                            (result.getData()?.getEnabled() ?: false) && owner.session.isLoggedIn(),
+                            (result.data?.enabled ?: false) && owner.session.isLoggedIn(),
                         )
-                        owner.unlockedState.n(null, result.getData()?.getUnlocked() ?: false)
+                        owner.unlockedState.n(null, result.data?.unlocked ?: false)
                     }
                 } catch (e: Exception) {
                     app.common.errorhandler.ErrorReporter.getInstance().report(e)
@@ -41,10 +41,10 @@ class ClearDataJob(val variant: Int, val owner: app.auth.reset.AuthViewModel) {
             }
             2 -> {
                 try {
-                    val res = owner.configHolder.remote.api.clearData()
+                    val res = owner.configHolder.remote.api.logoutUser()
                     // A non-success response posts nothing here, unlike the token variant, which
                     // posts ERROR.
-                    if (res.getSuccess()) {
+                    if (res.success) {
                         val auth = owner.firebaseAuth
                         if (auth.f != null) {
                             auth.d()
@@ -54,8 +54,8 @@ class ClearDataJob(val variant: Int, val owner: app.auth.reset.AuthViewModel) {
                         owner.viewModelScope.launch(Dispatchers.IO) {
                             ClearDataJob(0, owner).run()
                         }
-                        owner.session.clear()
-                        owner.analytics.client.logEvent(null, "ClearDataEvent")
+                        owner.session.resetPreservingSessionData()
+                        owner.analytics.analytics.logEvent(null, "ClearDataEvent")
                         owner.clearDataState.n(
                             null,
                             app.data.Resource(
@@ -78,11 +78,11 @@ class ClearDataJob(val variant: Int, val owner: app.auth.reset.AuthViewModel) {
             }
             else -> {
                 try {
-                    // Read before session.clear() runs below, which happens only after the request
-                    // succeeds.
-                    val authHeader = owner.session.getToken()
-                    val res = owner.configHolder.remote.api.clearDataWithToken(authHeader)
-                    if (res.getSuccess()) {
+                    // Read before session.resetPreservingSessionData() runs below, which happens only
+                    // after the request succeeds.
+                    val authHeader = owner.session.getDeviceId()
+                    val res = owner.configHolder.remote.api.deleteUser(authHeader)
+                    if (res.success) {
                         val auth = owner.firebaseAuth
                         if (auth.f != null) {
                             auth.d()
@@ -90,8 +90,8 @@ class ClearDataJob(val variant: Int, val owner: app.auth.reset.AuthViewModel) {
                         owner.viewModelScope.launch(Dispatchers.IO) {
                             ClearDataJob(0, owner).run()
                         }
-                        owner.session.clear()
-                        owner.analytics.client.logEvent(null, "ClearDataEvent")
+                        owner.session.resetPreservingSessionData()
+                        owner.analytics.analytics.logEvent(null, "ClearDataEvent")
                         owner.clearDataWithTokenState.n(
                             null,
                             app.data.Resource(
@@ -106,7 +106,7 @@ class ClearDataJob(val variant: Int, val owner: app.auth.reset.AuthViewModel) {
                             app.data.Resource(
                                 app.data.LoadState.ERROR,
                                 null,
-                                Exception(res.getMessage()),
+                                Exception(res.message),
                             ),
                         )
                     }

@@ -1,0 +1,78 @@
+package app.auth.reset
+
+import android.os.Looper
+import app.data.LoadState
+import app.data.Resource
+import app.db.migrations.RowMapperFunction
+import app.di.AppComponent2
+import app.di.ProviderFactory2
+import app.model.NewsData
+import app.sponsored.AppCacheRepository
+import com.dalvera.zalteria.AppStart
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// The account view model as ProviderFactory2 case 17 builds it, running the ClearDataJob variants.
+@RunWith(RobolectricTestRunner::class)
+class AuthViewModelTest {
+    private val start = AppStart()
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        start.stop()
+    }
+
+    private fun viewModel() = ProviderFactory2(start.component, AppComponent2(), 17).get() as AuthViewModel
+
+    // The key the API client reads its bearer token from (AuthInterceptor).
+    private fun token() = start.prefs.sharedPreferences.getString("token", null)
+
+    private fun assertSessionCleared(state: Any?) {
+        assertEquals(LoadState.SUCCESS, (state as Resource<*>).status)
+        assertEquals(null, token())
+        assertTrue(FirebaseAnalytics.getInstance(start.app).events.any { it.name == "ClearDataEvent" })
+    }
+
+    @Test
+    fun logoutReachesTheBackendAndClearsTheSession() {
+        start.signUp()
+        assertNotEquals(null, token())
+        val viewModel = viewModel()
+        viewModel.run(2)
+        start.until("the logout") { viewModel.clearDataState.value != null }
+
+        assertTrue(start.calls().contains("POST user/logout"))
+        assertSessionCleared(viewModel.clearDataState.value)
+    }
+
+    @Test
+    fun deleteReachesTheBackendAndClearsTheSession() {
+        start.signUp()
+        val viewModel = viewModel()
+        viewModel.run(3)
+        start.until("the delete") { viewModel.clearDataWithTokenState.value != null }
+
+        val sent = start.backend.requests().single { it.path() == "user/delete" }
+        assertEquals(mapOf("device_id" to start.prefs.getDeviceId()), sent.params())
+        assertSessionCleared(viewModel.clearDataWithTokenState.value)
+    }
+
+    @Test
+    fun resetDataEmptiesTheFeedTable() {
+        val cache = start.component.daoProvider.get() as AppCacheRepository
+        val dao = cache.database.dao
+        val connection = cache.database.openHelper.writableDatabase
+        dao.newsAdapter.insert(connection, NewsData(0, mutableListOf(3, 1), mutableListOf(9), mutableListOf(), mutableListOf(4), mutableListOf(8)))
+
+        viewModel().run(0)
+        start.until("the wipe") { RowMapperFunction(dao, 0).invoke(connection) == null }
+    }
+}
