@@ -46,8 +46,8 @@ class AuthViewModelTest {
         start.signUp()
         assertNotEquals(null, token())
         val viewModel = viewModel()
-        viewModel.run(2)
-        start.until("the logout") { viewModel.clearDataState.value != null }
+        // ClearDataJob's callers (the settings rows, #10) are out of the build: the test runs the job as they would.
+        start.call { ClearDataJob(2, viewModel).run() }
 
         assertTrue(start.calls().contains("POST user/logout"))
         assertSessionCleared(viewModel.clearDataState.value)
@@ -57,8 +57,7 @@ class AuthViewModelTest {
     fun deleteReachesTheBackendAndClearsTheSession() {
         start.signUp()
         val viewModel = viewModel()
-        viewModel.run(3)
-        start.until("the delete") { viewModel.clearDataWithTokenState.value != null }
+        start.call { ClearDataJob(3, viewModel).run() }
 
         val sent = start.backend.requests().single { it.path() == "user/delete" }
         assertEquals(mapOf("device_id" to start.prefs.getDeviceId()), sent.params())
@@ -72,7 +71,8 @@ class AuthViewModelTest {
         val connection = cache.database.openHelper.writableDatabase
         dao.newsAdapter.insert(connection, NewsData(0, mutableListOf(3, 1), mutableListOf(9), mutableListOf(), mutableListOf(4), mutableListOf(8)))
 
-        viewModel().run(0)
-        start.until("the wipe") { RowMapperFunction(dao, 0).invoke(connection) == null }
+        val viewModel = viewModel()
+        start.call { ClearDataJob(0, viewModel).run() }
+        assertEquals(null, RowMapperFunction(dao, 0).invoke(connection))
     }
 }
