@@ -70,7 +70,7 @@ class SuspendBlock(
                 // fails at once.
                 state.emit(Resource(LoadState.LOADING, null, null))
                 try {
-                    val response: StreakResponse = viewModel.repository.appConfig.api.getStreak()
+                    val response: StreakResponse = viewModel.repository.remote.api.getStreak()
                     state.emit(Resource(LoadState.SUCCESS, response, null))
                     // A missing streak is saved as 0. If saving throws, ERROR is emitted after
                     // SUCCESS has already gone out.
