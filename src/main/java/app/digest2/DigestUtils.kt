@@ -13,10 +13,16 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.auth.reset.AuthViewModel
+import app.data.AppPreferences
+import app.refresh.ScreenViewModel
+import app.ui.theme.AppColors
+import app.ui.theme.LayoutInfo
 import com.dalvera.zalteria.widget.DigestWidget
 
 /**
@@ -52,3 +58,32 @@ fun Screen(onContinue: () -> Unit, modifier: Modifier?, second: Any?, third: Any
         }
     }
 }
+
+/**
+ * The "setting" route's screen as app/navigation/ScreenContent case 1 calls it: SettingsScreen
+ * (SettingsScreen.kt) with one change word. A composable of 15 parameters takes two; the caller
+ * passes the first, and the second (R8 dropped it as the constant 0) goes on as 0, through
+ * SettingsScreenCall, since Kotlin calls a composable only from a composable.
+ */
+fun ActionsScreen(
+    onBack: () -> Any?,
+    onDailyDigest: () -> Any?,
+    onBookmarks: () -> Any?,
+    onLiked: () -> Any?,
+    onPersonalize: () -> Any?,
+    onInvite: (String) -> Any?,
+    onFeedback: () -> Any?,
+    onOpenLink: (String) -> Any?,
+    onActivity: () -> Any?,
+    authViewModel: AuthViewModel?,
+    screenViewModel: ScreenViewModel?,
+    preferences: AppPreferences?,
+    modifier: Modifier?,
+    colors: AppColors?,
+    typography: LayoutInfo?,
+    composer: Composer,
+    changed: Int,
+) = SettingsScreenCall.call(
+    onBack, onDailyDigest, onBookmarks, onLiked, onPersonalize, onInvite, onFeedback, onOpenLink, onActivity,
+    authViewModel, screenViewModel, preferences, modifier, colors, typography, composer, changed,
+)

@@ -47,4 +47,18 @@ public final class AppUtils {
         }
         return new kotlin.Pair<>(name, size);
     }
+
+    /**
+     * The personalisation menu (app/navigation/ScreenContent cases 13 and 15, with isForHome true
+     * for "personalizationForHome"): the composable FeedContentKt.FeedContent, its composer and
+     * change flags passed on unchanged (its parameters are these, in this order).
+     */
+    public static void FeedContent(boolean isForHome, kotlin.jvm.functions.Function0<?> onBack,
+            kotlin.jvm.functions.Function1<? super Boolean, ?> onTopics,
+            kotlin.jvm.functions.Function1<? super Boolean, ?> onNotificationFrequency,
+            kotlin.jvm.functions.Function1<? super Boolean, ?> onExperience, app.ui.theme.AppColors colors,
+            app.ui.theme.LayoutInfo typography, androidx.compose.runtime.Composer composer, int changed) {
+        FeedContentKt.FeedContent(isForHome, onBack, onTopics, onNotificationFrequency, onExperience, colors, typography,
+                composer, changed);
+    }
 }
