@@ -44,11 +44,13 @@ import kotlinx.coroutines.launch
 
 /**
  * The "setting" route's screen, DigestUtils.ActionsScreen (missing from the first commit; written
- * from its caller, app/navigation/ScreenContent case 1: `ActionsScreen(back, dailyDigest, bookmarkList, likedList,
- * personalization, referral/{code}, feedback, webView/{link}, activityScreen, null x 6)`, and from
+ * from its caller, app/navigation/ScreenContent case 1: `ActionsScreen(back, dailyDigest,
+ * bookmarkList, likedList, personalization, referral/{code}, feedback, webView/{link},
+ * activityScreen, null x 6)`, and from
  * the first commit's settings pieces: the "Settings & Support" header (SettingsScreenContent), the
  * profile or the "Login/Signup" prompt (SettingsContent kind 2, ButtonLambdas 3), the "Alerts" row
- * (SettingsContent kind 0), the privacy, contact and terms links with app/feed/ActionCallback's
+ * (SettingsContent kind 0; it opens the personalisation menu, which holds the notification
+ * frequency: the first commit does not record its target), the privacy, contact and terms links with app/feed/ActionCallback's
  * addresses (PreferenceSections 1-3), logout and delete account (the account view model's
  * ClearDataJob variants 2 and 3) and the "v6.11.1" version text (ButtonLambdas 4)). The first commit
  * does not record the six trailing parameters; they are what those pieces read, null as the caller
@@ -103,7 +105,9 @@ fun SettingsScreen(
             Text("Settings & Support", style = styles.headlineSmall, color = palette.textPrimary)
         }
         if (profile == null) {
-            SettingsRow("Login/Signup", palette.accent, styles) {}
+            // The prompt's click sets a flag (FlagSetter kind 10) whose reader the first commit does
+            // not hold.
+            Text("Login/Signup", modifier = Modifier.padding(vertical = 12.dp), style = styles.bodyMedium, color = palette.accent)
         } else {
             Text(profile.name, style = styles.bodyMedium, color = palette.textPrimary)
             profile.email?.let { Text(it, style = styles.bodySmall, color = palette.muted) }
@@ -157,7 +161,10 @@ private fun signedInProfile(prefs: AppPreferences): UserProfileInfo? {
     return UserProfileInfo(prefs.sharedPreferences.getString("user_name", null) ?: "", prefs.userEmail, "")
 }
 
-/** After logout or delete the app starts again from its launcher activity in a fresh task, as the account reset does (PersonalizeFeedSyncLambda label 4). */
+/**
+ * After logout or delete the app starts again from its launcher activity in a fresh task, as the
+ * account reset does (PersonalizeFeedSyncLambda label 4).
+ */
 private fun restartApp(context: Context) {
     val component = context.packageManager.getLaunchIntentForPackage(context.packageName)?.component ?: return
     context.startActivity(Intent.makeRestartActivityTask(component))
