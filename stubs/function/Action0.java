@@ -1,6 +1,6 @@
 package function;
 
 /** Kotlin's {@code Function0} under an invented name (stubs/mapping.txt). */
-public interface Action0 extends fq.a_2 {
+public interface Action0 extends kotlin.jvm.functions.Function0<Object> {
     Object invoke();
 }

@@ -4,4 +4,7 @@ package app.metrics;
 public final class StringBuilderUtil {
     /** sb.append(value).append(close).toString(), outlined from data-class toString() */
     public static native String appendWithClose(StringBuilder sb, String value, char close);
+
+    /** R8's outline of a composable route lambda's parameter reads ($changed, the AnimatedContentScope, the entry) */
+    public static native void bindArguments(Integer changed, y.k scope, m6.i_2 entry);
 }

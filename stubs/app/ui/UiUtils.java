@@ -3,4 +3,8 @@ package app.ui;
 /** The app's dimensions (dimens.Dimens) under an invented name (stubs/mapping.txt). */
 public final class UiUtils {
     public static native float scaleDp(float value, i1.n_2 composer);
+
+    /** the bookmark pager, app.ui.BookmarkedShortsKt.ShortsScreen */
+    public static native void ShortsScreen(int startIndex, fq.a_2 onBack, app.ui.theme.AppColors colors,
+            app.ui.theme.LayoutInfo typography, androidx.compose.runtime.Composer composer, int changed);
 }

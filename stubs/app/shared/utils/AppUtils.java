@@ -8,4 +8,9 @@ public final class AppUtils {
     public static native Handler createHandler(Looper looper);
 
     public static native void refreshSharedSession();
+
+    /** navigate(route) { popUpTo(popUpTo) { inclusive = true } }, outlined by R8 */
+    public static native void putTrackedValue(m6.w_2 navigator, String route, String popUpTo);
+
+    public static native void putTrackedValue(app.routing.PolicyProvider navigator, String route, String popUpTo);
 }

@@ -4,4 +4,9 @@ package app.zalteria.util;
 public final class t1_2 {
     /** SQLite.execSQL(connection, sql) */
     public static native void z(m7.a_2 connection, String sql);
+
+    /** navigation-compose's NavGraphBuilder.composable(route, arguments, enter, exit, popEnter, popExit, content)
+     *  as R8 left composable$default (deepLinks and sizeTransform dropped, the defaults mask last) */
+    public static native void u(m6.u_2 builder, String route, java.util.List arguments, Object enter, Object exit,
+            Object popEnter, Object popExit, q1.c_2 content, int mask);
 }

@@ -52,3 +52,29 @@ fun Screen(onContinue: () -> Unit, modifier: Modifier?, second: Any?, third: Any
         }
     }
 }
+
+// TEMPORARY (graph branch): replaced on merge by the settings/fb branch
+// The "setting" route's screen in the JVM shape app/navigation/ScreenContent case 1 calls it (nine
+// navigation callbacks, six defaulted slots passed null, the composer and one changed word); it
+// draws nothing until the settings branch's screen replaces it.
+@Suppress("UNUSED_PARAMETER")
+fun ActionsScreen(
+    onBack: () -> Any?,
+    onDailyDigest: () -> Any?,
+    onBookmarks: () -> Any?,
+    onLiked: () -> Any?,
+    onPersonalize: () -> Any?,
+    onInvite: (Any?) -> Any?,
+    onFeedback: () -> Any?,
+    onOpenLink: (Any?) -> Any?,
+    onActivity: () -> Any?,
+    p9: Any?,
+    p10: Any?,
+    p11: Any?,
+    p12: Any?,
+    p13: Any?,
+    p14: Any?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) {
+}

@@ -13,20 +13,12 @@ import cache.CacheKey;
 
 import functions.Callback1;
 
-import input.Keys;
-
-import java.util.List;
-
-import layout.IntPair;
-
 import routes.CallbackAdapter;
 import routes.NavigatorConfig;
 import routes.Navigator;
 import routes.NoRoute;
 import routes.Route;
 import routes.ScreenPolicy;
-
-import search.SearchData;
 
 import presets.Transitions;
 
@@ -120,13 +112,6 @@ public final class ViewCallbacks implements Callback1 {
                 // The Integer argument is returned with the same value. A non-Integer argument
                 // throws ClassCastException.
                 return Integer.valueOf(((Integer) obj).intValue());
-            case 26:
-                Keys keys = ((SearchData) obj).callback;
-                // The search callback may be absent. Then nothing runs and Unit is still returned.
-                if (keys != null) {
-                    keys.invoke();
-                }
-                return Unit.INSTANCE;
             case 27:
                 WebView webView = (WebView) obj;
                 webView.setVerticalScrollBarEnabled(true);
@@ -136,11 +121,9 @@ public final class ViewCallbacks implements Callback1 {
                 // Kind 28 returns null rather than Unit.INSTANCE, so callers must accept null.
                 return null;
             default:
-                // The list must hold at least two numbers, or get throws
-                // IndexOutOfBoundsException. For [3, 7] this yields IntPair(3, 7). intValue
-                // truncates, so 2.9 becomes 2.
-                List list = (List) obj;
-                return new IntPair(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                // Kind 26 and the default branch wait in ViewCallbacksPending.java until their
+                // classes are in the build.
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

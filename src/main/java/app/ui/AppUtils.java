@@ -47,4 +47,17 @@ public final class AppUtils {
         }
         return new kotlin.Pair<>(name, size);
     }
+
+    // TEMPORARY (graph branch): replaced on merge by the settings/fb branch
+    /**
+     * The personalisation routes' screen in the shape app/navigation/ScreenContent cases 13 and 15
+     * call it; forwards to a temporary composable that draws nothing.
+     */
+    public static void FeedContent(boolean isFromHome, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onTopics, kotlin.jvm.functions.Function1 onNotificationFrequency,
+            kotlin.jvm.functions.Function1 onExperience, Object p5, Object p6,
+            androidx.compose.runtime.Composer composer, int changed) {
+        FeedContentTemporaryKt.FeedContentTemporary(isFromHome, onBack, onTopics, onNotificationFrequency, onExperience,
+                p5, p6, composer, changed);
+    }
 }
