@@ -75,6 +75,11 @@ class MainNavGraphTest {
         navigate(navController, 3, "AB12CD34")
         assertEquals("referral/{inviteCode}", navController.currentDestination?.route)
         assertEquals("AB12CD34", navController.currentBackStackEntry!!.arguments!!.getString("inviteCode"))
+        compose.onNodeWithText("AB12CD34").assertExists()
+
+        navigate(navController, 7, 2)
+        assertEquals("liked/{likedSelectedPosition}", navController.currentDestination?.route)
+        assertEquals(2, navController.currentBackStackEntry!!.arguments!!.getInt("likedSelectedPosition"))
 
         val link = "https://example.com/guides/kotlin flows?lang=en&page=2"
         navigate(navController, 4, link)
