@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * The feedback view model (R8's va.d_2; missing from the first commit, written from its callers:
  * androidx.lifecycle.o0_2 block 20 reads its repository and analytics, FeedbackScreen's "Liked"
- * answer (youtube.ActionRunnable kind 5) and the DevBot dislike (NewsItem case 26) call
+ * answer (youtube.ActionRunnable kind 5) and its "No" answer (NewsItem case 26) call
  * submit(response, message, onDone)). ProviderFactory2 case 9 builds it (the first commit names it
  * app.tracking.ConfigTrackingViewModel there) from the repository and the analytics.
  */

@@ -1,10 +1,15 @@
 package app.sharing
 
+import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.os.RemoteException
 import app.ads.SponsoredAdLoadedListener
+import app.digest2.openAppStore
 import app.digest3.DigestViewModel
 import app.sponsored.SponsoredAdListener
+import app.zalteria.util.UiUtils
 import com.dalvera.zalteria.data.model.PersonalizeFeedPreferences
 import com.google.android.gms.internal.ads.zzbtp
 import com.google.android.gms.internal.ads.zzbxf
@@ -90,6 +95,24 @@ class BranchingTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: In
                         adLoader.a(mc.q2_2(requestBuilder.b as mc.p2_2))
                     }
                 }
+                return unit
+            }
+
+            19 -> {
+                val context: Context = first as Context
+                val visibleState = second as i1.a1_2
+                val onDone = third as fq.a_2
+                // The dialog is hidden first. The store opens only if the context leads to an
+                // Activity, while onDone is posted to the main thread 1000 ms later either way.
+                visibleState.setValue(false)
+                val activity: Activity? = UiUtils.findActivity(context)
+                if (activity != null) {
+                    openAppStore(activity)
+                }
+                Handler(Looper.getMainLooper()).postDelayed(
+                    u0.c_2(1, onDone),
+                    1000L
+                )
                 return unit
             }
 

@@ -41,8 +41,9 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 
 // The constructor of kind 6 (as a function of the same name and arguments) and the kinds of
-// BranchingTask other than 5 (the sponsored-ad requests) and 20 (the notification-recovery prompt),
-// whose classes are not in the build yet, moved here unchanged so that those two build without them
+// BranchingTask other than 5 (the sponsored-ad requests), 19 (the feedback screen's "Liked" answer) and
+// 20 (the notification-recovery prompt),
+// whose classes are not in the build yet, moved here unchanged so that those three build without them
 // (out-of-build.txt). Each moves back into BranchingTask when its classes join.
 
 /**
@@ -407,26 +408,6 @@ internal fun BranchingTask.pendingInvoke(): Any? {
                 val tagIds: String = second as String
                 val levelId: Int? = third as Int?
                 viewModel.refreshFeed(levelId ?: 0, tagIds)
-                return unit
-            }
-
-            19 -> {
-                val context: Context = first as Context
-                val visibleState = second as i1.a1_2
-                val onDone = third as fq.a_2
-                // The dialog is hidden first. The store opens only if the context leads to an
-                // Activity, while onDone is posted to the main thread 1000 ms later either way.
-                visibleState.setValue(false)
-                val activity: Activity? = UiUtils.findActivity(context)
-                if (activity != null) {
-                    // Reading the field makes sure AlphanumericCharset is initialized
-                    AlphanumericCharset.alphanumericChars
-                    DigestUtils.openAppStore(activity)
-                }
-                Handler(Looper.getMainLooper()).postDelayed(
-                    u0.c_2(1, onDone),
-                    1000L
-                )
                 return unit
             }
 

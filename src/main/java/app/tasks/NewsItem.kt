@@ -6,12 +6,14 @@ import androidx.compose.runtime.MutableState
 import app.booster.FileUploadState
 import app.booster.ResumeBoosterViewModel
 import app.ui.AppUtils
+import callbacks.EmptyCallback
+import feedback.FeedbackViewModel
 import model.FileUploaded
 import java.util.Locale
 
 // Single-argument function object; caseIndex selects which behaviour invoke runs
 // and the three stored values are the captured state of that behaviour. The cases other than 5
-// wait in NewsItemPending.kt until their classes are in the build.
+// and 26 wait in NewsItemPending.kt until their classes are in the build.
 class NewsItem : (Any?) -> Any? {
     val caseIndex: Int
     val primary: Any?
@@ -60,6 +62,17 @@ class NewsItem : (Any?) -> Any? {
                 // error added to it.
                 fileState.value = FileUploadState.copy(fileState.value as FileUploadState, "No PDF selected")
             }
+            Unit
+        }
+        26 -> {
+            val feedbackViewModel = primary as FeedbackViewModel
+            val likedState = secondary as MutableState<Any?>
+            val dislikedState = tertiary as MutableState<Any?>
+            val contentId = other as String
+            // Both flags are set before submitting, so the UI shows "Disliked" immediately.
+            likedState.value = false
+            dislikedState.value = true
+            feedbackViewModel.submit("Disliked", contentId, EmptyCallback(16))
             Unit
         }
         else -> throw IllegalArgumentException("case $caseIndex")

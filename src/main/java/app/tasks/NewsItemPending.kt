@@ -67,7 +67,8 @@ import app.ui.AppUtils
 
 import java.util.Locale
 
-// NewsItem less case 5 (the résumé picker's result, in NewsItem.kt), moved out unchanged until
+// NewsItem less cases 5 (the résumé picker's result) and 26 (the feedback screen's "No" answer), both
+// in NewsItem.kt, moved out unchanged until
 // its classes are in the build (out-of-build.txt).
 // Single-argument function object; caseIndex selects which behaviour invoke runs
 // and the three stored values are the captured state of that behaviour.
@@ -975,17 +976,6 @@ class NewsItem : (Any?) -> Any? {
                 }
                 index++
             }
-            Unit
-        }
-        26 -> {
-            val feedbackViewModel = primary as FeedbackViewModel
-            val likedState = secondary as MutableState<Any?>
-            val dislikedState = tertiary as MutableState<Any?>
-            val contentId = other as String
-            // Both flags are set before submitting, so the UI shows "Disliked" immediately.
-            likedState.value = false
-            dislikedState.value = true
-            feedbackViewModel.submit("Disliked", contentId, EmptyCallback(16))
             Unit
         }
         27 -> {

@@ -2,19 +2,16 @@ package app.ui.dialog;
 
 import core.Unit;
 
-import errors.Failures;
-
 import functions.Action0;
 
 import java.util.List;
-
-import layout.PolicyProvider;
 
 import runtime.MutableState;
 
 /**
  * Zero-argument action over one MutableState; kind selects the effect. Most kinds write TRUE or
- * FALSE. Kinds 14, 15 and 24 return the stored PolicyProvider, and 16 and 25 return a list size.
+ * FALSE. Kinds 14, 15 and 24 return the stored PolicyProvider (StateSetterPending.java), and 16 and
+ * 25 return a list size.
  * Any kind outside 0..28, negatives included, writes FALSE.
  */
 public final class StateSetter implements Action0 {
@@ -80,24 +77,6 @@ public final class StateSetter implements Action0 {
             case 13:
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            case 14:
-                PolicyProvider policyProvider = (PolicyProvider) this.state.getValue();
-                // A null value is reported through Failures.report. If that and the next call both
-                // return, null is handed back to the caller.
-                if (policyProvider == null) {
-                    Failures.report("Required value was null.");
-                    okhttp3.a_2.r();
-                    policyProvider = null;
-                }
-                return policyProvider;
-            case 15:
-                PolicyProvider policyProvider2 = (PolicyProvider) this.state.getValue();
-                if (policyProvider2 == null) {
-                    Failures.report("Required value was null.");
-                    okhttp3.a_2.r();
-                    policyProvider2 = null;
-                }
-                return policyProvider2;
             case 16:
                 // The state must hold a non-null List, or this throws. The count is boxed on every
                 // call.
@@ -123,14 +102,6 @@ public final class StateSetter implements Action0 {
             case 23:
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            case 24:
-                PolicyProvider policyProvider3 = (PolicyProvider) this.state.getValue();
-                if (policyProvider3 == null) {
-                    Failures.report("Required value was null.");
-                    okhttp3.a_2.r();
-                    policyProvider3 = null;
-                }
-                return policyProvider3;
             case 25:
                 return Integer.valueOf(((List) this.state.getValue()).size());
             case 26:
@@ -142,6 +113,12 @@ public final class StateSetter implements Action0 {
             case 28:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
+            // Kinds 14, 15 and 24 (a layout.PolicyProvider read, missing) wait in StateSetterPending.java
+            // until their classes join the build (out-of-build.txt); nothing in the build creates them.
+            case 14:
+            case 15:
+            case 24:
+                throw new IllegalArgumentException("kind " + this.kind);
             // Covers kind 29 and every unlisted kind.
             default:
                 this.state.setValue(Boolean.FALSE);
