@@ -8,4 +8,5 @@ public final class NodeOps {
     public static NodeSetter setKeyHash;
     public static NodeSetter setModifier;
     public static NodeCheck check;
+    public static NodeCheck deactivationCheck;
 }

@@ -9,4 +9,5 @@ public final class Alignments {
     public static VerticalAlignment top;
     public static HorizontalAlignment start;
     public static HorizontalAlignment end;
+    public static HorizontalAlignment topCenter;
 }

@@ -15,6 +15,10 @@ public final class Dimens {
         return value;
     }
 
+    public static float scaled(int value, Composer composer) {
+        return value;
+    }
+
     public static float spacingSmall(Composer composer) {
         return scaled(8, composer);
     }

@@ -2,6 +2,7 @@ package dimens
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 // The app's dp and sp helpers as the DevBot screens call them (missing from the first commit;
@@ -9,5 +10,8 @@ import androidx.compose.ui.unit.sp
 // as plain dp or sp (as util.scaledDp).
 
 fun scaledDp(value: Dp): Dp = value
+
+/** FeedbackScreen's form, with the value in dp as a Float. */
+fun scaledDp(value: Float): Dp = value.dp
 
 fun scaledSp(value: Int): TextUnit = value.sp

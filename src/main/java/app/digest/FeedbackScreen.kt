@@ -1,6 +1,6 @@
 package app.digest
 
-import app.tasks.ActionContinuation
+import app.tasks.NewsItem as ActionContinuation
 import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -38,25 +38,17 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.dalvera.zalteria.R
-import com.google.common.util.concurrent.ListenableFuture
-import java.util.concurrent.ExecutionException
-import java.util.concurrent.Executor
-import kotlinx.coroutines.suspendCancellableCoroutine
 import components.BackButtonBar
 import dimens.scaledDp
 import feedback.FeedbackViewModel
-import gh.p_2
-import main.MainViewModel
+import viewmodel.MainViewModel
 import youtube.ActionRunnable
-import theme.AppColors
-import theme.LayoutInfo
+import app.ui.theme.AppColors
+import app.ui.theme.LayoutInfo
 import theme.PaletteKey
 import theme.ShapesKey
-import app.ui.UiUtils
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.dialog.StateSetter
-import app.coroutine.l2_2
-import app.adapter.c_2
-import app.futures.h_2
 import android.R as AndroidR
 
 abstract class FeedbackScreen {
@@ -78,7 +70,7 @@ abstract class FeedbackScreen {
         ) {
             val lottieComposition by rememberLottieComposition(LottieCompositionSpec.Asset("meme_feedback_lottie.json"))
             val context = LocalContext.current
-            val status = UiUtils.collectStateFlowWithLifecycle(screenViewModel.status)
+            val status = screenViewModel.status.collectAsStateWithLifecycle()
 
             // Each flag gates one overlay: showDialog the ContentPanel, showPanel the
             // FeedbackDialog, showAd the ConfirmDialog.
@@ -156,7 +148,7 @@ abstract class FeedbackScreen {
                             border = BorderStroke(scaledDp(1f), colors.outline),
                             colors = ButtonDefaults.buttonColors(containerColor = colors.accent, contentColor = Color.White),
                             contentPadding = PaddingValues(horizontal = scaledDp(16f)),
-                            onClick = remember { StateSetter(showAd, 22) },
+                            onClick = remember { StateSetter(showAd, 22) } as () -> Unit,
                         ) { Text("Yes") }
                         Button(
                             modifier = Modifier
@@ -169,7 +161,7 @@ abstract class FeedbackScreen {
                                 contentColor = colors.primaryText
                             ),
                             contentPadding = PaddingValues(horizontal = scaledDp(16f)),
-                            onClick = remember { StateSetter(showDialog, 23) },
+                            onClick = remember { StateSetter(showDialog, 23) } as () -> Unit,
                         ) { Text("No") }
                     }
                 }
@@ -201,21 +193,6 @@ abstract class FeedbackScreen {
             return resId
         }
 
-        @JvmStatic
-        fun isFeatureSupported(feature: String): Boolean {
-            // Unknown names are logged and return false, separately from known features that are
-            // unsupported.
-            val isValidFeature = c_2.c.any { it.a == feature }
-            if (!isValidFeature) {
-                l2_2.f("Unknown feature $feature")
-                return false
-            }
-            // Any matching entry passing either check is enough.
-            return c_2.c.any {
-                it.a == feature && (it.a() || it.b())
-            }
-        }
-
         const val NONE = 0
 
         // Packs two floats into one Long: the first in the high 32 bits, the second in the low 32 bits.
@@ -228,33 +205,13 @@ abstract class FeedbackScreen {
                 (java.lang.Float.floatToRawIntBits(f2).toLong() and 0xFFFFFFFFL)
         }
 
-        // Suspends until the future completes and returns its result.
-        @JvmStatic
-        suspend fun awaitFuture(future: ListenableFuture<Any?>): Any? {
-            // A future that has already finished is read at once, without suspending.
-            try {
-                if (future.isDone) {
-                    return h_2.f(future)
-                }
-            } catch (e: ExecutionException) {
-                // Throws the failure's cause, not its ExecutionException wrapper; a missing cause
-                // becomes KotlinNullPointerException.
-                throw e.cause ?: KotlinNullPointerException()
-            }
-            return suspendCancellableCoroutine { cont ->
-                future.addListener({
-                    cont.resume(h_2.f(future), null)
-                }, Executor { it.run() })
-                // Cancelling the coroutine cancels the future with interruption, so abandoned work
-                // can stop.
-                cont.invokeOnCancellation { future.cancel(true) }
-            }
-        }
     }
 
     abstract fun onError(
         throwable: Throwable
     )
 
-    abstract fun onAction(action: p_2)
+    // isFeatureSupported and awaitFuture (androidx.webkit's and concurrent-futures' helpers, merged in by
+    // R8) and onAction wait in FeedbackScreenPending.kt (out-of-build.txt).
+
 }

@@ -15,8 +15,8 @@ import material.Texts
 import runtime.ComposeContextImpl
 import runtime.MutableValue
 import text.TextAppearance
-import theme.AppColors
-import theme.AppTypography
+import app.ui.theme.AppColors
+import app.ui.theme.LayoutInfo as AppTypography
 
 /**
  * Composable content for the settings area. The variant selects what is drawn:

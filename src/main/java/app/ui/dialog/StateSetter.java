@@ -6,7 +6,7 @@ import functions.Action0;
 
 import java.util.List;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action over one MutableState; kind selects the effect. Most kinds write TRUE or

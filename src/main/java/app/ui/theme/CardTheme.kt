@@ -24,7 +24,22 @@ data class AppColors(
     val highlight: Color,
     /** The muted icon tint (BookmarkIconLambda's mutedColor: its "Previous" arrow at 0). */
     val muted: Color,
-)
+    // The feedback screen's (#9): FeedbackScreen (secondaryText, outline), its sheet
+    // (PreferenceSections variant 4: surface, handle, disabled, accentBorder) and the sheet's option
+    // rows (ComposeUtils.TitledRow: activeBackground, activeContent, inactiveContent).
+    val secondaryText: Color,
+    val outline: Color,
+    val surface: Color,
+    val handle: Color,
+    val disabled: Color,
+    val accentBorder: Color,
+    val activeBackground: Color,
+    val activeContent: Color,
+    val inactiveContent: Color,
+) {
+    /** FeedbackScreen's name for [textPrimary]. */
+    val primaryText: Color get() = textPrimary
+}
 
 /** The text styles the card reads. */
 data class LayoutInfo(
@@ -33,6 +48,11 @@ data class LayoutInfo(
     val headlineSmall: TextStyle,
     val bodySmall: TextStyle,
     val bodyMedium: TextStyle,
+    // The feedback screen's (#9): FeedbackScreen (bodyStyle, titleStyle) and its sheet's heading
+    // (PreferenceSections variant 4: sheetTitle).
+    val bodyStyle: TextStyle,
+    val titleStyle: TextStyle,
+    val sheetTitle: TextStyle,
 )
 
 private val lightColors = AppColors(
@@ -45,6 +65,15 @@ private val lightColors = AppColors(
     iconTint = Color(0xFF49454F),
     highlight = HighlightColor,
     muted = Color(0xFF79747E),
+    secondaryText = Color(0xFF49454F),
+    outline = Color(0xFFE0E0E0),
+    surface = Color.White,
+    handle = Color(0xFFBDBDBD),
+    disabled = Color(0xFFE0E0E0),
+    accentBorder = Color(0xFF7B4FD6),
+    activeBackground = Color(0xFFEFE7FB),
+    activeContent = Color(0xFF7B4FD6),
+    inactiveContent = Color(0xFF49454F),
 )
 
 private val layoutInfo = LayoutInfo(
@@ -53,6 +82,9 @@ private val layoutInfo = LayoutInfo(
     headlineSmall = TextStyle(fontSize = 22.sp),
     bodySmall = TextStyle(fontSize = 12.sp),
     bodyMedium = TextStyle(fontSize = 14.sp),
+    bodyStyle = TextStyle(fontSize = 14.sp),
+    titleStyle = TextStyle(fontSize = 16.sp),
+    sheetTitle = TextStyle(fontSize = 18.sp),
 )
 
 val LocalAppColors = staticCompositionLocalOf { lightColors }

@@ -1,0 +1,8 @@
+package layout;
+
+/** Compose foundation's Arrangement under an invented name (stubs/mapping.txt). */
+public final class Arrangements {
+    public static Object top;
+
+    public static native Object spacedBy(float space);
+}

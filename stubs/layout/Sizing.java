@@ -1,0 +1,10 @@
+package layout;
+
+/** Compose foundation's SizeKt under an invented name (stubs/mapping.txt). */
+public final class Sizing {
+    public static native w1.p_2 fillWidth(w1.p_2 modifier, float fraction);
+
+    public static native w1.p_2 height(w1.p_2 modifier, float height);
+
+    public static native w1.p_2 width(w1.p_2 modifier, float width);
+}

@@ -1,0 +1,8 @@
+package layout;
+
+/** Compose foundation's padding and Spacer as R8 left them, under an invented name (stubs/mapping.txt). */
+public final class Spacing {
+    public static native w1.p_2 padding(w1.p_2 modifier, float start, float top, float end, float bottom, int mask);
+
+    public static native void spacer(runtime.ComposeContextImpl composer, w1.p_2 modifier);
+}
