@@ -413,7 +413,7 @@ public final class ScreenContent implements r_2 {
                     rememberedValue31 = new NavigationAction(viewModel11, 6);
                     composerImpl11.n0(rememberedValue31);
                 }
-                app.digest.FeedbackScreen.FeedbackContent((a_2) rememberedValue31, null, null, null, null, composerImpl11, 0);
+                app.digest.FeedbackScreen.FeedbackContent((a_2) rememberedValue31, null, null, null, null, composerImpl11, 0, 30);
                 return Unit.a;
 
             case 11:
