@@ -7,4 +7,10 @@ public final class ComposerUtils {
     public static native void setKeyHash(UiComposerImpl composer, Integer hash, node.NodeSetter setter);
 
     public static native void runCheck(UiComposerImpl composer, node.NodeCheck check);
+
+    public static native void sideEffect(functions.Action0 effect, Composer composer);
+
+    public static native void provide(locals.Count[] values, functions.Callback2 content, Composer composer, int changed);
+
+    public static native int updateChangedFlags(int flags);
 }

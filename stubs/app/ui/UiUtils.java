@@ -3,4 +3,8 @@ package app.ui;
 /** The app's dimensions (dimens.Dimens) under an invented name (stubs/mapping.txt). */
 public final class UiUtils {
     public static native float scaleDp(float value, i1.n_2 composer);
+
+    public static native long scaledTextSizeOf(int value, runtime.Composer composer);
+
+    public static native long scaledTextSize(int value, runtime.Composer composer);
 }

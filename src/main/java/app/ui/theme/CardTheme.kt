@@ -61,3 +61,22 @@ val LocalLayoutInfo = staticCompositionLocalOf { layoutInfo }
 
 /** The title colour over the TL;DR header image. */
 val TldrHeaderTitleColor = Color.White
+
+// ---- the app theme's palettes (#13): com/dalvera/zalteria/ui/theme/ThemeKt.java provides one of
+// these through LocalAppColors, and its text styles through LocalLayoutInfo (adapter.ThemeValues).
+
+/** The light palette, the locals' default. */
+val LightAppColors: AppColors get() = lightColors
+
+/** The dark palette (the first commit does not record its values). */
+val DarkAppColors = AppColors(
+    cardBackground = Color(0xFF1C1B1F),
+    divider = Color(0xFF49454F),
+    tagBackground = Color(0xFF7B4FD6),
+    tagText = Color.White,
+    accent = Color(0xFFCFBCFF),
+    textPrimary = Color(0xFFE6E1E5),
+    iconTint = Color(0xFFCAC4D0),
+    highlight = HighlightColor,
+    muted = Color(0xFF938F99),
+)

@@ -53,7 +53,7 @@ import text.FontFamilyRef;
 
 import okhttp3.a_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdas;
 
@@ -164,7 +164,7 @@ public final class ThemeKt {
         // skipped.
         if ($composer.skipping($dirty & 1, ($dirty & 19) != 18)) {
             // Night mode as reported by the current configuration
-            boolean darkTheme = (((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
+            boolean darkTheme = (((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
             // SYSTEM keeps the configuration's answer; LIGHT and DARK override it.
             switch (themeMode) {
                 case SYSTEM:
@@ -185,7 +185,7 @@ public final class ThemeKt {
             } else {
                 modifier = PaletteKey.light;
             }
-            View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // applySystemBars casts the view's context to Activity, so the bar effect runs only
             // outside edit mode.
             if (!view.isInEditMode()) {

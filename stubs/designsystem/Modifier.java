@@ -1,0 +1,5 @@
+package designsystem;
+
+/** The app's palette, app.ui.theme.AppColors, under an invented name (stubs/mapping.txt). */
+public final class Modifier {
+}

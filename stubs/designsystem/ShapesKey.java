@@ -1,0 +1,7 @@
+package designsystem;
+
+/** The app's text styles' CompositionLocal (app.ui.theme's LocalLayoutInfo) and font family (stubs/mapping.txt). */
+public final class ShapesKey {
+    public static locals.CountKey layoutKey;
+    public static text.FontFamilyRef fontFamily;
+}

@@ -1,0 +1,5 @@
+package locals;
+
+/** Compose's {@code ProvidedValue} under an invented name (stubs/mapping.txt). */
+public final class Count {
+}

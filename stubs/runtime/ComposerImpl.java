@@ -1,0 +1,28 @@
+package runtime;
+
+/** Compose's {@code ComposerImpl} as the app theme (ThemeKt) calls it, under invented names (stubs/mapping.txt). */
+public class ComposerImpl extends Composer {
+    public native void startGroup(int key);
+
+    public native boolean changed(int value);
+
+    public native boolean changedInstance(Object value);
+
+    public native boolean changedValue(boolean value);
+
+    public native boolean skipping(int flags, boolean parametersChanged);
+
+    public native Object consume(androidx.compose.runtime.CompositionLocal local);
+
+    public native void startReplaceableGroup(int key);
+
+    public native void endReplaceableGroup(boolean unused);
+
+    public native Object rememberedValue();
+
+    public native void updateRememberedValue(Object value);
+
+    public native void skipToGroupEnd();
+
+    public native RecomposeScope endRestartGroup();
+}
