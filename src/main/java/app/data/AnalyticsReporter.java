@@ -16,6 +16,11 @@ public final class AnalyticsReporter {
         return this.analytics;
     }
 
+    /** The name ComposeMainActivity and the sponsored link click read the analytics by. */
+    public final FirebaseAnalytics getEventLogger() {
+        return this.analytics;
+    }
+
     /**
      * Example: a timestamp equal to now reports 10800 seconds, since 10800000 ms is three hours.
      */

@@ -292,6 +292,14 @@ class AppPreferences(
         get() = read("install_referrer_code", "")
         set(value) = write("install_referrer_code", value.toString())
 
+    /** [isInstallReferrerChecked] under the name ComposeMainActivity reads it by. */
+    fun isReferrerChecked(): Boolean = isInstallReferrerChecked
+
+    /** Stores [installReferrerCode], under the name ComposeMainActivity writes it by. */
+    fun setReferralCode(code: String) {
+        installReferrerCode = code
+    }
+
     val isRatingCompleted: Boolean
         get() = read("rating_completed", false)
 

@@ -121,6 +121,18 @@ public final class ProviderFactory2 implements InstanceProvider {
                 Objects.requireNonNull(v1.connectivityManager);
                 return v5;
             }
+            case 6: {
+                Context v1 = component.contextHolder.context;
+                LazyValue v2 = LazyValue.of(component.localRepositoryProvider);
+                LazyValue v3 = LazyValue.of(component.daoProvider);
+                LazyValue v4 = LazyValue.of(component.preferencesStoreProvider);
+                AnalyticsReporter v5 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
+                // Gson is taken at once, while repositories and connectivity stay lazy.
+                Gson v6 = (Gson) component.gsonProvider.get();
+                LazyValue v7 = LazyValue.of(component.connectivityProvider);
+                // The first commit names the activity's main view model GsonContentViewModel here.
+                return new viewmodel.MainViewModel(v1, v2, v3, v4, v5, v6, v7);
+            }
             case 7: {
                 LazyValue v1 = LazyValue.of(component.localRepositoryProvider);
                 AppPreferences v2 = (AppPreferences) component.preferencesStoreProvider.get();

@@ -57,17 +57,7 @@ public final class ProviderFactory2Pending {
         AppComponent2 providers = this.providers;
         int index = this.id;
         switch (index) {
-            case 6: {
-                Context v1 = component.contextHolder.context;
-                LazyValue v2 = LazyValue.of(component.localRepositoryProvider);
-                LazyValue v3 = LazyValue.of(component.daoProvider);
-                LazyValue v4 = LazyValue.of(component.preferencesStoreProvider);
-                AnalyticsReporter v5 = (AnalyticsReporter) component.analyticsTrackerProvider.get();
-                // Gson is taken at once, while repositories and connectivity stay lazy.
-                Gson v6 = (Gson) component.gsonProvider.get();
-                LazyValue v7 = LazyValue.of(component.connectivityProvider);
-                return new GsonContentViewModel(v1, v2, v3, v4, v5, v6, v7);
-            }
+            // Case 6 (the activity's main view model, viewmodel.MainViewModel) is back in ProviderFactory2.
             // Case 9 (the feedback view model) is back in ProviderFactory2.
             case 12: {
                 AppPreferences v1 = (AppPreferences) component.preferencesStoreProvider.get();

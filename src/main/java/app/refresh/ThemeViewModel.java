@@ -25,4 +25,10 @@ public final class ThemeViewModel extends ViewModel {
         // ThemeMode.SYSTEM is the initial value readers see.
         this.themeModeState = StateFlows.share(themeManager.getThemeModeFlow(), ViewModelKt.getViewModelScope(this), StartPolicy.DEFAULT, ThemeMode.SYSTEM);
     }
+
+    /** {@link #themeModeState} under the name ComposeMainActivity reads it by. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<ThemeMode> getThemeMode() {
+        return (kotlinx.coroutines.flow.StateFlow<ThemeMode>) (Object) this.themeModeState;
+    }
 }

@@ -19,7 +19,7 @@ import java.util.concurrent.Executors;
  * ({@link #playServerValue}), which then win over the defaults. The app reaches it as xh.b_2 and
  * app.remote.RemoteConfig too (stubs/mapping.txt).
  */
-public final class FirebaseRemoteConfig {
+public class FirebaseRemoteConfig {
     public final Context context;
     public final Executor executor = Executors.newSingleThreadExecutor();
     public final yh.c_2 defaultsCache;

@@ -69,7 +69,7 @@ import viewmodel.SecondaryViewModel
 import app.refresh.ThemeViewModel
 
 @AndroidEntryPoint
-class ComposeMainActivity : ComponentActivity() {
+class ComposeMainActivity : Hilt_ComposeMainActivity() {
     // ===== Dependency Injection =====
     @Inject
     lateinit var remoteConfig: FirebaseRemoteConfig
