@@ -7,4 +7,7 @@ public final class UiUtils {
     /** the bookmark pager, app.ui.BookmarkedShortsKt.ShortsScreen */
     public static native void ShortsScreen(int startIndex, fq.a_2 onBack, app.ui.theme.AppColors colors,
             app.ui.theme.LayoutInfo typography, androidx.compose.runtime.Composer composer, int changed);
+    public static native long scaledTextSizeOf(int value, runtime.Composer composer);
+
+    public static native long scaledTextSize(int value, runtime.Composer composer);
 }

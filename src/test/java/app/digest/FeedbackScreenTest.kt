@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import viewmodel.MainViewModel
 
 // The "feedback" route's screen (ScreenContent case 10), with its view models passed as the route's
-// hiltViewModel() lookups would give them (ProviderFactory2 case 9, the activity's MainViewModel).
+// hiltViewModel() lookups would give them (ProviderFactory2 case 9, the activity's MainViewModel, case 6).
 @RunWith(RobolectricTestRunner::class)
 class FeedbackScreenTest {
     private val start = AppStart()
@@ -44,7 +44,8 @@ class FeedbackScreenTest {
     private fun showScreen() {
         start.signUp()
         val viewModel = ProviderFactory2(start.component, AppComponent2(), 9).get() as FeedbackViewModel
-        compose.setContent { FeedbackScreen.FeedbackContent({ backs++ }, viewModel, MainViewModel()) }
+        val mainViewModel = ProviderFactory2(start.component, AppComponent2(), 6).get() as MainViewModel
+        compose.setContent { FeedbackScreen.FeedbackContent({ backs++ }, viewModel, mainViewModel) }
         compose.onNodeWithText("What do you think of ZalteRia?").assertExists()
     }
 
