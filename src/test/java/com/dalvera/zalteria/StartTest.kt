@@ -1,0 +1,70 @@
+package com.dalvera.zalteria
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.test.core.app.ActivityScenario
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The README's start command: ZalteRia and ComposeMainActivity from the manifest against the
+ * stand-in backend, printing the texts the first screen shows, for a new user and a signed-in one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val start = AppStart()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var scenario: ActivityScenario<ComposeMainActivity>? = null
+
+    @After
+    fun stop() {
+        scenario?.close()
+        shadowOf(Looper.getMainLooper()).idle()
+        start.stop()
+    }
+
+    /** Launches the app as the launcher does and returns the texts on screen once [expected] shows. */
+    private fun launchAndShow(who: String, expected: String): List<String> {
+        // The manifest's launcher entry, as the home screen starts it.
+        scenario = ActivityScenario.launch(start.app.packageManager.getLaunchIntentForPackage(start.app.packageName)!!)
+        var texts = emptyList<String>()
+        start.until("\"$expected\" on the first screen of $who") {
+            texts = runCatching { texts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()) }.getOrDefault(emptyList())
+            texts.any { expected in it }
+        }
+        println("== $who: the first screen shows\n" + texts.joinToString("\n") { "  $it" })
+        return texts
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    @Test
+    fun aNewUserSeesTheOnboardingIntro() {
+        assertTrue(launchAndShow("a new user", "Get started").isNotEmpty())
+    }
+
+    @Test
+    fun aSignedInUserSeesTheHomeFeed() {
+        start.signUp()
+        // What the sign-in leaves (ResumableCoroutine state 2): the signed-in flag the start reads.
+        start.prefs.setLoggedIn(true)
+        launchAndShow("a signed-in user", HOME_TEXT)
+    }
+
+    private companion object {
+        const val HOME_TEXT = "My Digest"
+    }
+}
