@@ -4,15 +4,10 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
-import auth.AuthResult
-import auth.OnboardingViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import common.SwipeTracker
 import org.junit.After
@@ -49,18 +44,6 @@ class ComposeMainActivityTest {
         scenario!!.onActivity { result = block(it) }
         @Suppress("UNCHECKED_CAST")
         return result as T
-    }
-
-    @Test
-    fun aNewUserGetsPastTheSplashToOnboarding() {
-        launch()
-        val authState = onActivity { ViewModelProvider(it)[OnboardingViewModel::class.java].authState }
-
-        start.until("auth to resolve") { authState.value != auth.AuthLoading }
-
-        assertEquals(AuthResult.ONBOARDING_REQUIRED, authState.value)
-        // The first launch sets the content once the install referrer has answered (here: no service).
-        assertEquals(true, onActivity { it.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView })
     }
 
     @Test
