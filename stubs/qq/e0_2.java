@@ -16,4 +16,7 @@ public final class e0_2 {
     /** The résumé booster's polling job (RestartJobCoroutine), whose Job is kept. */
     public static native g1_2 y(b0_2 scope, xq.e_2 context, kotlinx.coroutines.CoroutineStart start,
             kotlin.jvm.functions.Function2 block, int mask);
+
+    /** runBlocking(block) with its default context (NotificationServiceExtension, #4) */
+    public static native Object D(Object block);
 }

@@ -8,4 +8,7 @@ public final class AppUtils {
     public static native Handler createHandler(Looper looper);
 
     public static native void refreshSharedSession();
+
+    /** NotificationWorker's name for UserPresentReceiver.unregister (#4) */
+    public static native void unregisterConnectivityReceiver(android.content.Context context);
 }

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.media.AudioAttributes
 import android.net.Uri
 import android.view.View
@@ -136,7 +137,7 @@ class DigestNotificationBuilder(
             headsUpItemViews.setOnClickPendingIntent(R.id.root_heads_custom_notification_item, carouselPendingIntent)
 
             // A null bitmap, or a missing index, gets the placeholder image in all three layouts.
-            val resolvedBitmap = resolvedBitmaps.getOrNull(index)
+            val resolvedBitmap = resolvedBitmaps.getOrNull(index) as Bitmap?
             if (resolvedBitmap != null) {
                 expandedItemViews.setImageViewBitmap(R.id.custom_notification_image, resolvedBitmap)
                 smallItemViews.setImageViewBitmap(R.id.img_short, resolvedBitmap)

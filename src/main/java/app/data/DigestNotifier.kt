@@ -18,6 +18,7 @@ import app.model2.NotificationPayload
 import com.dalvera.zalteria.ComposeMainActivity
 import com.dalvera.zalteria.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import app.metrics.ErrorReporter
@@ -45,6 +46,14 @@ object DigestNotifier {
             null
         }
     }
+
+    /**
+     * The carousel notification of [u] (NotificationWorker's name for DigestNotificationBuilder,
+     * which builds and posts it).
+     */
+    @JvmStatic
+    suspend fun showCarouselNotification(context: Context, u: NotificationPayload, preferences: AppPreferences) =
+        coroutineScope { DigestNotificationBuilder(context, u, preferences).build(this) }
 
     @JvmStatic
     suspend fun postDigest(

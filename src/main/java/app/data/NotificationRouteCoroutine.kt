@@ -7,7 +7,7 @@ import app.sponsored.AppCacheRepository
 import com.dalvera.zalteria.utils.NotificationServiceExtension
 import crash.ErrorReporter
 import push.PushNotification
-import app.digest2.DigestUtils
+import app.digest2.validateDateFormat
 
 /**
  * Routes one received push according to the user's notification-type setting. A payload that fails
@@ -75,12 +75,12 @@ class NotificationRouteCoroutine(
                     analytics.analytics.logEvent(Bundle().apply { putString("status", status) }, "notification_arrival_state")
                 }
                 "scheduled_notification" -> {
-                    val sd = settings.getScheduleNotificationData()
+                    val sd = settings.scheduleNotificationData
                     // With no stored schedule, nothing is shown for this push.
                     if (sd != null) {
                         // A true validation shows the push now. A false one hands it to the
                         // scheduler with the stored schedule.
-                        val validation = DigestUtils.validateDateFormat(sd.date, sd.time, sd.format)
+                        val validation = validateDateFormat(sd.days, sd.time, sd.timeTo)
                         if (validation) {
                             serviceExtension.handleAllNotificationFlow(context, notifData, receivedNotification, settings)
                         } else {

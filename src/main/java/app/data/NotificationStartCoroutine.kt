@@ -3,6 +3,7 @@ package app.data
 import android.content.Context
 import app.sponsored.AppCacheRepository
 import com.dalvera.zalteria.utils.NotificationServiceExtension
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import push.PushNotification
@@ -19,7 +20,17 @@ class NotificationStartCoroutine(
     private val context: Context,
     private val stateStore: AppCacheRepository,
     private val analytics: AnalyticsReporter,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As the push handler creates it: R8's suspend lambda, its (null) completion last. */
+    constructor(
+        receivedNotification: PushNotification, settings: AppPreferences, appInForeground: Boolean, quietMode: Boolean,
+        serviceExtension: NotificationServiceExtension, context: Context, stateStore: AppCacheRepository,
+        analytics: AnalyticsReporter, completion: Any?,
+    ) : this(receivedNotification, settings, appInForeground, quietMode, serviceExtension, context, stateStore, analytics)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val dispatcher = Dispatchers.IO
         val runner = NotificationRouteCoroutine(

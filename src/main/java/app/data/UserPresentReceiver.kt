@@ -1,8 +1,11 @@
 package app.data
 
+import android.app.KeyguardManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import androidx.work.WorkManager
+import app.di.AppComponent
 import app.di.UserPresentEntryPoint
 import app.model.SyncSettings
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +24,17 @@ class UserPresentReceiver(private val variant: Int) : BroadcastReceiver() {
         @JvmField
         var instance: UserPresentReceiver? = null
 
+        /**
+         * Unregisters the unlock receiver that the push handler registered, once the stored
+         * notification was delivered (NotificationWorker, under the name
+         * AppUtils.unregisterConnectivityReceiver); the next deferred push registers it again.
+         */
+        @JvmStatic
+        fun unregister(context: Context) {
+            val receiver = instance ?: return
+            instance = null
+            context.applicationContext.unregisterReceiver(receiver)
+        }
     }
 
     fun entryPoint(context: Context): UserPresentEntryPoint {
@@ -38,6 +52,31 @@ class UserPresentReceiver(private val variant: Int) : BroadcastReceiver() {
         } else {
             checkForUpdates(context, settings, preferences)
         }
+    }
+
+    /**
+     * The unlock delivery (missing here; its steps are those of the other version of this receiver,
+     * app/article/NotifyWorkerCoroutine mode 10): with the device unlocked, the stored
+     * NotificationPayload is shown as NotificationWorker shows it, the rows are deleted, the pending
+     * NotificationWorker is cancelled and the delivery is reported.
+     */
+    suspend fun checkForUpdates(context: Context, settings: SyncSettings, preferences: UserPreferences) {
+        val component = entryPoint(context) as AppComponent
+        val repository = component.cacheRepositoryProvider.get()
+        val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+        val dao = repository.database.notificationDao()
+        val item = dao.getNotification()
+        if (item == null || keyguardManager.isDeviceLocked) {
+            return
+        }
+        if (item.carouselAvailable && item.carouselDataList.isNotEmpty()) {
+            DigestNotifier.showCarouselNotification(context, item, preferences)
+        } else {
+            DigestNotifier.postDigest(context, item, preferences)
+        }
+        dao.deleteAll()
+        WorkManager.getInstance(context).cancelUniqueWork("NotificationWorker")
+        component.analyticsReporterProvider.get().reportUnlockDelivery(item.ttlMillis)
     }
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -60,16 +99,9 @@ class UserPresentReceiver(private val variant: Int) : BroadcastReceiver() {
 
                 }
             }
-            else -> {
-                // Both flags are cleared under one lock, so code holding it never sees only one
-                // cleared.
-                synchronized(qc.h_2.b) {
-                    qc.h_2.c = false
-                    qc.h_2.d = false
-                    qc.k.f("Ad debug logging enablement is out of date.")
-                }
-                z8.g_2.u0(context)
-            }
+            // The other variant (Google Mobile Ads' debug-logging receiver, merged in by R8) waits in
+            // UserPresentReceiverPending.kt; nothing in the build creates it.
+            else -> throw IllegalArgumentException("variant $variant")
         }
     }
 }

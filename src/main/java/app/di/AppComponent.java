@@ -15,7 +15,7 @@ import v2.HashCombiner;
  * HashCombiner.createProvider.
  */
 public final class AppComponent implements ApplicationComponent, AppEntryPoint, ComponentEntryPoint, lm.c_2, nm.a_2,
-        WidgetEntryPoint {
+        WidgetEntryPoint, entrypoint.NotificationEntryPoint, UserPresentEntryPoint {
     public final AppComponent self = this;
     public final a5.h_2 contextHolder;
     public final om.c_2 preferencesProvider;
@@ -115,5 +115,56 @@ public final class AppComponent implements ApplicationComponent, AppEntryPoint, 
     /** Resolves provider 16, the AnalyticsReporter over FirebaseAnalytics (17). */
     public final AnalyticsReporter analytics() {
         return (AnalyticsReporter) this.analyticsTrackerProvider.get();
+    }
+
+    // ---- push notifications (#4): the names the push handler, its workers and the unlock
+    // receiver read the same providers by.
+
+    /** The preferences (provider 0) as the push handler reads them. */
+    public final AppPreferences appPreferences() {
+        return getPreferences();
+    }
+
+    /** The preferences (provider 0) as the notification workers read them. */
+    public final AppPreferences preferencesUtils() {
+        return getPreferences();
+    }
+
+    /** Provider 14, the AppCacheRepository, as the push handler reads it. */
+    @SuppressWarnings("unchecked")
+    public final javax.inject.Provider<AppCacheRepository> getCacheRepositoryProvider() {
+        return () -> (AppCacheRepository) this.daoProvider.get();
+    }
+
+    /** Provider 16, the AnalyticsReporter, as the push handler reads it. */
+    public final javax.inject.Provider<AnalyticsReporter> getAnalyticsReporterProvider() {
+        return () -> (AnalyticsReporter) this.analyticsTrackerProvider.get();
+    }
+
+    /** The AppCacheRepository (provider 14) as NotificationWorker reads it. */
+    public final AppCacheRepository notificationRepository() {
+        return getRoomRepository();
+    }
+
+    /** The AnalyticsReporter (provider 16) as NotificationWorker reads it. */
+    public final AnalyticsReporter analyticsReporter() {
+        return analytics();
+    }
+
+    @Override
+    public final app.model.SyncSettings syncSettings() {
+        AppPreferences preferences = getPreferences();
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (String id : preferences.prefs.getString("last_10_notification_ids", "").split(",")) {
+            if (!id.isEmpty()) {
+                ids.add(id);
+            }
+        }
+        return new app.model.SyncSettings(!"none_notification".equals(preferences.getNotificationType()), ids);
+    }
+
+    @Override
+    public final AppPreferences userPreferences() {
+        return getPreferences();
     }
 }

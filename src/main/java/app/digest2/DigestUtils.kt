@@ -52,3 +52,26 @@ fun Screen(onContinue: () -> Unit, modifier: Modifier?, second: Any?, third: Any
         }
     }
 }
+
+/**
+ * Whether a push that arrives now falls inside the user's notification schedule (missing from the
+ * first commit; written from its caller, NotificationRouteCoroutine's "scheduled_notification"
+ * branch, which shows the push at once when this is true and otherwise hands it to the scheduler):
+ * today is one of [days] ("ALL_DAYS"/"All Days" or "WEEKDAYS_ONLY"/"Weekdays Only", as the
+ * scheduler reads them) and the time of day is from [from] up to [to] ("HH:mm:ss"). A time that
+ * does not parse counts as outside.
+ */
+fun validateDateFormat(days: String, from: String, to: String): Boolean {
+    val today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK)
+    val dayMatches = when (days) {
+        "ALL_DAYS", "All Days" -> true
+        "WEEKDAYS_ONLY", "Weekdays Only" -> today in java.util.Calendar.MONDAY..java.util.Calendar.FRIDAY
+        else -> false
+    }
+    return try {
+        val now = java.time.LocalTime.now()
+        dayMatches && !now.isBefore(java.time.LocalTime.parse(from)) && now.isBefore(java.time.LocalTime.parse(to))
+    } catch (e: java.time.format.DateTimeParseException) {
+        false
+    }
+}

@@ -1,11 +1,15 @@
 package app.image
 
+import android.content.Context
+import android.graphics.Bitmap
+import app.data.DigestNotifier
 import app.data.LoadState
 import app.data.Resource
 import app.model.CacheSearchResponse
 import app.model.StreakResponse
 import app.search.CacheSearchViewModel
 import app.streak.StreakViewModel
+import entity.CarouselItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -25,6 +29,17 @@ class SuspendBlock(
 
     override suspend fun invoke(argument: Any?): Any? {
         return when (caseIndex) {
+            1 -> {
+                try {
+                    val ctx = input as Context
+                    // Any exception while loading yields a null bitmap instead of propagating.
+                    val bitmap: Bitmap? = DigestNotifier.loadBitmap(ctx, (payload as CarouselItem).imageUrl, 12.0f)
+                    bitmap
+                } catch (e: Exception) {
+                    e.message
+                    null
+                }
+            }
             7 -> {
                 val viewModel = payload as CacheSearchViewModel
                 val state = viewModel.searchResult
@@ -86,3 +101,6 @@ class SuspendBlock(
         }
     }
 }
+
+/** Case 1, a carousel item's image (DigestNotificationBuilder), as R8's constructor took it. */
+fun SuspendBlock(context: Context, item: CarouselItem): SuspendBlock = SuspendBlock(context, item, 1)

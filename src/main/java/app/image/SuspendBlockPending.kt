@@ -74,17 +74,6 @@ internal suspend fun SuspendBlock.pendingInvoke(argument: Any?): Any? {
                     .collect(ValueCollector(payload as i1.a1_2, 0))
                 Unit
             }
-            1 -> {
-                try {
-                    val ctx = input as Context
-                    // Any exception while loading yields a null bitmap instead of propagating.
-                    val bitmap: Bitmap? = DigestNotifier.loadBitmap(ctx, (payload as ImageItem).imageUrl, 12.0f)
-                    bitmap
-                } catch (e: Exception) {
-                    e.message
-                    null
-                }
-            }
             2 -> {
                 val ctx = input as Context
                 try {

@@ -7,5 +7,5 @@ import reflect.TypeWrapper;
 /**
  * The type of NotificationPayload.carouselDataList, kept in the superclass signature for Gson.
  */
-public final class CarouselListType extends TypeWrapper<ArrayList<Object>> {
+public final class CarouselListType extends TypeWrapper<ArrayList<entity.CarouselItem>> {
 }

@@ -1,5 +1,7 @@
 package app.model2
 
+import entity.CarouselItem
+
 data class NotificationPayload(
     var title: String,
     var isDailyDigest: Boolean,
@@ -7,7 +9,7 @@ data class NotificationPayload(
     var bigPicture: String,
     var dailyDigestDate: String,
     var carouselAvailable: Boolean,
-    var carouselDataList: ArrayList<Any>,
+    var carouselDataList: ArrayList<CarouselItem>,
     var ttlMillis: Long,
     val id: Int
 ) {

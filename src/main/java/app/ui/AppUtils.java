@@ -47,4 +47,13 @@ public final class AppUtils {
         }
         return new kotlin.Pair<>(name, size);
     }
+
+    /**
+     * A Bundle of the given key-value pairs (androidx.core's bundleOf), the extras of the digest
+     * notifications' tap intents (DigestNotifier, DigestNotificationBuilder).
+     */
+    @SafeVarargs
+    public static android.os.Bundle pairsToBundle(kotlin.Pair<String, ?>... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
 }

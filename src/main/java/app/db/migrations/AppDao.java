@@ -113,4 +113,14 @@ public final class AppDao {
             }
         };
     }
+
+    /** The database, as the push handler names it ({@code dao.database}). */
+    public final RoomDatabase getDatabase() {
+        return this.db;
+    }
+
+    /** The NotificationPayload insert, as the push handler names it. */
+    public final EntityInsertAdapter<NotificationPayload> getInsertAdapterOfNotificationPayload() {
+        return this.notificationAdapter;
+    }
 }

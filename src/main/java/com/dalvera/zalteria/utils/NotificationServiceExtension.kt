@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.PowerManager
 import android.util.Log
 import androidx.annotation.Keep
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
@@ -33,6 +34,7 @@ import entrypoint.NotificationEntryPoint
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import qq.e0_2
 import app.sponsored.AppCacheRepository
 import network.g_2
@@ -216,7 +218,7 @@ class NotificationServiceExtension : l_2 {
         receivedNotification: c_2
     ) {
         // If parsing fails, the payload keeps whatever carousel list it already had.
-        if (digestData.isCarousel) {
+        if (digestData.carouselAvailable) {
             val carouselData = parseCarouselData(receivedNotification)
             carouselData?.let {
                 digestData.carouselDataList = it
@@ -225,8 +227,10 @@ class NotificationServiceExtension : l_2 {
 
         // store the payload in a write transaction
         val dao = cacheRepository.database.getDao()
-        g_2.Z(dao.database, false, true) { connection ->
-            dao.insertAdapterOfNotificationPayload.insert(connection, digestData)
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            g_2.Z(dao.database, false, true, fq.Function1 { connection ->
+                dao.insertAdapterOfNotificationPayload.insert(connection as SupportSQLiteDatabase, digestData)
+            }, it)
         }
 
         val context = applicationContext.applicationContext
@@ -253,9 +257,9 @@ class NotificationServiceExtension : l_2 {
     suspend fun handleAllNotificationFlow(
         context: Context,
         digestData: NotificationPayload, receivedNotification: c_2,
-        sharedPreferences: AppPreferences?
+        sharedPreferences: AppPreferences
     ) {
-        if (digestData.isCarousel) {
+        if (digestData.carouselAvailable) {
             val carouselData = parseCarouselData(receivedNotification)
             carouselData?.let {
                 digestData.carouselDataList = it
@@ -265,7 +269,7 @@ class NotificationServiceExtension : l_2 {
                 return
             }
             coroutineScope {
-                DigestNotificationBuilder(context, digestData, sharedPreferences)
+                DigestNotificationBuilder(context, digestData, sharedPreferences).build(this)
             }
         } else {
             DigestNotifier.postDigest(context, digestData, sharedPreferences)

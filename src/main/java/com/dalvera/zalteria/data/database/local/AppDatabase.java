@@ -10,4 +10,9 @@ import storage.BaseDatabase;
 public abstract class AppDatabase extends BaseDatabase {
 
     public abstract AppDao getDao();
+
+    /** The NotificationPayload queries of the same DAO, as the notification worker reads them. */
+    public final app.db.migrations.NotificationDao notificationDao() {
+        return new app.db.migrations.NotificationDao(getDao());
+    }
 }

@@ -44,7 +44,7 @@ class AppDatabaseTest {
         assertNull(RowMapperFunction(dao, 1).invoke(connection))
 
         val payload = NotificationPayload("Daily digest", true, 42, "https://img.example/d.png", "2026-01-05",
-            true, arrayListOf<Any>(mapOf("title" to "Kotlin 2.3")), 1_700_000_000_000L, 1)
+            true, arrayListOf(entity.CarouselItem(5, "Kotlin 2.3", "https://img.example/k.png")), 1_700_000_000_000L, 1)
         dao.notificationAdapter.insert(connection, payload)
         assertEquals(payload, RowMapperFunction(dao, 1).invoke(connection))
 

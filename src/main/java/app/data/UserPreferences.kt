@@ -1,0 +1,4 @@
+package app.data
+
+/** The preferences as UserPresentReceiver names them: the app's AppPreferences. */
+typealias UserPreferences = AppPreferences
