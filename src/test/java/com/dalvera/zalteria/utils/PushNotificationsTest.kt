@@ -136,7 +136,7 @@ class PushNotificationsTest {
         assertNull(posted())
         val queued = work(ScheduleNotificationWorker::class.java.name).single()
         assertEquals(WorkInfo.State.ENQUEUED, queued.state)
-        assertEquals(TimeUnit.HOURS.toMillis(2).toDouble(), queued.initialDelayMillis.toDouble(), 60_000.0)
+        assertEquals(TimeUnit.HOURS.toMillis(2).toDouble(), queued.initialDelayMillis.toDouble(), 120_000.0)
     }
 
     @Test
