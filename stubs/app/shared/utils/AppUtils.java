@@ -13,4 +13,7 @@ public final class AppUtils {
     public static native void putTrackedValue(m6.w_2 navigator, String route, String popUpTo);
 
     public static native void putTrackedValue(app.routing.PolicyProvider navigator, String route, String popUpTo);
+
+    /** NotificationWorker's name for UserPresentReceiver.unregister (#4) */
+    public static native void unregisterConnectivityReceiver(android.content.Context context);
 }

@@ -61,4 +61,13 @@ public final class AppUtils {
         FeedContentKt.FeedContent(isForHome, onBack, onTopics, onNotificationFrequency, onExperience, colors, typography,
                 composer, changed);
     }
+
+    /**
+     * A Bundle of the given key-value pairs (androidx.core's bundleOf), the extras of the digest
+     * notifications' tap intents (DigestNotifier, DigestNotificationBuilder).
+     */
+    @SafeVarargs
+    public static android.os.Bundle pairsToBundle(kotlin.Pair<String, ?>... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
 }
