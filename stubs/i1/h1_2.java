@@ -4,4 +4,7 @@ package i1;
 public interface h1_2 {
     /** setIntValue */
     void i(int value);
+
+    /** getIntValue */
+    int h();
 }

@@ -7,4 +7,9 @@ public final class UiUtils {
     /** the bookmark pager, app.ui.BookmarkedShortsKt.ShortsScreen */
     public static native void ShortsScreen(int startIndex, fq.a_2 onBack, app.ui.theme.AppColors colors,
             app.ui.theme.LayoutInfo typography, androidx.compose.runtime.Composer composer, int changed);
+
+    /** the "PersonalizationNotificationFrequency/{...}" screen, app.ui.PersonalizationEditScreens.notificationFrequencyScreen */
+    public static native void NotificationFrequencyScreen(kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onEditDone, kotlin.jvm.functions.Function0 onFlowDone, boolean isForEdit,
+            Object viewModel, Object colors, Object typography, androidx.compose.runtime.Composer composer, int changed);
 }

@@ -151,3 +151,27 @@ fun buildHeader(
         }
     }
 }
+
+/**
+ * The "personalizationExperience/{isExperienceForEdit}" route's screen, in the shape
+ * app/navigation/ScreenContent case 16 calls it: `buildEdit(0, null, onContinue, onBack,
+ * onNotificationFrequency, null, null, null, composer, isForEdit)` (the shape of
+ * app/feed/FeedContentLambda's other screen, whose parameters are the personalise-feed view model,
+ * the text styles, the feed style and the screen-state view model). The composable is
+ * app.ui.PersonalizationEditKt.ExperienceScreen, reached through a Java call (Kotlin calls a
+ * composable only from a composable).
+ */
+fun buildEdit(
+    changed: Int,
+    viewModel: app.feed.FeedViewModel?,
+    onContinue: () -> Any?,
+    onBack: () -> Any?,
+    onNotificationFrequency: () -> Any?,
+    typography: Any?,
+    style: Any?,
+    screenViewModel: app.refresh.ScreenViewModel?,
+    composer: androidx.compose.runtime.Composer,
+    isForEdit: Boolean,
+) = app.ui.PersonalizationEditScreens.experienceScreen(
+    changed, viewModel, onContinue, onBack, onNotificationFrequency, typography, style, screenViewModel, composer, isForEdit,
+)

@@ -13,4 +13,10 @@ public final class AppUtils {
     public static native void putTrackedValue(m6.w_2 navigator, String route, String popUpTo);
 
     public static native void putTrackedValue(app.routing.PolicyProvider navigator, String route, String popUpTo);
+
+    /** the "personalizationTopic/{isTopicForEdit}" screen, app.ui.PersonalizationEditScreens.interestsScreen */
+    public static native void InterestsScreen(int changed, app.feed.FeedViewModel viewModel,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onContinue,
+            kotlin.jvm.functions.Function0 onClose, Object typography, Object style,
+            app.refresh.ScreenViewModel screenViewModel, androidx.compose.runtime.Composer composer, boolean isForEdit);
 }

@@ -22,7 +22,7 @@ class NotificationPermissionAction(
 ) : () -> Any {
 
     override fun invoke(): Any {
-        // An index out of range yields null, and fieldsOfInterest is then stored as null. The
+        // An index out of range yields null, and alertFrequency is then stored as null. The
         // pair's first value must be a String or null, or the cast throws.
         val matchedOption = experienceOptions.getOrNull(optionsSource.h())
 
@@ -30,9 +30,9 @@ class NotificationPermissionAction(
 
         val currentPreferences = viewModel.preferencesStore.personalizeFeedPreferences
         val updatedPreferences = currentPreferences?.copy(
-            fieldsOfInterest = selectedValue
+            alertFrequency = selectedValue
         ) ?: PersonalizeFeedPreferences(
-            fieldsOfInterest = selectedValue
+            alertFrequency = selectedValue
         )
 
         viewModel.preferencesStore.personalizeFeedPreferences = updatedPreferences

@@ -1,7 +1,7 @@
 package app.feed;
 
 import app.data.Resource;
-import app.zalteria.util.ErrorUtils;
+import app.zalteria.util.UiUtils;
 import app.refresh.ScreenViewModel;
 import i1.a1_2;
 
@@ -50,7 +50,7 @@ public final class ResultObserver extends wp.i_2 implements fq.p_2 {
         if (resource != null) {
             // Branches on the status ordinal: 0 runs onSuccess or onFailure, 1 handles the error,
             // 2 shows loading. Reordering the status constants changes which branch runs.
-            int ordinal = resource.status.ordinal();
+            int ordinal = resource.getStatus().ordinal();
             ScreenViewModel handler = this.handler;
             switch (ordinal) {
                 case 0:
@@ -65,10 +65,12 @@ public final class ResultObserver extends wp.i_2 implements fq.p_2 {
                 case 1:
                     handler.hideLoading();
                     // A status-1 Resource without an exception only hides loading.
-                    Exception exc = resource.exception;
+                    Exception exc = resource.getException();
                     if (exc != null) {
                         FeedViewModel feedViewModel = this.context;
-                        ErrorUtils.handleNetworkError(exc, new LikedShortsViewModel(feedViewModel, 1), handler);
+                        // The retry refreshes the feed with the saved level and followed tags
+                        // (CallbackInvoker 1).
+                        UiUtils.handleNetworkError(exc, new CallbackInvoker(feedViewModel, 1), handler);
                         break;
                     }
                     break;

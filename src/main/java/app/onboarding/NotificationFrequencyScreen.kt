@@ -12,7 +12,9 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Button
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -68,22 +70,77 @@ fun NotificationFrequencyScreen(onContinue: () -> Unit) {
         verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
     ) {
         Text("How often should we alert you?")
-        ALERT_FREQUENCIES.forEachIndexed { index, (title, note) ->
-            Row(
-                modifier = Modifier.fillMaxWidth()
-                    .selectable(selected = selected.intValue == index, onClick = { selected.intValue = index }),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                RadioButton(selected = selected.intValue == index, onClick = { selected.intValue = index })
-                Text(title, modifier = Modifier.weight(1f))
-                if (note.isNotEmpty()) Text(note)
-            }
-        }
+        FrequencyRows(selected)
         Button(
             onClick = { CreatorFactory(context, ALERT_FREQUENCIES, vm, selected, onContinueState, launcher, 0).invoke() },
             modifier = Modifier.fillMaxWidth(),
         ) {
             Text("Continue")
+        }
+    }
+}
+
+@Composable
+private fun FrequencyRows(selected: MutableIntState) {
+    ALERT_FREQUENCIES.forEachIndexed { index, (title, note) ->
+        Row(
+            modifier = Modifier.fillMaxWidth()
+                .selectable(selected = selected.intValue == index, onClick = { selected.intValue = index }),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            RadioButton(selected = selected.intValue == index, onClick = { selected.intValue = index })
+            Text(title, modifier = Modifier.weight(1f))
+            if (note.isNotEmpty()) Text(note)
+        }
+    }
+}
+
+/**
+ * The same screen on the "PersonalizationNotificationFrequency/{isNotificationFrequencyForEdit}"
+ * route (app/navigation/ScreenContent case 18 through app.ui.UiUtils.NotificationFrequencyScreen),
+ * over the personalise-feed view model (ProviderFactory2 case 14), the saved frequency picked. Save is
+ * the first commit's app.feed.NotificationPermissionAction: it stores the frequency as the
+ * preferences' alertFrequency, then, with the notification permission (asked for on Android 13+
+ * when missing), calls onEditDone when isForEdit and onFlowDone otherwise. The permission's answer
+ * is not recorded in the first commit: it leads on the same way. onBack is the back bar.
+ */
+@Composable
+fun NotificationFrequencyEditScreen(
+    viewModel: app.feed.FeedViewModel?,
+    onBack: () -> Any?,
+    onEditDone: () -> Any?,
+    onFlowDone: () -> Any?,
+    isForEdit: Boolean,
+) {
+    val context = LocalContext.current
+    val vm = app.ui.feedViewModel(viewModel)
+    val selected = remember(vm) {
+        val saved = vm.preferencesStore.personalizeFeedPreferences?.alertFrequency
+        mutableIntStateOf(ALERT_FREQUENCIES.indexOfFirst { it.first == saved }.coerceAtLeast(0))
+    }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+        if (isForEdit) onEditDone() else onFlowDone()
+    }
+
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { onBack() }) { Text("Back") }
+            Text("How often should we alert you?")
+        }
+        FrequencyRows(selected)
+        Button(
+            onClick = {
+                app.feed.NotificationPermissionAction(
+                    ALERT_FREQUENCIES, vm, context, isForEdit, { onEditDone() }, { onFlowDone() },
+                    launcher as Any as e.j_2, selected as Any as i1.h1_2,
+                ).invoke()
+            },
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            Text("Save")
         }
     }
 }
