@@ -680,6 +680,7 @@ public final class ScreenContent implements r_2 {
                 }
                 app.ui.UiUtils.NotificationFrequencyScreen(action024, action025, (a_2) rememberedValue51, isNotificationFrequencyForEdit, null, null, null, composerImpl19, 0);
                 return Unit.a;
+
             case 19:
                 k measure20 = (k) receiver;
                 i_2 state20 = (i_2) p1;
