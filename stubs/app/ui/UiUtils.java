@@ -10,4 +10,9 @@ public final class UiUtils {
     public static native long scaledTextSizeOf(int value, runtime.Composer composer);
 
     public static native long scaledTextSize(int value, runtime.Composer composer);
+
+    /** the "PersonalizationNotificationFrequency/{...}" screen, app.ui.PersonalizationEditScreens.notificationFrequencyScreen */
+    public static native void NotificationFrequencyScreen(kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onEditDone, kotlin.jvm.functions.Function0 onFlowDone, boolean isForEdit,
+            Object viewModel, Object colors, Object typography, androidx.compose.runtime.Composer composer, int changed);
 }

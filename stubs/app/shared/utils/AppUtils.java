@@ -16,4 +16,9 @@ public final class AppUtils {
 
     /** NotificationWorker's name for UserPresentReceiver.unregister (#4) */
     public static native void unregisterConnectivityReceiver(android.content.Context context);
+    /** the "personalizationTopic/{isTopicForEdit}" screen, app.ui.PersonalizationEditScreens.interestsScreen */
+    public static native void InterestsScreen(int changed, app.feed.FeedViewModel viewModel,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onContinue,
+            kotlin.jvm.functions.Function0 onClose, Object typography, Object style,
+            app.refresh.ScreenViewModel screenViewModel, androidx.compose.runtime.Composer composer, boolean isForEdit);
 }
