@@ -4,4 +4,7 @@ package z8;
 public final class g_2 {
     /** stringResource(id) */
     public static native String n0(int id, i1.n_2 composer);
+
+    /** navArgument(name, builder) (the DevBot graph, app.tasks.NewsItem kind 22) */
+    public static native Object U(String name, kotlin.jvm.functions.Function1 builder);
 }

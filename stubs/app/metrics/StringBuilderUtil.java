@@ -7,4 +7,10 @@ public final class StringBuilderUtil {
 
     /** R8's outline of a composable route lambda's parameter reads ($changed, the AnimatedContentScope, the entry) */
     public static native void bindArguments(Integer changed, y.k scope, m6.i_2 entry);
+
+    /** the same outline as the DevBot graph's destinations name it */
+    public static native void bindArgs(Integer changed, scope.ColumnScope scope, navigation.State entry);
+
+    /** the same outline as the DevBot graph's hyperlink destination names it */
+    public static native void checkParams(Integer changed, scroll.ScrollState scope, navigation.BackStackEntry entry);
 }

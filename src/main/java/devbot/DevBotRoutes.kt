@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.assistant.devBotViewModel
 import app.content.ContentViewModel
 import app.onboarding.FeedRequestCoroutine
 import app.refresh.ScreenViewModel
@@ -34,9 +35,10 @@ fun DetailScreen(
     contentId: Int,
     navController: NavHostController,
     onBack: () -> Unit,
-    viewModel: ContentViewModel,
+    contentViewModel: ContentViewModel?,
     screenViewModel: ScreenViewModel?,
 ) {
+    val viewModel = contentViewModel ?: devBotViewModel()
     val comment = remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize().padding(14.dp)) {
         ScreenTopBar({ onBack() }, { navController.popBackStack() }, {}, false)

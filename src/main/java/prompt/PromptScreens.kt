@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import app.assistant.devBotViewModel
 import androidx.navigation.NavHostController
 import app.assistant.ChatCollectAction
 import app.assistant.ExploreEffectHandler
@@ -61,7 +61,7 @@ fun PromptScreen(
     contentViewModel: ContentViewModel?,
     screenViewModel: ScreenViewModel?,
 ) {
-    val viewModel = contentViewModel ?: hiltViewModel()
+    val viewModel = contentViewModel ?: devBotViewModel()
     val context = LocalContext.current
     val messages = remember { mutableStateListOf<ChatItem>() }
     val queryState = remember { mutableStateOf("") }

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.assistant.devBotViewModel
 import app.content.ContentViewModel
 import app.content.PromptRequestEffect
 import app.data.LoadState
@@ -38,9 +39,10 @@ import kotlinx.coroutines.withContext
 fun EmptySearchState(
     navController: NavHostController,
     onBack: () -> Unit,
-    viewModel: ContentViewModel,
+    contentViewModel: ContentViewModel?,
     screenViewModel: ScreenViewModel?,
 ) {
+    val viewModel = contentViewModel ?: devBotViewModel()
     LaunchedEffect(Unit) {
         withContext(Dispatchers.IO) { PromptRequestEffect(0, viewModel.preferences.getDeviceId(), viewModel).run() }
     }

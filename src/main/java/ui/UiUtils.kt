@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.assistant.devBotViewModel
 import app.content.ContentViewModel
 import app.model.DevBotChatHistoryResponse
 import app.refresh.ScreenViewModel
@@ -30,9 +31,10 @@ fun HistoryScreen(
     chatId: Int,
     navController: NavHostController,
     onBack: () -> Unit,
-    viewModel: ContentViewModel,
+    contentViewModel: ContentViewModel?,
     screenViewModel: ScreenViewModel?,
 ) {
+    val viewModel = contentViewModel ?: devBotViewModel()
     LaunchedEffect(contentId, chatId) {
         withContext(Dispatchers.IO) { viewModel.loadChat(contentId, chatId) }
     }

@@ -2,19 +2,9 @@ package app.assistant;
 
 import android.os.BaseBundle;
 
-import app.alert.NewsFeedComponents;
-
-import app.carousel.CarouselItem;
-import app.carousel.CarouselScope;
-
-import app.metrics.SizeKt;
 import app.metrics.StringBuilderUtil;
 
-import app.model.NewsItem;
-
 import app.util.AppHelpersKt;
-
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,8 +14,6 @@ import navigation.BackStackEntry;
 import navigation.PolicyProvider;
 
 import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
 
 import savedstate.ArgumentsHolder;
 
@@ -54,35 +42,10 @@ public final class BotMessageContent implements Function4 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         switch (this.kind) {
-            case 0: {
-                CarouselItem loadState = (CarouselItem) owner;
-                State items = (MutableState) payload;
-                CarouselScope itemList = (CarouselScope) arg1;
-                int position = (Integer) arg2;
-                Composer composer = (Composer) arg3;
-                int flags = (Integer) arg4;
-                itemList.getClass();
-                // The page position is also the index into the current items list. The flags are
-                // shifted right by 3 and masked with 14, so flags of 48 give 6. Then 0x30000000 is
-                // added.
-                NewsFeedComponents.NewsItemCard(position,
-                        (NewsItem) ((List) items.getValue()).get(position),
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        loadState,
-                        null,
-                        false,
-                        false,
-                        null,
-                        SizeKt.fillMaxSize,
-                        composer,
-                        (flags >> 3 & 14) | 0x30000000,
-                        3452);
-                break;
-            }
+            // Kind 0 (a page of the answer's news pager) waits in BotMessageContentPending.java
+            // until its classes are in the build.
+            case 0:
+                throw new IllegalArgumentException("kind 0");
             default: {
                 PolicyProvider navController = (PolicyProvider) owner;
                 Function0 onRetry = (Function0) payload;

@@ -12,10 +12,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.content.ContentViewModel
+import app.di.AppComponent
+import app.di.AppComponent2
+import app.di.ProviderFactory2
+import dagger.hilt.android.EntryPointAccessors
 import app.data.LoadState
 import app.data.Resource
 import app.model.DevBotPromptListResponse
@@ -91,5 +97,20 @@ fun sendExploreQuery(isEmpty: Boolean, navController: NavHostController, context
 internal fun navigateFrom(navController: NavController, route: String, popUpTo: String) {
     navController.navigate(route) {
         popUpTo(popUpTo) { inclusive = true }
+    }
+}
+
+/**
+ * A DevBot screen's ContentViewModel when its caller passes none (the graph's destinations,
+ * ScreenActionLambda, pass null): the first commit's hiltViewModel(), scoped to the destination's
+ * entry, built through the app's view-model component (ProviderFactory2 case 7) as the home screen
+ * builds its view models (no Hilt-generated factory here).
+ */
+@Composable
+fun devBotViewModel(): ContentViewModel {
+    val context = LocalContext.current
+    return viewModel {
+        val component = EntryPointAccessors.fromApplication(context.applicationContext, AppComponent::class.java)
+        ProviderFactory2(component, AppComponent2(), 7).get() as ContentViewModel
     }
 }

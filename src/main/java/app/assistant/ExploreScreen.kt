@@ -22,7 +22,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.dalvera.zalteria.R
 import common.ScreenTopBar
@@ -48,7 +47,7 @@ fun ExploreScreen(
     navController: NavHostController,
     onBack: () -> Unit,
     screenViewModel: ScreenViewModel?,
-    viewModel: ContentViewModel = hiltViewModel(),
+    viewModel: ContentViewModel = devBotViewModel(),
     colors: AppColors = LocalAppColors.current,
     typography: AppTypography = LocalAppTypography.current
 ) {

@@ -30,7 +30,12 @@ import ui.AppUtils;
 import ui.UiUtils;
 
 /**
- * Navigation destination content; actionId selects the screen that is shown.
+ * Navigation destination content; actionId selects the screen that is shown. The screens are the
+ * written Kotlin ones (ExploreScreen.kt, ui.AppUtils, ui.UiUtils, devbot.DevBotRoutes,
+ * prompt.PromptScreens), called in their own shapes: the decompiled calls named Explore and the
+ * history list in R8's reordered shape and passed two theme arguments the written screens do not take.
+ * ExploreScreen's defaults mask 56 leaves its view model and theme to their defaults; the other screens
+ * take a null view model as theirs.
  */
 public final class ScreenActionLambda implements Function4 {
     /**
@@ -79,16 +84,15 @@ public final class ScreenActionLambda implements Function4 {
             // HistoryScreen takes contentId and then chatId. Both are int, so swapping them still
             // compiles.
             UiUtils.HistoryScreen(contentId, intData, this.navigator, this.onResult,
-                    null, this.scope, null, null, composerImpl1, 0);
+                    null, this.scope, composerImpl1, 0);
             return Unit.INSTANCE;
         } else if (actionId == 1) {
             ColumnScope columnScope2 = (ColumnScope) obj;
             State state2 = (State) obj2;
             Composer composerImpl2 = (Composer) obj3;
             StringBuilderUtil.bindArgs((Integer) obj4, columnScope2, state2);
-            // Explore reads no route arguments, and its first argument is always 0 here.
-            ExploreScreen.ExploreScreen(0, this.onResult, null, null,
-                    this.scope, composerImpl2, this.navigator, null);
+            // Explore reads no route arguments.
+            ExploreScreenKt.ExploreScreen(this.navigator, this.onResult, this.scope, null, null, null, composerImpl2, 0, 56);
             return Unit.INSTANCE;
         } else if (actionId == 2) {
             ColumnScope columnScope3 = (ColumnScope) obj;
@@ -119,8 +123,7 @@ public final class ScreenActionLambda implements Function4 {
             Composer composerImpl4 = (Composer) obj3;
             StringBuilderUtil.bindArgs((Integer) obj4, columnScope4, state4);
             // Like Explore, the empty search state reads no route arguments.
-            AppUtils.EmptySearchState(0, this.onResult, null,
-                    null, this.scope, composerImpl4, this.navigator, null);
+            AppUtils.EmptySearchState(this.navigator, this.onResult, null, this.scope, composerImpl4, 0);
             return Unit.INSTANCE;
         } else if (actionId == 4) {
             ColumnScope columnScope5 = (ColumnScope) obj;
@@ -130,23 +133,21 @@ public final class ScreenActionLambda implements Function4 {
             Bundle bundle6 = state5.args.getBundle();
             // The detail screen reads only contentId. A missing bundle or key passes 0.
             DevBotRoutes.DetailScreen(bundle6 != null ? bundle6.getInt("contentId") : 0, this.navigator,
-                    this.onResult, null, this.scope, null, null, composerImpl5, 0);
+                    this.onResult, null, this.scope, composerImpl5, 0);
             return Unit.INSTANCE;
         } else if (actionId == 5) {
             ColumnScope columnScope6 = (ColumnScope) obj;
             State state6 = (State) obj2;
             Composer composerImpl6 = (Composer) obj3;
             StringBuilderUtil.bindArgs((Integer) obj4, columnScope6, state6);
-            ExploreScreen.ExploreScreen(0, this.onResult, null, null,
-                    this.scope, composerImpl6, this.navigator, null);
+            ExploreScreenKt.ExploreScreen(this.navigator, this.onResult, this.scope, null, null, null, composerImpl6, 0, 56);
             return Unit.INSTANCE;
         } else if (actionId == 6) {
             ColumnScope columnScope7 = (ColumnScope) obj;
             State state7 = (State) obj2;
             Composer composerImpl7 = (Composer) obj3;
             StringBuilderUtil.bindArgs((Integer) obj4, columnScope7, state7);
-            AppUtils.EmptySearchState(0, this.onResult, null,
-                    null, this.scope, composerImpl7, this.navigator, null);
+            AppUtils.EmptySearchState(this.navigator, this.onResult, null, this.scope, composerImpl7, 0);
             return Unit.INSTANCE;
         } else if (actionId == 7) {
             ColumnScope columnScope8 = (ColumnScope) obj;
@@ -155,7 +156,7 @@ public final class ScreenActionLambda implements Function4 {
             StringBuilderUtil.bindArgs((Integer) obj4, columnScope8, state8);
             Bundle bundle7 = state8.args.getBundle();
             DevBotRoutes.DetailScreen(bundle7 != null ? bundle7.getInt("contentId") : 0, this.navigator,
-                    this.onResult, null, this.scope, null, null, composerImpl8, 0);
+                    this.onResult, null, this.scope, composerImpl8, 0);
             return Unit.INSTANCE;
         } else if (actionId == 8) {
             ColumnScope columnScope9 = (ColumnScope) obj;
@@ -168,7 +169,7 @@ public final class ScreenActionLambda implements Function4 {
             Bundle bundle9 = arguments3.getBundle();
             // Same reads and the same 0 fallbacks as case 0.
             UiUtils.HistoryScreen(contentId2, bundle9 != null ? bundle9.getInt("chatId") : 0, this.navigator,
-                    this.onResult, null, this.scope, null, null, composerImpl9, 0);
+                    this.onResult, null, this.scope, composerImpl9, 0);
             return Unit.INSTANCE;
         } else if (actionId == 9) {
             ColumnScope columnScope10 = (ColumnScope) obj;
@@ -192,16 +193,14 @@ public final class ScreenActionLambda implements Function4 {
             State state11 = (State) obj2;
             Composer composerImpl11 = (Composer) obj3;
             StringBuilderUtil.bindArgs((Integer) obj4, columnScope11, state11);
-            ExploreScreen.ExploreScreen(0, this.onResult, null, null,
-                    this.scope, composerImpl11, this.navigator, null);
+            ExploreScreenKt.ExploreScreen(this.navigator, this.onResult, this.scope, null, null, null, composerImpl11, 0, 56);
             return Unit.INSTANCE;
         } else if (actionId == 11) {
             ColumnScope columnScope12 = (ColumnScope) obj;
             State state12 = (State) obj2;
             Composer composerImpl12 = (Composer) obj3;
             StringBuilderUtil.bindArgs((Integer) obj4, columnScope12, state12);
-            AppUtils.EmptySearchState(0, this.onResult, null,
-                    null, this.scope, composerImpl12, this.navigator, null);
+            AppUtils.EmptySearchState(this.navigator, this.onResult, null, this.scope, composerImpl12, 0);
             return Unit.INSTANCE;
         } else if (actionId == 12) {
             ColumnScope columnScope13 = (ColumnScope) obj;
@@ -210,7 +209,7 @@ public final class ScreenActionLambda implements Function4 {
             StringBuilderUtil.bindArgs((Integer) obj4, columnScope13, state13);
             Bundle bundle13 = state13.args.getBundle();
             DevBotRoutes.DetailScreen(bundle13 != null ? bundle13.getInt("contentId") : 0, this.navigator,
-                    this.onResult, null, this.scope, null, null, composerImpl13, 0);
+                    this.onResult, null, this.scope, composerImpl13, 0);
             return Unit.INSTANCE;
         } else if (actionId == 13) {
             ColumnScope columnScope14 = (ColumnScope) obj;
@@ -222,7 +221,7 @@ public final class ScreenActionLambda implements Function4 {
             int contentId3 = bundle14 != null ? bundle14.getInt("contentId") : 0;
             Bundle bundle15 = arguments5.getBundle();
             UiUtils.HistoryScreen(contentId3, bundle15 != null ? bundle15.getInt("chatId") : 0, this.navigator,
-                    this.onResult, null, this.scope, null, null, composerImpl14, 0);
+                    this.onResult, null, this.scope, composerImpl14, 0);
             return Unit.INSTANCE;
         } else if (actionId == 14) {
             ColumnScope columnScope15 = (ColumnScope) obj;
@@ -247,7 +246,7 @@ public final class ScreenActionLambda implements Function4 {
             StringBuilderUtil.bindArgs((Integer) obj4, columnScope16, state16);
             Bundle bundle19 = state16.args.getBundle();
             DevBotRoutes.DetailScreen(bundle19 != null ? bundle19.getInt("contentId") : 0, this.navigator,
-                    this.onResult, null, this.scope, null, null, composerImpl16, 0);
+                    this.onResult, null, this.scope, composerImpl16, 0);
             return Unit.INSTANCE;
         } else if (actionId == 16) {
             ColumnScope columnScope17 = (ColumnScope) obj;
@@ -259,7 +258,7 @@ public final class ScreenActionLambda implements Function4 {
             int contentId4 = bundle20 != null ? bundle20.getInt("contentId") : 0;
             Bundle bundle21 = arguments7.getBundle();
             UiUtils.HistoryScreen(contentId4, bundle21 != null ? bundle21.getInt("chatId") : 0, this.navigator,
-                    this.onResult, null, this.scope, null, null, composerImpl17, 0);
+                    this.onResult, null, this.scope, composerImpl17, 0);
             return Unit.INSTANCE;
         } else if (actionId == 17) {
             ColumnScope columnScope18 = (ColumnScope) obj;
@@ -282,16 +281,14 @@ public final class ScreenActionLambda implements Function4 {
             State state19 = (State) obj2;
             Composer composerImpl19 = (Composer) obj3;
             StringBuilderUtil.bindArgs((Integer) obj4, columnScope19, state19);
-            ExploreScreen.ExploreScreen(0, this.onResult, null, null,
-                    this.scope, composerImpl19, this.navigator, null);
+            ExploreScreenKt.ExploreScreen(this.navigator, this.onResult, this.scope, null, null, null, composerImpl19, 0, 56);
             return Unit.INSTANCE;
         } else {
             ColumnScope columnScope20 = (ColumnScope) obj;
             State state20 = (State) obj2;
             Composer composerImpl20 = (Composer) obj3;
             StringBuilderUtil.bindArgs((Integer) obj4, columnScope20, state20);
-            AppUtils.EmptySearchState(0, this.onResult, null,
-                    null, this.scope, composerImpl20, this.navigator, null);
+            AppUtils.EmptySearchState(this.navigator, this.onResult, null, this.scope, composerImpl20, 0);
             return Unit.INSTANCE;
         }
     }

@@ -23,11 +23,116 @@ class NavigationAction2(val policyProvider: PolicyProvider, val type: Int) : () 
             5 -> policyProvider.back()
             6 -> policyProvider.back()
             7 -> policyProvider.back()
-            // Types 8-28 and the else branch (NavController internals and the DevBot graph) wait in
-            // NavigationAction2Pending.kt until their classes are in the build.
-            else -> throw IllegalArgumentException("type $type")
+            // Types 8 and 9 (NavController internals) wait in NavigationAction2Pending.kt until
+            // their classes are in the build.
+            8, 9 -> throw IllegalArgumentException("type $type")
+            // Types 10 and 11 pass the same route template, with its braced placeholders unfilled.
+            10 -> AppUtils.putTrackedValue(
+                policyProvider,
+                "devBotHistory",
+                "devBotChat?query={query}&relatedQuery={relatedQuery}&promptId={promptId}"
+            )
+
+            11 -> AppUtils.putTrackedValue(
+                policyProvider,
+                "devBotPreview",
+                "devBotChat?query={query}&relatedQuery={relatedQuery}&promptId={promptId}"
+            )
+
+            12 -> AppUtils.putTrackedValue(
+                policyProvider,
+                "devBotHistory",
+                "devBotFeedback/{contentId}"
+            )
+
+            13 -> AppUtils.putTrackedValue(
+                policyProvider,
+                "devBotPreview",
+                "devBotFeedback/{contentId}"
+            )
+
+            14 -> policyProvider.back()
+            15 -> AppUtils.putTrackedValue(
+                policyProvider,
+                "devBotPreview",
+                "devBotHistory"
+            )
+
+            16 -> AppUtils.putTrackedValue(
+                policyProvider,
+                "devBotHistory",
+                "devBotPreview"
+            )
+
+            17 -> AppUtils.putTrackedValue(
+                policyProvider,
+                "devBotHistory",
+                "devBotSuggestionPreview"
+            )
+
+            18 -> AppUtils.putTrackedValue(
+                policyProvider,
+                "devBotPreview",
+                "devBotPersonalizationTopics"
+            )
+
+            19 -> PolicyProvider.navigateTo(
+                policyProvider,
+                "devBotHistory"
+            )
+
+            20 -> AppUtils.putTrackedValue(
+                policyProvider,
+                "devBotPreview",
+                "devBotPersonalizationTopics"
+            )
+
+            21 -> PolicyProvider.navigateTo(
+                policyProvider,
+                "devBotHistory"
+            )
+
+            22 -> PolicyProvider.navigateTo(
+                policyProvider,
+                "devBotPreview"
+            )
+
+            23 -> PolicyProvider.navigateTo(
+                policyProvider,
+                "devBotHistory"
+            )
+
+            24 -> PolicyProvider.navigateTo(
+                policyProvider,
+                "devBotPreview"
+            )
+
+            25 -> PolicyProvider.navigateTo(
+                policyProvider,
+                "devBotHistory"
+            )
+
+            26 -> PolicyProvider.navigateTo(
+                policyProvider,
+                "devBotPreview"
+            )
+
+            27 -> PolicyProvider.navigateTo(
+                policyProvider,
+                "devBotPersonalizationComplete"
+            )
+
+            28 -> PolicyProvider.navigateTo(
+                policyProvider,
+                "devBotPersonalizationComplete"
+            )
+
+            else -> PolicyProvider.navigateTo(
+                policyProvider,
+                "devBotHistory"
+            )
         }
-        // Reached by types 0 to 7.
+        // Reached by every type but 8 and 9, which wait.
         return Unit
     }
 }

@@ -67,8 +67,8 @@ import app.ui.AppUtils
 
 import java.util.Locale
 
-// NewsItem less cases 5 (the résumé picker's result) and 26 (the feedback screen's "No" answer), both
-// in NewsItem.kt, moved out unchanged until
+// NewsItem less cases 5 (the résumé picker's result), 22 (the DevBot graph) and 26 (the feedback
+// screen's "No" answer), all in NewsItem.kt, moved out unchanged until
 // its classes are in the build (out-of-build.txt).
 // Single-argument function object; caseIndex selects which behaviour invoke runs
 // and the three stored values are the captured state of that behaviour.
@@ -883,42 +883,6 @@ class NewsItem : (Any?) -> Any? {
                 }
             }
             state
-        }
-        22 -> {
-            val navController = primary as m6.w_2
-            val onBack = secondary as () -> Any?
-            val settingsViewModel = tertiary as SettingsViewModel
-            val builder = other as m6.u_2
-            // Each argument name must match a placeholder in braces in the route string registered
-            // with it.
-            val hyperlinkArguments = listOf(z8.g_2.U("hyperlinkTitle", ArgumentTypeSetup(4)),
-                z8.g_2.U("hyperlinkContent", ArgumentTypeSetup(8)))
-            val hyperlinkContent = HyperlinkDestination(1, navController, onBack)
-            kg.t1_2.u(builder, "devBotHyperlink?hyperlinkTitle={hyperlinkTitle}&hyperlinkContent={hyperlinkContent}",
-                hyperlinkArguments, null, null, null, null,
-                q1.c_2(hyperlinkContent, true, 613952445), 252)
-            val previewContent = DevBotDestination(navController, onBack, settingsViewModel, 5)
-            kg.t1_2.u(builder, "devBotPreview", null, null, null, null, null, q1.c_2(previewContent, true, -2053508698), 254)
-            val historyContent = DevBotDestination(navController, onBack, settingsViewModel, 6)
-            kg.t1_2.u(builder, "devBotHistory", null, null, null, null, null, q1.c_2(historyContent, true, -2129347259), 254)
-            val feedbackArguments = listOf(z8.g_2.U("contentId", ArgumentTypeSetup(1)))
-            val feedbackContent = DevBotDestination(navController, onBack, settingsViewModel, 7)
-            kg.t1_2.u(builder, "devBotFeedback/{contentId}", feedbackArguments, null, null, null, null,
-                q1.c_2(feedbackContent, true, 2089781476), 252)
-            val historyDetailArguments = listOf(z8.g_2.U("contentId", ArgumentTypeSetup(2)),
-                z8.g_2.U("chatId", ArgumentTypeSetup(3)))
-            val historyDetailContent = DevBotDestination(navController, onBack, settingsViewModel, 8)
-            kg.t1_2.u(builder, "devBotHistoryDetail/{contentId}/{chatId}", historyDetailArguments, null, null, null, null,
-                q1.c_2(historyDetailContent, true, 2013942915), 252)
-            val chatArguments = listOf(z8.g_2.U("query", ArgumentTypeSetup(5)),
-                z8.g_2.U("relatedQuery", ArgumentTypeSetup(6)),
-                z8.g_2.U("promptId", ArgumentTypeSetup(7)))
-            val chatContent = DevBotDestination(navController, onBack, settingsViewModel, 9)
-            kg.t1_2.u(builder,
-                "devBotChat?query={query}&relatedQuery={relatedQuery}&promptId={promptId}",
-                chatArguments, null, null, null, null,
-                q1.c_2(chatContent, true, 1938104354), 252)
-            Unit
         }
         23 -> {
             val owner = primary as LifecycleOwner

@@ -61,4 +61,22 @@ public final class AppUtils {
         FeedContentKt.FeedContent(isForHome, onBack, onTopics, onNotificationFrequency, onExperience, colors, typography,
                 composer, changed);
     }
+
+    /**
+     * navigation-compose's NavHost(navController, startDestination, modifier, contentAlignment, route,
+     * enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, builder)
+     * as R8 left the call of app/onboarding/ComposeContentLambda (the DevBot graph): six of the eight
+     * optional arguments null and the second changed-flags int dropped; the defaults mask (1020, all
+     * eight defaulted) is passed on.
+     */
+    @SuppressWarnings("unchecked")
+    public static void NavHost(androidx.navigation.NavHostController navController, String startDestination,
+            Object modifier, Object contentAlignment, Object route, Object enterTransition, Object exitTransition,
+            Object popEnterTransition, kotlin.jvm.functions.Function1 builder, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination,
+                (androidx.compose.ui.Modifier) modifier, (androidx.compose.ui.Alignment) contentAlignment, (String) route,
+                (kotlin.jvm.functions.Function1) enterTransition, (kotlin.jvm.functions.Function1) exitTransition,
+                (kotlin.jvm.functions.Function1) popEnterTransition, null, null, builder, composer, changed, 0, defaults);
+    }
 }

@@ -52,8 +52,8 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 // DevBot (#11) as a new user meets it against the stand-in backend: the screens composed directly
-// (the nested graph's registration in the app's NavHost is #13), their view models from
-// ProviderFactory2 (ContentViewModel is case 7).
+// (the graph that hosts them: DevBotGraphTest), their view models from ProviderFactory2
+// (ContentViewModel is case 7).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DevBotTest {
@@ -81,22 +81,6 @@ class DevBotTest {
         start.until("\"$text\" on screen") {
             compose.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
         }
-    }
-
-    @Test
-    fun browsingShowsThePromptsOfTheBackend() {
-        start.signUp()
-        val screenViewModel: ScreenViewModel = vm(2)
-        val viewModel: ContentViewModel = vm(7)
-        compose.setContent {
-            CompositionLocalProvider(LocalAppColors provides colors, LocalAppTypography provides styles) {
-                ExploreScreen(rememberNavController(), {}, screenViewModel, viewModel)
-            }
-        }
-        waitForText("Explain structured concurrency")
-        compose.onNodeWithText("What would you like to explore today?").assertExists()
-        compose.onNodeWithText("When does Compose recompose?").assertExists()
-        assertTrue(start.calls().contains("GET chatbot/prompts"))
     }
 
     private fun chat(query: String?, related: RelatedQuery? = null, promptId: String? = null): ContentViewModel {
@@ -138,14 +122,6 @@ class DevBotTest {
         waitForText("Borrow checker in plain words")
         val asked = start.backend.requests().last { it.path() == "chatbot/prompts" }
         assertEquals("rust-borrow", asked.params()["prompt"])
-    }
-
-    @Test
-    fun aRelatedFollowUpIsAskedWithItsSuggestionId() {
-        chat(null, RelatedQuery(7003, "How do tests keep AI code suggestions honest?"))
-        waitForText("the recent digest has")
-        val search = start.backend.requests().first { it.path() == "chatbot/app/search" }
-        assertEquals("7003", search.params()["suggestion_id"])
     }
 
     @Test

@@ -1,0 +1,5 @@
+package scroll;
+
+/** Compose animation's {@code AnimatedContentScope} (a route's content receiver) under an invented name (stubs/mapping.txt). */
+public interface ScrollState {
+}
