@@ -1,7 +1,7 @@
 package runtime;
 
 /** Compose's {@code ComposerImpl} as the app theme (ThemeKt) calls it, under invented names (stubs/mapping.txt). */
-public class ComposerImpl extends Composer {
+public abstract class ComposerImpl implements Composer {
     public native void startGroup(int key);
 
     public native boolean changed(int value);
