@@ -2,10 +2,13 @@ package androidx.lifecycle
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.os.Bundle
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.core.content.FileProvider
 import app.model.NewsItem
+import app.refresh.ThemeViewModel
+import com.dalvera.zalteria.utils.ThemeMode
 import feed.FeedController
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -36,6 +39,14 @@ class t_2(
         when (kind) {
             3 -> {
                 (value as FeedController).submitSponsoredItems(captured as List<NewsItem>)
+            }
+            6 -> {
+                val controller = value as ThemeViewModel
+                val pressStarted = captured as ThemeMode
+                controller.themeManager.setTheme(pressStarted)
+                controller.analyticsReporter.tracker.track(Bundle().apply {
+                    putString("theme", pressStarted.name)
+                }, "ThemeUpdateEvent")
             }
             8 -> {
                 return (value as ImageBitmap).asAndroidBitmap()

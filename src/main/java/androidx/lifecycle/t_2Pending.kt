@@ -14,14 +14,12 @@ import androidx.core.content.FileProvider
 import androidx.datastore.preferences.core.Preferences
 import app.model.NewsItem
 import com.dalvera.zalteria.R
-import com.dalvera.zalteria.utils.ThemeMode
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.onesignal.OneSignal
 import app.model2.LoadingState
 import app.model2.LoginSession
 import feed.FeedController
 import app.auth.AuthViewModel
-import app.refresh.ThemeViewModel
 import app.data.ViewSnapshotter
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -125,14 +123,6 @@ internal suspend fun t_2.pendingRun(receiver: Any?): Any? {
                             ""
                         )
                 )
-            }
-            6 -> {
-                val controller = value as ThemeViewModel
-                val pressStarted = captured as ThemeMode
-                controller.themeManager.setTheme(pressStarted)
-                controller.analyticsReporter.tracker.track(Bundle().apply {
-                    putString("theme", pressStarted.name)
-                }, "ThemeUpdateEvent")
             }
             7 -> {
                 val savedStateRegistry = value as Context

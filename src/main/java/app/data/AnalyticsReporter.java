@@ -21,6 +21,11 @@ public final class AnalyticsReporter {
         return this.analytics;
     }
 
+    /** The name the theme pick (androidx.lifecycle.t_2 kind 6) reads the analytics by. */
+    public final FirebaseAnalytics getTracker() {
+        return this.analytics;
+    }
+
     /**
      * Example: a timestamp equal to now reports 10800 seconds, since 10800000 ms is three hours.
      */

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -22,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -35,6 +37,10 @@ import app.di.AppComponent2
 import app.di.ProviderFactory2
 import app.model2.UserProfileInfo
 import app.refresh.ScreenViewModel
+import app.refresh.ThemeViewModel
+import com.dalvera.zalteria.R
+import com.dalvera.zalteria.utils.ThemeMode
+import androidx.lifecycle.t_2
 import app.ui.theme.AppColors
 import app.ui.theme.LayoutInfo
 import app.ui.theme.LocalAppColors
@@ -83,6 +89,8 @@ fun SettingsScreen(
     }
     val account = authViewModel ?: viewModel { ProviderFactory2(component, AppComponent2(), 17).get() as AuthViewModel }
     val screen = screenViewModel ?: viewModel { ProviderFactory2(component, AppComponent2(), 2).get() as ScreenViewModel }
+    val theme = viewModel { ProviderFactory2(component, AppComponent2(), 20).get() as ThemeViewModel }
+    val themeMode by theme.themeMode.collectAsState()
     val prefs = preferences ?: component.preferences
     val palette = colors ?: LocalAppColors.current
     val styles = typography ?: LocalLayoutInfo.current
@@ -113,6 +121,18 @@ fun SettingsScreen(
             profile.email?.let { Text(it, style = styles.bodySmall, color = palette.muted) }
         }
         SettingsRow("Alerts", palette.textPrimary, styles) { onPersonalize() }
+        // The dark-mode row of the first commit's settings rows (SettingsScreenLambda kind 1, a switch
+        // after the notifications row); a pick runs the theme pick, t_2 kind 6.
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.dark_mode), modifier = Modifier.weight(1f), style = styles.bodyMedium, color = palette.textPrimary)
+            Switch(
+                checked = themeMode == ThemeMode.DARK,
+                onCheckedChange = { dark ->
+                    val mode = if (dark) ThemeMode.DARK else ThemeMode.LIGHT
+                    theme.viewModelScope.launch { t_2(theme, mode, null, 6).invoke(this) }
+                },
+            )
+        }
         SettingsRow("My Digest", palette.textPrimary, styles) { onDailyDigest() }
         SettingsRow("Bookmarks", palette.textPrimary, styles) { onBookmarks() }
         SettingsRow("Liked", palette.textPrimary, styles) { onLiked() }

@@ -31,4 +31,9 @@ public final class ThemeViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.StateFlow<ThemeMode> getThemeMode() {
         return (kotlinx.coroutines.flow.StateFlow<ThemeMode>) (Object) this.themeModeState;
     }
+
+    /** {@link #themeSource} under the name the theme pick (androidx.lifecycle.t_2 kind 6) reads it by. */
+    public final AnalyticsReporter getAnalyticsReporter() {
+        return this.themeSource;
+    }
 }

@@ -3,6 +3,9 @@ package app.digest2
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -10,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.dalvera.zalteria.AppStart
 import com.dalvera.zalteria.hostingComponentActivity
+import com.dalvera.zalteria.utils.ThemeMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -56,5 +60,16 @@ class SettingsScreenTest {
         assert(start.calls().contains("POST user/logout"))
         assertEquals(null, start.prefs.sharedPreferences.getString("token", null))
         assertEquals(false, start.prefs.isLoggedIn())
+    }
+
+    @Test
+    fun theDarkModeRowPicksTheDarkTheme() {
+        compose.setContent {
+            ActionsScreen({}, {}, {}, {}, {}, {}, {}, {}, {}, null, null, null, null, null, null, currentComposer, 0)
+        }
+
+        compose.onNode(isToggleable()).assertIsOff().performClick()
+        start.until("the dark mode") { start.prefs.getTheme() == ThemeMode.DARK }
+        compose.onNode(isToggleable()).assertIsOn()
     }
 }

@@ -32,6 +32,11 @@ public final class FirebaseAnalytics {
         logEvent(params, name);
     }
 
+    /** logEvent under the name the theme pick (androidx.lifecycle.t_2 kind 6) calls. */
+    public void track(Bundle params, String name) {
+        logEvent(params, name);
+    }
+
     public static final class Event {
         public final String name;
         public final Bundle params;
