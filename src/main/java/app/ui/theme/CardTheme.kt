@@ -36,6 +36,12 @@ data class AppColors(
     val activeBackground: Color,
     val activeContent: Color,
     val inactiveContent: Color,
+    // The update and rate-us sheets' (app/alert/UpgradeDialog, out of the build: #10/#13): the sheet's
+    // background or its alternate, the illustration's tint and the button's background.
+    val background: Color,
+    val alternateBackground: Color,
+    val illustrationTint: Color,
+    val buttonBackground: Color,
 ) {
     /** FeedbackScreen's name for [textPrimary]. */
     val primaryText: Color get() = textPrimary
@@ -74,6 +80,10 @@ private val lightColors = AppColors(
     activeBackground = Color(0xFFEFE7FB),
     activeContent = Color(0xFF7B4FD6),
     inactiveContent = Color(0xFF49454F),
+    background = Color.White,
+    alternateBackground = Color(0xFFF5F2FA),
+    illustrationTint = Color(0xFF7B4FD6),
+    buttonBackground = Color(0xFF7B4FD6),
 )
 
 private val layoutInfo = LayoutInfo(
@@ -120,4 +130,8 @@ val DarkAppColors = AppColors(
     activeBackground = Color(0xFF4A3A6B),
     activeContent = Color(0xFFCFBCFF),
     inactiveContent = Color(0xFFCAC4D0),
+    background = Color(0xFF1C1B1F),
+    alternateBackground = Color(0xFF2B2930),
+    illustrationTint = Color(0xFFCFBCFF),
+    buttonBackground = Color(0xFF7B4FD6),
 )
