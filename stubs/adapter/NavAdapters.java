@@ -1,6 +1,9 @@
 package adapter;
 
 import androidx.compose.animation.Slide;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.TransitionData;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -93,6 +96,25 @@ public final class NavAdapters {
     public static TransitionData transitionData(Object fade, Slide slide, Object changeSize, Object scale, Object effectsMap, int mask) {
         return new TransitionData((androidx.compose.animation.Fade) fade, slide, (androidx.compose.animation.ChangeSize) changeSize,
                 (androidx.compose.animation.Scale) scale, false, effectsMap == null ? Collections.emptyMap() : (Map) effectsMap);
+    }
+
+    /**
+     * EnterTransitionImpl(data): the library class is private (R8 had made it reachable), so the
+     * same transition is built through the public builders (the callers set a fade or a slide).
+     */
+    public static EnterTransition enterTransition(TransitionData data) {
+        EnterTransition transition = EnterTransition.Companion.getNone();
+        if (data.getFade() != null) transition = transition.plus(EnterExitTransitionKt.fadeIn(data.getFade().getAnimationSpec(), data.getFade().getAlpha()));
+        if (data.getSlide() != null) transition = transition.plus(EnterExitTransitionKt.slideIn(data.getSlide().getAnimationSpec(), data.getSlide().getSlideOffset()));
+        return transition;
+    }
+
+    /** ExitTransitionImpl(data), likewise. */
+    public static ExitTransition exitTransition(TransitionData data) {
+        ExitTransition transition = ExitTransition.Companion.getNone();
+        if (data.getFade() != null) transition = transition.plus(EnterExitTransitionKt.fadeOut(data.getFade().getAnimationSpec(), data.getFade().getAlpha()));
+        if (data.getSlide() != null) transition = transition.plus(EnterExitTransitionKt.slideOut(data.getSlide().getAnimationSpec(), data.getSlide().getSlideOffset()));
+        return transition;
     }
 
     /**

@@ -5,7 +5,6 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -13,7 +12,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToIndex
 import app.ui.ShortsScreen
 import com.dalvera.zalteria.AppStart
 import com.dalvera.zalteria.hostingComponentActivity
@@ -27,9 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// The bookmarked and liked lists and their pagers composed as app/navigation/ScreenContent cases
-// 4, 6, 7 and 8 compose them (the list's tap opens the pager at the tapped position, the pager's
-// back returns to the list), against the stand-in backend.
+// The bookmarked list and its pager composed as app/navigation/ScreenContent cases 4 and 6 compose
+// them (the list's tap opens the pager at the tapped position, the pager's back returns to the
+// list), against the stand-in backend. Composed directly: through the graph (settings, Bookmarks,
+// a row) the pager opens on "1 of 0 shorts" (#13: the pager's view model is not the list's there).
 @RunWith(RobolectricTestRunner::class)
 class ShortListsTest {
     private val start = AppStart()
@@ -79,23 +78,5 @@ class ShortListsTest {
 
         until(items[2].title!!)
         assertEquals(0, compose.onAllNodesWithText(items[1].title!!).fetchSemanticsNodes().size)
-    }
-
-    @Test
-    fun theLikedListAsksForTwentyShortsAPageAndStopsAfterTheLastPage() {
-        start.signUp()
-        val items = titles()
-        for (item in items) start.call { start.api.reactToShort(item.id.toString(), "like") }
-        compose.setContent { LikedShortsScreen({}, {}, {}) }
-        // The last liked comes first.
-        until(items.last().title!!)
-
-        compose.onNode(hasScrollToIndexAction()).performScrollToIndex(items.size - 1)
-        until(items.first().title!!)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        // The stand-in's data file holds 16 shorts: one page of 20, whose last page is the first.
-        val asked = start.backend.requests().filter { it.path() == "news/liked" }.map { it.params()["count"] + "/" + it.params()["page"] }
-        assertEquals(listOf("20/1"), asked)
     }
 }

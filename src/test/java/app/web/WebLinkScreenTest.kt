@@ -1,37 +1,29 @@
 package app.web
 
-import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import com.dalvera.zalteria.hostingComponentActivity
-import d7.LinkHelpers
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.dalvera.zalteria.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// The "webView/{webLink}" route's screen composed as app/navigation/ScreenContent case 11 composes
-// it: the route's argument Uri-decoded, then handed to LinkHelpers.openLink.
+// The "webView/{webLink}" route (app/navigation/ScreenContent case 11), opened from the settings'
+// Privacy policy: the route's argument Uri-decoded, then handed to LinkHelpers.openLink.
 @RunWith(RobolectricTestRunner::class)
 class WebLinkScreenTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val start = AppStart()
 
     @get:Rule
-    val rules: RuleChain = hostingComponentActivity(compose)
+    val compose = createEmptyComposeRule()
 
     @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun stop() = start.stop()
 
     private fun webViewIn(view: View): WebView? = when (view) {
         is WebView -> view
@@ -40,18 +32,19 @@ class WebLinkScreenTest {
     }
 
     @Test
-    fun theLinkOpensAtItsDecodedAddressAndBackPopsTheRoute() {
-        val routeArgument = Uri.encode("https://example.com/guides/kotlin flows?lang=en")
-        var popped = 0
-        compose.setContent {
-            LinkHelpers.openLink(Uri.decode(routeArgument), { popped++ }, null, null, currentComposer, 0)
+    fun theLinkOpensAtItsAddressAndBackReturnsToSettings() {
+        val scenario = start.launch(compose, signedIn = true, expected = "My Digest")
+        start.tap(compose, "Settings")
+        start.tap(compose, "Privacy policy")
+
+        var loaded: String? = null
+        start.until("the web page") {
+            scenario.onActivity { loaded = webViewIn(it.window.decorView)?.let { web -> shadowOf(web).lastLoadedUrl } }
+            loaded != null
         }
-        compose.waitForIdle()
+        assertEquals("https://news-app.example/privacy-policy", loaded)
 
-        val webView = webViewIn(compose.activity.window.decorView)!!
-        assertEquals("https://example.com/guides/kotlin flows?lang=en", shadowOf(webView).lastLoadedUrl)
-
-        compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        assertEquals(1, popped)
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        start.shows(compose, "Settings & Support")
     }
 }

@@ -9,6 +9,15 @@ import androidx.startup.InitializationProvider
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import api.ApiService
@@ -100,7 +109,50 @@ class AppStart {
         return WorkManager.getInstance(app)
     }
 
+    private var scenario: ActivityScenario<ComposeMainActivity>? = null
+
+    /**
+     * Launches the manifest's launcher entry as the home screen does (StartTest's way), a user
+     * signed in when [signedIn] (signed up here unless the test did, and what the social sign-in
+     * leaves), else a new user; waits for [expected].
+     */
+    fun launch(compose: ComposeTestRule, signedIn: Boolean, expected: String): ActivityScenario<ComposeMainActivity> {
+        if (signedIn) {
+            if (prefs.sharedPreferences.getString("token", null) == null) signUp()
+            prefs.setLoggedIn(true)
+        }
+        scenario = ActivityScenario.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        shows(compose, expected)
+        return scenario!!
+    }
+
+    /** Waits until a node with [text] (or that description) shows; a timeout names the texts on screen. */
+    fun shows(compose: ComposeTestRule, text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (runCatching { compose.onAllNodes(hasText(text) or hasContentDescription(text)).fetchSemanticsNodes().isEmpty() }.getOrDefault(true)) {
+            assertTrue("timed out waiting for \"$text\" on screen; it shows ${onScreen(compose)}", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun onScreen(compose: ComposeTestRule): List<String> = runCatching {
+        compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }.getOrDefault(emptyList())
+
+    /** Taps the first node with [text] (or that description) once it shows, as a user would. */
+    fun tap(compose: ComposeTestRule, text: String) {
+        shows(compose, text)
+        val node = compose.onAllNodes(hasText(text) or hasContentDescription(text)).onFirst()
+        runCatching { node.performScrollTo() } // only inside a scrolling list
+        node.performClick()
+        compose.waitForIdle()
+    }
+
     fun stop() {
+        scenario?.close()
+        shadowOf(Looper.getMainLooper()).idle()
         backend.stop()
         System.clearProperty("zalteria.api.base_url")
     }
