@@ -1,52 +1,44 @@
 package app.digest
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import app.digest3.readNewsIds
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.dalvera.zalteria.AppStart
-import com.dalvera.zalteria.hostingComponentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-// The "dailyDigest" route's screen composed as app/navigation/ScreenContent case 9 composes it
-// (the two callbacks, then nulls), against the stand-in backend.
+// The "dailyDigest" route (app/navigation/ScreenContent case 9), opened from the settings' My Digest
+// row, against the stand-in backend.
 @RunWith(RobolectricTestRunner::class)
 class DailyDigestScreenTest {
     private val start = AppStart()
-    private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = hostingComponentActivity(compose)
+    val compose = createEmptyComposeRule()
 
     @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        start.stop()
-    }
+    fun stop() = start.stop()
 
-    private fun until(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun until(text: String) = start.shows(compose, text)
+
+    private fun openDigest() {
+        start.launch(compose, signedIn = true, expected = "Settings")
+        start.tap(compose, "Settings")
+        start.tap(compose, "My Digest")
     }
 
     @Test
     fun theDigestOpensOnTheFirstUnreadCardAndPagingSavesThePositionAndTheReadIds() {
         start.signUp()
         start.prefs.readNewsIds = "104,102"
-        compose.setContent { Screen({}, {}, null, null) }
+        openDigest()
 
         // The read cards come first (104, 102); the pager opens on the first unread, 101.
         until("Kotlin compiler release trims incremental build times")
@@ -65,14 +57,13 @@ class DailyDigestScreenTest {
     fun withEveryCardReadItOpensOnTheCompletionCardWhichCompletesTheDigestAndLeadsHome() {
         start.signUp()
         start.prefs.readNewsIds = "101,102,103,104,105,106"
-        val led = mutableListOf<String>()
-        compose.setContent { Screen({}, { led += "home" }, null, null) }
+        openDigest()
 
         until("You're all caught up")
         compose.waitForIdle()
         assertTrue(start.prefs.dailyDigestCompleted)
 
-        compose.onNodeWithText("Go to home").performClick()
-        assertEquals(listOf("home"), led)
+        start.tap(compose, "Go to home")
+        start.shows(compose, "Personalize")
     }
 }

@@ -26,7 +26,7 @@ class SettingsScreenTest {
         // What the social sign-in stores beside the session (ResumableCoroutine state 2).
         start.prefs.setUserName("Ada")
         start.prefs.userEmail = "ada@example.com"
-        start.launch(compose, signedIn = true, expected = "My Digest")
+        start.launch(compose, signedIn = true, expected = "Settings")
         start.tap(compose, "Settings")
 
         start.shows(compose, "v6.11.1")

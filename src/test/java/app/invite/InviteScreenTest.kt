@@ -1,50 +1,47 @@
 package app.invite
 
 import android.content.Intent
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.dalvera.zalteria.AppStart
 import com.dalvera.zalteria.R
-import com.dalvera.zalteria.hostingComponentActivity
-import hq.InviteHelpers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-// The "referral/{inviteCode}" route's screen composed as app/navigation/ScreenContent case 2
-// composes it, with the invite code the backend gave a new user.
+// The "referral/{inviteCode}" route (app/navigation/ScreenContent case 2), opened from the
+// settings' Invite friends row, with the invite code the backend gave the user.
 @RunWith(RobolectricTestRunner::class)
 class InviteScreenTest {
     private val start = AppStart()
-    private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = hostingComponentActivity(compose)
+    val compose = createEmptyComposeRule()
 
     @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        start.stop()
+    fun stop() = start.stop()
+
+    private fun openInvite(): String {
+        val code = start.signUp().inviteCode
+        // The settings' row reads the code from AppPreferences.inviteCode, which no built code writes yet.
+        start.prefs.inviteCode = code
+        start.launch(compose, signedIn = true, expected = "Settings")
+        start.tap(compose, "Settings")
+        start.tap(compose, "Invite friends")
+        start.shows(compose, code)
+        shadowOf(start.app).clearNextStartedActivities()
+        return code
     }
 
     @Test
     fun theScreenShowsTheInviteCodeAndSharesTheInviteLink() {
-        val code = start.signUp().inviteCode
-        compose.setContent { InviteHelpers.showInvite(code, {}, null, null, null, currentComposer, 0) }
-
-        compose.onNodeWithText(code).assertExists()
-        compose.onNodeWithText("Share invite link").performClick()
+        val code = openInvite()
+        start.tap(compose, "Share invite link")
 
         val chooser = shadowOf(start.app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -56,10 +53,9 @@ class InviteScreenTest {
 
     @Test
     fun withoutWhatsAppTheShareSaysSoAndStartsNothing() {
+        openInvite()
         shadowOf(start.app).checkActivities(true)
-        compose.setContent { InviteHelpers.showInvite("ZR1XAB12", {}, null, null, null, currentComposer, 0) }
-
-        compose.onNodeWithText("Share on WhatsApp").performClick()
+        start.tap(compose, "Share on WhatsApp")
 
         assertEquals(start.app.getString(R.string.whatsapp_not_installed), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(start.app).nextStartedActivity)

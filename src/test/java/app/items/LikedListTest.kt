@@ -32,7 +32,7 @@ class LikedListTest {
         start.signUp()
         val items = titles()
         for (item in items) start.call { start.api.reactToShort(item.id.toString(), "like") }
-        start.launch(compose, signedIn = true, expected = "My Digest")
+        start.launch(compose, signedIn = true, expected = "Settings")
         start.tap(compose, "Settings")
         start.tap(compose, "Liked")
         // The last liked comes first.

@@ -24,7 +24,7 @@ class ActivityScreenTest {
     fun stop() = start.stop()
 
     private fun openActivity() {
-        start.launch(compose, signedIn = true, expected = "My Digest")
+        start.launch(compose, signedIn = true, expected = "Settings")
         start.tap(compose, "Settings")
         start.tap(compose, "Activity")
     }

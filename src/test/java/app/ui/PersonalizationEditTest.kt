@@ -1,41 +1,29 @@
 package app.ui
 
 import android.Manifest
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.dalvera.zalteria.AppStart
 import com.dalvera.zalteria.data.database.api.response.TagMapping
 import com.dalvera.zalteria.data.model.PersonalizeFeedPreferences
-import com.dalvera.zalteria.hostingComponentActivity
-import navigation.MainNavGraph
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// The personalisation edit routes as the program joins them: the "personalization" menu in the app's
-// navigation graph opens each row's route for editing (ScreenContent cases 16-18); saving stores the
-// pick and returns to the menu.
+// The personalisation edit routes: the "personalization" menu (ScreenContent case 15), opened from
+// the settings' Personalise feed row, opens each row's route for editing (cases 16-18); saving stores
+// the pick and returns to the menu.
 @RunWith(RobolectricTestRunner::class)
 class PersonalizationEditTest {
     private val start = AppStart()
-    private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = hostingComponentActivity(compose)
-
-    private lateinit var navController: NavHostController
+    val compose = createEmptyComposeRule()
 
     @Before
     fun onboardedUser() {
@@ -43,33 +31,29 @@ class PersonalizationEditTest {
         // Onboarding stored the picked tags (Kotlin, Android) and the frequency.
         start.prefs.personalizeFeedPreferences =
             PersonalizeFeedPreferences(mutableListOf(TagMapping(1, "Kotlin"), TagMapping(2, "Android")), null, "Once a day")
-        compose.setContent {
-            navController = rememberNavController().also { MainNavGraph(it, "personalization") }
-        }
-        compose.waitForIdle()
+        start.launch(compose, signedIn = true, expected = "Settings")
+        start.tap(compose, "Settings")
+        start.tap(compose, "Personalise feed")
     }
 
     @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        start.stop()
-    }
+    fun stop() = start.stop()
 
     private fun open(row: String, shows: String) {
-        compose.onNodeWithText(row).performClick()
-        start.until(shows) { compose.waitForIdle(); compose.onAllNodesWithText(shows).fetchSemanticsNodes().isNotEmpty() }
+        start.tap(compose, row)
+        start.shows(compose, shows)
     }
 
     private fun saveAndReturn() {
-        compose.onNodeWithText("Save").performClick()
-        start.until("the menu again") { compose.waitForIdle(); navController.currentDestination?.route == "personalization" }
+        start.tap(compose, "Save")
+        start.until("the menu again") { compose.waitForIdle(); compose.onAllNodesWithText("Save").fetchSemanticsNodes().isEmpty() }
+        start.shows(compose, "Experience")
     }
 
     @Test
     fun editingTheExperienceLevelStoresItAndReturnsToTheMenu() {
         open("Experience", "Building things")
-        assertEquals("personalizationExperience/{isExperienceForEdit}", navController.currentDestination?.route)
-        compose.onNodeWithText("Building things").performClick()
+        start.tap(compose, "Building things")
         saveAndReturn()
 
         assertEquals(2, start.call { start.api.getUserPreferences() }.data!!.experience!!.id)
@@ -80,8 +64,8 @@ class PersonalizationEditTest {
     @Test
     fun editingTheTopicsStoresThemAndReturnsToTheMenu() {
         open("Topics", "Rust")
-        compose.onNodeWithText("Kotlin").performClick()
-        compose.onNodeWithText("Rust").performClick()
+        start.tap(compose, "Kotlin")
+        start.tap(compose, "Rust")
         saveAndReturn()
 
         assertEquals(listOf(2, 5), start.call { start.api.getUserPreferences() }.data!!.tags.map { it.id }.sorted())
@@ -93,7 +77,7 @@ class PersonalizationEditTest {
     fun editingTheNotificationFrequencyStoresItAndReturnsToTheMenu() {
         shadowOf(start.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         open("Notification frequency", "Twice a day")
-        compose.onNodeWithText("Twice a day").performClick()
+        start.tap(compose, "Twice a day")
         saveAndReturn()
 
         assertEquals("Twice a day", start.prefs.personalizeFeedPreferences!!.alertFrequency)

@@ -33,7 +33,7 @@ class WebLinkScreenTest {
 
     @Test
     fun theLinkOpensAtItsAddressAndBackReturnsToSettings() {
-        val scenario = start.launch(compose, signedIn = true, expected = "My Digest")
+        val scenario = start.launch(compose, signedIn = true, expected = "Settings")
         start.tap(compose, "Settings")
         start.tap(compose, "Privacy policy")
 
