@@ -135,7 +135,7 @@ public final class NavigationAction implements a_2 {
                 return x_2.a;
             }
             case 3: {
-                AppUtils.putTrackedValue(this.navigator, "home", "likedList");
+                AppUtils.putTrackedValue(this.navigator, "home", "bookmarkList");
                 return x_2.a;
             }
             case 2: {
