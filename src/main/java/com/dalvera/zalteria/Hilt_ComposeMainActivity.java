@@ -23,6 +23,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import inject.LazyValue;
@@ -68,10 +69,11 @@ public abstract class Hilt_ComposeMainActivity extends ComponentActivity impleme
 
     /**
      * The activity component (Hilt's ActivityCImpl; the first commit's ActivityCallback reads it
-     * as app.di.Measure): it holds the singleton component, and gives hiltViewModel()'s factory
-     * (HiltViewModelFactory.createInternal) no Hilt view-model keys, so that every class goes to the
-     * activity's default factory below. (The first commit's keys, app/di/FlagSetProvider, are R8's
-     * names of the view-model classes, which name no class here.)
+     * as app.di.Measure): it holds the singleton component and gives hiltViewModel()'s factory
+     * (HiltViewModelFactory.createInternal) the classes ProviderFactory2 builds as its keys, with a
+     * view-model component that builds them there, so that a route's hiltViewModel() (whose owner is
+     * the navigation entry, not the activity) gets them too. (The first commit's keys,
+     * app/di/FlagSetProvider, are R8's names of the view-model classes, which name no class here.)
      */
     public static final class ActivityComponent implements GeneratedComponent, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         public final AppComponent component;
@@ -82,10 +84,13 @@ public abstract class Hilt_ComposeMainActivity extends ComponentActivity impleme
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return Collections.emptyMap();
+            Map<Class<?>, Boolean> keys = new HashMap<>();
+            for (Class<?> modelClass : PROVIDER_CASES.keySet()) {
+                keys.put(modelClass, Boolean.TRUE);
+            }
+            return keys;
         }
 
-        /** Hilt asks for it up front; with no keys it never builds one. */
         @Override
         public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelComponentBuilder() {
@@ -101,9 +106,34 @@ public abstract class Hilt_ComposeMainActivity extends ComponentActivity impleme
 
                 @Override
                 public dagger.hilt.android.components.ViewModelComponent build() {
-                    throw new UnsupportedOperationException("no Hilt view-model component: the view models come from ProviderFactory2");
+                    return new ViewModelComponent(component);
                 }
             };
+        }
+    }
+
+    /** Hilt's view-model component: each key's provider is its ProviderFactory2 case. */
+    static final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent,
+            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        final AppComponent component;
+
+        ViewModelComponent(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+            Map<Class<?>, javax.inject.Provider<ViewModel>> providers = new HashMap<>();
+            for (Map.Entry<Class<?>, Integer> entry : PROVIDER_CASES.entrySet()) {
+                int id = entry.getValue();
+                providers.put(entry.getKey(), () -> (ViewModel) new ProviderFactory2(component, new AppComponent2(), id).get());
+            }
+            return providers;
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
         }
     }
 
