@@ -3,10 +3,13 @@
 
 package app.digest.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.PrimaryScrollableTabRow
@@ -19,11 +22,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -37,9 +42,16 @@ import app.di.AppComponent2
 import app.di.ProviderFactory2
 import app.digest3.DigestViewModel2
 import app.digest3.FeedViewModel
+import app.booster.ResumeBoosterViewModel
 import app.model.NewsItem
+import app.refresh.ScreenViewModel
+import app.screens.renderEmptyState
 import app.sponsored.ActionRunnable
 import app.sponsored.ConfigHolder
+import app.ui.theme.AppColors
+import app.ui.theme.LayoutInfo
+import app.ui.theme.LocalAppColors
+import app.ui.theme.LocalLayoutInfo
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.collectLatest
@@ -54,6 +66,10 @@ import kotlinx.coroutines.launch
  * its last page the next page is requested. Selecting a tag's tab (any after the first) shows that
  * category's items instead, loaded anew from its first page (CategoryFeed); the first tab shows the
  * endless feed again. The caller passes null for the two view models and the modifier.
+ * Above the tabs, the résumé booster's card (ResumeBoosterCard) while the remote config's
+ * "resume_booster_enable" (AppPreferences.isResumeBoosterEnabled) allows it, enabled once the
+ * referral reward is unlocked ("is_reward_unlocked", from rewards/user/get); tapping it shows the
+ * booster's screen (BoosterScreens.renderEmptyState, view models 16 and 2) until its "Close".
  */
 @Composable
 fun renderScreen(
@@ -75,11 +91,26 @@ fun renderScreen(
     val tabs = ((tabsValue as? Triple<*, *, *>)?.first as? List<*>).orEmpty().map { it.toString() }
     val items by feed.newsItemsFlow.collectAsState()
     val selected = remember { mutableIntStateOf(0) }
+    var showBooster by remember { mutableStateOf(false) }
+    if (showBooster) {
+        val booster = viewModel { ProviderFactory2(component, AppComponent2(), 16).get() as ResumeBoosterViewModel }
+        val screen = viewModel { ProviderFactory2(component, AppComponent2(), 2).get() as ScreenViewModel }
+        renderEmptyState({ showBooster = false }, {}, true, booster, screen)
+        return
+    }
 
     Column(modifier = (modifier ?: Modifier).fillMaxSize()) {
         Row(Modifier.fillMaxWidth()) {
             TextButton(onClick = onPersonalize) { Text("Personalize") }
             TextButton(onClick = onSettings) { Text("Settings") }
+        }
+        val prefs = component.appPreferences()
+        if (prefs.isResumeBoosterEnabled) {
+            ResumeBoosterCard(
+                Modifier.fillMaxWidth().padding(8.dp) as Any as w1.p_2, { showBooster = true } as Any as fq.a_2,
+                prefs.isRewardUnlocked, LocalAppColors.current as Any as app.theme.AppColors,
+                LocalLayoutInfo.current as Any as app.theme.AppTypography,
+            )
         }
         if (tabs.isNotEmpty()) {
             PrimaryScrollableTabRow(selectedTabIndex = selected.intValue.coerceAtMost(tabs.size - 1)) {
@@ -107,6 +138,29 @@ fun renderScreen(
                 )
             }
         }
+    }
+}
+
+/**
+ * The home's résumé-booster card (missing from the first commit; written from its restart lambda,
+ * app/booster/BoostContentLambda variant 2, with the decompiled code's names of Modifier,
+ * Function0 and the card theme): its title on the card's colours, tapped only while [enabled].
+ */
+@Composable
+fun ResumeBoosterCard(
+    modifier: w1.p_2,
+    onClick: fq.a_2,
+    enabled: Boolean,
+    colors: app.theme.AppColors,
+    typography: app.theme.AppTypography,
+) {
+    val palette = colors as Any as AppColors
+    val styles = typography as Any as LayoutInfo
+    Column(
+        (modifier as Any as Modifier).background(palette.cardBackground)
+            .clickable(enabled = enabled) { onClick.invoke() }.padding(12.dp),
+    ) {
+        Text("Resume Booster", style = styles.titleStyle, color = palette.textPrimary)
     }
 }
 

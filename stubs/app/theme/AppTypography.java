@@ -1,0 +1,8 @@
+package app.theme;
+
+/**
+ * The card's text styles (app.ui.theme.LayoutInfo, which ThemeKt provides as LocalLayoutInfo) under
+ * another invented name, as the booster's restart lambdas pass them (stubs/mapping.txt).
+ */
+public class AppTypography {
+}
