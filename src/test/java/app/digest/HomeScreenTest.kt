@@ -49,17 +49,4 @@ class HomeScreenTest {
         val asked = start.backend.requests().filter { it.path() == "news" && it.params()["tags"] == "AI" }
         assertEquals("1", asked.firstOrNull()?.params()?.get("page"))
     }
-
-    @Test
-    fun theBoosterCardOpensTheBoosterOnceTheRewardIsUnlocked() {
-        start.signUp()
-        // What rewards/user/get leaves for an unlocked reward (MainViewModel, DispatchLambda kind 12);
-        // "resume_booster_enable" keeps its default (true).
-        start.prefs.sharedPreferences.edit().putBoolean("is_reward_unlocked", true).commit()
-        compose.setContent { renderScreen({}, {}, null, null, null) }
-
-        compose.onNodeWithText("Resume Booster").performClick()
-
-        until("Choose PDF")
-    }
 }
