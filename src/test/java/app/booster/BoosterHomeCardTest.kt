@@ -35,12 +35,9 @@ class BoosterHomeCardTest {
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     @Test
-    fun theHomeCardOpensTheBoosterOnceTheRewardIsUnlocked() {
+    fun theHomeCardOpensTheBooster() {
         start.signUp()
         start.prefs.setLoggedIn(true)
-        // What rewards/user/get leaves for an unlocked reward (MainViewModel, DispatchLambda kind 12);
-        // "resume_booster_enable" keeps its default (true).
-        start.prefs.sharedPreferences.edit().putBoolean("is_reward_unlocked", true).commit()
         scenario = ActivityScenario.launch(start.app.packageManager.getLaunchIntentForPackage(start.app.packageName)!!)
         start.until("the booster card on the home") { shows("My Digest") && shows("Resume Booster") }
 

@@ -66,9 +66,8 @@ import kotlinx.coroutines.launch
  * its last page the next page is requested. Selecting a tag's tab (any after the first) shows that
  * category's items instead, loaded anew from its first page (CategoryFeed); the first tab shows the
  * endless feed again. The caller passes null for the two view models and the modifier.
- * Above the tabs, the résumé booster's card (ResumeBoosterCard) while the remote config's
- * "resume_booster_enable" (AppPreferences.isResumeBoosterEnabled) allows it, enabled once the
- * referral reward is unlocked ("is_reward_unlocked", from rewards/user/get); tapping it shows the
+ * Above the tabs, the résumé booster's card (ResumeBoosterCard), enabled while the remote config's
+ * "resume_booster_enable" (AppPreferences.isResumeBoosterEnabled) allows it; tapping it shows the
  * booster's screen (BoosterScreens.renderEmptyState, view models 16 and 2) until its "Close".
  */
 @Composable
@@ -104,14 +103,11 @@ fun renderScreen(
             TextButton(onClick = onPersonalize) { Text("Personalize") }
             TextButton(onClick = onSettings) { Text("Settings") }
         }
-        val prefs = component.appPreferences()
-        if (prefs.isResumeBoosterEnabled) {
-            ResumeBoosterCard(
-                Modifier.fillMaxWidth().padding(8.dp) as Any as w1.p_2, { showBooster = true } as Any as fq.a_2,
-                prefs.isRewardUnlocked, LocalAppColors.current as Any as app.theme.AppColors,
-                LocalLayoutInfo.current as Any as app.theme.AppTypography,
-            )
-        }
+        ResumeBoosterCard(
+            Modifier.fillMaxWidth().padding(8.dp) as Any as w1.p_2, { showBooster = true } as Any as fq.a_2,
+            component.appPreferences().isResumeBoosterEnabled, LocalAppColors.current as Any as app.theme.AppColors,
+            LocalLayoutInfo.current as Any as app.theme.AppTypography,
+        )
         if (tabs.isNotEmpty()) {
             PrimaryScrollableTabRow(selectedTabIndex = selected.intValue.coerceAtMost(tabs.size - 1)) {
                 tabs.forEachIndexed { index, title ->
