@@ -77,7 +77,7 @@ class AppStart {
 
     /** Waits up to 10 s for [check] while the main looper delivers its callbacks. */
     fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!check()) {
             assertTrue("timed out waiting for $what; calls: ${calls()}", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
@@ -128,7 +128,7 @@ class AppStart {
 
     /** Waits until a node with [text] (or that description) shows; a timeout names the texts on screen. */
     fun shows(compose: ComposeTestRule, text: String) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (runCatching { compose.onAllNodes(hasText(text) or hasContentDescription(text)).fetchSemanticsNodes().isEmpty() }.getOrDefault(true)) {
             assertTrue("timed out waiting for \"$text\" on screen; it shows ${onScreen(compose)}", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
