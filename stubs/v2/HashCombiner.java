@@ -6,4 +6,7 @@ package v2;
  */
 public final class HashCombiner {
     public static native om.c_2 createProvider(app.di.AppComponent component, int providerId);
+
+    /** R8's outline of {@code gson.fromJson(json, type)} (app.data.Lookup; adapter.NavTypeAdapters). */
+    public static native Object fromJson(Class<?> type, com.google.gson.b_2 gson, String json);
 }

@@ -1,18 +1,16 @@
 package routes
 
-import android.os.Bundle
-import androidx.core.os.BundleCompat
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import app.model.RelatedQuery
-import com.google.gson.Gson
+import app.data.Lookup
 
 /**
  * The navArgument builders of the DevBot graph (app.tasks.NewsItem kind 22), written from their
  * callers: the destinations (app.assistant.ScreenActionLambda, BotMessageContent) read contentId and
  * chatId as Int, hyperlinkTitle, hyperlinkContent, query and promptId as String and relatedQuery as a
- * RelatedQuery Parcelable; the routes fill query, relatedQuery and promptId with "null" when there is
- * none, and relatedQuery with the Gson form of the query (app.feed3.ActionRunnable).
+ * RelatedQuery Parcelable (the first commit's NavType app.data.Lookup.RELATED: the Gson form in the
+ * route, a Parcelable in the arguments); the routes fill query, relatedQuery and promptId with "null"
+ * when there is none, and relatedQuery with the Gson form of the query (app.feed3.ActionRunnable).
  */
 class ArgumentTypeSetup(private val kind: Int) : (NavArgumentBuilder) -> Unit {
     override fun invoke(builder: NavArgumentBuilder) {
@@ -23,20 +21,10 @@ class ArgumentTypeSetup(private val kind: Int) : (NavArgumentBuilder) -> Unit {
                 builder.nullable = true
             }
             6 -> {
-                builder.type = RelatedQueryType
+                builder.type = Lookup.RELATED
                 builder.nullable = true
             }
             else -> builder.type = NavType.StringType
         }
     }
-}
-
-/** relatedQuery: the Gson form of a RelatedQuery in the route ("null" for none), a Parcelable in the arguments. */
-object RelatedQueryType : NavType<RelatedQuery?>(true) {
-    override fun put(bundle: Bundle, key: String, value: RelatedQuery?) = bundle.putParcelable(key, value)
-
-    override fun get(bundle: Bundle, key: String): RelatedQuery? =
-        BundleCompat.getParcelable(bundle, key, RelatedQuery::class.java)
-
-    override fun parseValue(value: String): RelatedQuery? = Gson().fromJson(value, RelatedQuery::class.java)
 }
