@@ -1,0 +1,5 @@
+package qq;
+
+/** kotlinx-coroutines' {@code CancellableContinuation} under its obfuscated name (stubs/mapping.txt). */
+public interface m {
+}
