@@ -4,4 +4,7 @@ package a2;
 public final class h_2 {
     public static native w1.p_2 f(w1.p_2 modifier, fq.l_2 onDraw);
     public static native w1.p_2 d(w1.p_2 modifier, fq.l_2 onDraw);
+
+    /** drawWithCache(onBuildDrawCache) */
+    public static native w1.p_2 e(w1.p_2 modifier, fq.l_2 onBuildDrawCache);
 }

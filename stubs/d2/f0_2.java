@@ -9,5 +9,5 @@ public final class f0_2 {
     public static native w1.p_2 n(w1.p_2 modifier, fq.l_2 block);
 
     /** RectangleShape */
-    public static androidx.compose.ui.graphics.Shape b;
+    public static o0_2 b;
 }

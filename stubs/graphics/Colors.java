@@ -7,4 +7,6 @@ public final class Colors {
 
     public Colors(long value) {
     }
+    /** the update sheet's button labels (app.feed.ScreenContentLambda) */
+    public static long primary;
 }

@@ -9,4 +9,7 @@ public final class c_2 {
     public static native void b(w1.p_2 modifier, app.metrics.Spacing horizontal, app.metrics.Spacing vertical, ui.VerticalAlignment itemAlignment, int maxItemsInEachRow, int maxLines, Object content, i1.n_2 composer, int changed);
     /** R8 outline: Spacer(modifier) */
     public static native void f(i1.n_2 composer, w1.p_2 modifier);
+
+    /** PaddingValues(horizontal, vertical) with the defaults mask (R8 dropped the defaulted vertical) */
+    public static native androidx.compose.foundation.layout.PaddingValues c(float horizontal, int mask);
 }

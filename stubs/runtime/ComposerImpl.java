@@ -25,4 +25,16 @@ public abstract class ComposerImpl implements Composer {
     public native void skipToGroupEnd();
 
     public native RecomposeScope endRestartGroup();
+
+    // the update sheet's button labels (app.feed.ScreenContentLambda)
+    public long compoundKeyHash;
+    public boolean inserting;
+
+    public native boolean shouldExecute(int flags, boolean parametersChanged);
+
+    public native locals.Density currentLocals();
+
+    public native void createNode(node.NodeFactory factory);
+
+    public native void endNode(boolean isNode);
 }

@@ -13,4 +13,11 @@ public final class ComposerUtils {
     public static native void provide(locals.Count[] values, functions.Callback2 content, Composer composer, int changed);
 
     public static native int updateChangedFlags(int flags);
+
+    // the update sheet's button labels (app.feed.ScreenContentLambda)
+    public static native void set(node.NodeSetter setter, ComposerImpl composer, Object value);
+
+    public static native void setKey(ComposerImpl composer, Integer hash, node.NodeSetter setter);
+
+    public static native void runUpdate(ComposerImpl composer, node.NodeUpdate update);
 }

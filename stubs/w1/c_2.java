@@ -7,7 +7,8 @@ public final class c_2 {
     public static ui.BoxAlignment c;
     public static ui.VerticalAlignment z;
     public static g_2 A;
-    public static ui.HorizontalAlignment D;
+    public static f_2 D;
     public static g_2 B;
     public static h_2 e;
+    public static h_2 y;
 }

@@ -1,7 +1,7 @@
 package app.metrics;
 
 /** Compose's {@code BoxScopeInstance} under an invented name (stubs/mapping.txt). */
-public final class BoxScopeImpl {
+public final class BoxScopeImpl extends h0.p_2 {
     public static BoxScopeImpl INSTANCE;
 
     public native ui.ViewModifier align(ui.ViewModifier modifier, ui.BoxAlignment alignment);

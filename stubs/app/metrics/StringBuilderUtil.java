@@ -13,4 +13,7 @@ public final class StringBuilderUtil {
 
     /** the same outline as the DevBot graph's hyperlink destination names it */
     public static native void checkParams(Integer changed, scroll.ScrollState scope, navigation.BackStackEntry entry);
+
+    /** R8 outline: Spacer(Modifier.width(scaled dp)) (app.feed.ScreenContentLambda) */
+    public static native void addSpacer(int dp, runtime.ComposerImpl composer, modifier.Modifier modifier, runtime.ComposerImpl composer2);
 }

@@ -10,4 +10,14 @@ public class AppColors {
     public long labelColor;
     public long addTint;
     public long cornerShape;
+    // the update sheet's (app.alert.UpgradeDialog)
+    public long background;
+    public long alternateBackground;
+    public long illustrationTint;
+    public long buttonBackground;
+    public long handle;
+    public long primaryText;
+    public long secondaryText;
+    // the sheets' border (app.sheet.SheetBorderCache)
+    public long outline;
 }

@@ -15,4 +15,17 @@ public final class UiUtils {
     public static native void NotificationFrequencyScreen(kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function0 onEditDone, kotlin.jvm.functions.Function0 onFlowDone, boolean isForEdit,
             Object viewModel, Object colors, Object typography, androidx.compose.runtime.Composer composer, int changed);
+
+    /** the update sheet's dimensions (app.alert.UpgradeDialog) */
+    public static native float scaledDp10(i1.n_2 composer);
+
+    public static native float scaledDp16(i1.n_2 composer);
+
+    public static native float scaledDp20(i1.n_2 composer);
+
+    public static native float scaledDp30(i1.n_2 composer);
+
+    public static native float scaledDp48(i1.n_2 composer);
+
+    public static native float scaledDpCompact20(i1.n_2 composer);
 }

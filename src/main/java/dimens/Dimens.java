@@ -34,4 +34,30 @@ public final class Dimens {
     public static float spacingLarge(Composer composer) {
         return scaled(24, composer);
     }
+
+    // The update sheet's steps (app.alert.UpgradeDialog, as app.ui.UiUtils): the first commit records
+    // no compact scaling either, so scaledDpCompact20 is 20 dp as well.
+    public static float scaledDp10(Composer composer) {
+        return scaled(10, composer);
+    }
+
+    public static float scaledDp16(Composer composer) {
+        return scaled(16, composer);
+    }
+
+    public static float scaledDp20(Composer composer) {
+        return scaled(20, composer);
+    }
+
+    public static float scaledDp30(Composer composer) {
+        return scaled(30, composer);
+    }
+
+    public static float scaledDp48(Composer composer) {
+        return scaled(48, composer);
+    }
+
+    public static float scaledDpCompact20(Composer composer) {
+        return scaled(20, composer);
+    }
 }

@@ -7,4 +7,9 @@ public final class y1_2 {
     /** Material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content): the shape left out */
     public static native void f(fq.a_2 onClick, w1.p_2 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             i1.n_2 composer, int changed, int mask);
+
+    /** material3's Button (R8 dropped its always-null interactionSource) */
+    public static native void a(fq.a_2 onClick, w1.p_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            Object colors, Object elevation, Object border, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            Object content, i1.n_2 composer, int changed, int mask);
 }

@@ -46,8 +46,9 @@ public final class UpgradeDialog implements fq.q_2 {
         this.typography = typography;
     }
 
+    // Function3.invoke (the decompiled form names it b, R8's name)
     @Override
-    public final Object b(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         int variant = this.variant;
         pp.x_2 unit = pp.x_2.a;
         h0.p_2 boxScope = h0.p_2.a;

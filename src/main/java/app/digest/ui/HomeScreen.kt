@@ -108,6 +108,7 @@ fun renderScreen(
             }
         }
     }
+    ForceUpdateSheet(main)
 }
 
 /**

@@ -1,0 +1,5 @@
+package locals;
+
+/** Compose's {@code CompositionLocalMap} under an invented name (stubs/mapping.txt). */
+public interface Density {
+}

@@ -1,0 +1,6 @@
+package modifier;
+
+/** Compose's {@code Modifier.Companion} under an invented name (stubs/mapping.txt). */
+public abstract class ModifierCompanion implements Modifier {
+    public static ModifierCompanion INSTANCE;
+}

@@ -1,0 +1,6 @@
+package resources;
+
+/** Compose's painterResource under an invented name (stubs/mapping.txt). */
+public final class ImageResources {
+    public static native painter.Painter painter(int id, runtime.ComposerImpl composer, int changed);
+}
