@@ -46,6 +46,15 @@ public class FirebaseRemoteConfig {
         server.put(key, value);
     }
 
+    /**
+     * Forgets the server's values played and activated so far: the stand-in is one per process
+     * (AppRegistry's default entry), and each test plays its own.
+     */
+    public void clearPlayedValues() {
+        server.clear();
+        activated.clear();
+    }
+
     /** Completes with whether the fetch activated anything new. */
     public Task<Boolean> fetchAndActivate() {
         boolean changed = !activated.equals(server);

@@ -27,6 +27,7 @@ import app.di.AppComponent
 import app.model.RegistrationResponse
 import backend.StandInBackend
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,6 +59,9 @@ class AppStart {
         component = EntryPointAccessors.fromApplication(app, AppComponent::class.java)
         // The analytics stand-in keeps its events for the process; each test starts from none.
         FirebaseAnalytics.getInstance(app).events.clear()
+        // So does the remote-config stand-in its played server values (a min_version above the app's
+        // would show the force-update sheet over every later test's home screen).
+        FirebaseRemoteConfig.getInstance().clearPlayedValues()
         // FileProvider keeps its roots for the process, but each test has its own data folder.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
     }
