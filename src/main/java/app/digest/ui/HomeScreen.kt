@@ -135,6 +135,7 @@ fun renderScreen(
             }
         }
     }
+    ForceUpdateSheet(main)
 }
 
 /**
