@@ -73,7 +73,7 @@ suspend fun shareNewsCard(
 
 /**
  * The card's colours as the palette the share draws with (OverlayDrawCoroutine fills the footer's
- * bounds with its background, the card's background).
+ * bounds with its background, the card's background), and the topics screen reads (gb.d_2.c).
  */
 fun AppColors.sharePalette(): ColorPalette = ColorPalette(
     cardBackground.value.toLong(), accent.value.toLong(), cardBackground.value.toLong(),

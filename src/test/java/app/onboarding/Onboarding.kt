@@ -1,0 +1,34 @@
+package app.onboarding
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.performClick
+import com.dalvera.zalteria.AppStart
+
+/** The topics screen's continue: the only clickable node without a text. */
+val continueButton = hasClickAction() and SemanticsMatcher("has no text") { SemanticsProperties.Text !in it.config }
+
+/**
+ * A user not signed in, launched from the launcher onto the onboarding intro, who gets started. The
+ * device holds a session (signed up through the API, not logged in): the topics' tags and the
+ * upload of the picks need a token, and in the build nothing registers one before the sign-up
+ * route (the first commit's 401 handler that registers a device account, NewsItem kind 10, has no
+ * creator).
+ */
+fun AppStart.getStarted(compose: ComposeTestRule) {
+    signUp()
+    launch(compose, signedIn = false, expected = "Welcome to ZalteRia")
+    tap(compose, "Get started")
+    shows(compose, "Kotlin")
+}
+
+/** From the launcher through the intro and six topic picks to the notification frequency. */
+fun AppStart.toNotificationFrequency(compose: ComposeTestRule) {
+    getStarted(compose)
+    tap(compose, "Kotlin")
+    for (name in listOf("AI", "Python", "Android", "Java", "Jetpack Compose")) tap(compose, name)
+    compose.onNode(continueButton).performClick()
+    shows(compose, "Twice a day")
+}
