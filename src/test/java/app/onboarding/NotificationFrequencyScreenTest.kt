@@ -2,75 +2,44 @@ package app.onboarding
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import com.dalvera.zalteria.AppStart
-import com.dalvera.zalteria.hostingComponentActivity
-import d7.LinkHelpers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
-// The "onboardingNotificationFrequency" route's screen composed as app/navigation/ScreenContent
-// case 14 composes it, on SDK 35, where the notification permission is asked at run time.
+// The "onboardingNotificationFrequency" route (app/navigation/ScreenContent case 14), opened from the
+// topics' continue, on SDK 35, where the notification permission is asked at run time (allowed at
+// once: WidgetRequestScreenTest).
 @RunWith(RobolectricTestRunner::class)
 class NotificationFrequencyScreenTest {
     private val start = AppStart()
-    private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = hostingComponentActivity(compose)
-
-    private val led = mutableListOf<String>()
-
-    private fun show() = compose.setContent {
-        LinkHelpers.showBanner(0, null, { led += "onboardingWidgetRequest" }, null, null, null, currentComposer)
-    }
+    val compose = createEmptyComposeRule()
 
     @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        start.stop()
-    }
+    fun stop() = start.stop()
 
     @Test
     fun theChosenFrequencyIsStoredAndTheAnsweredPermissionLeadsOn() {
-        show()
-        compose.onNodeWithText("Twice a day").performClick()
-        compose.onNodeWithText("Continue").performClick()
-        compose.waitForIdle()
+        val scenario = start.toNotificationFrequency(compose)
+        start.tap(compose, "Twice a day")
+        start.tap(compose, "Continue")
 
-        val asked = shadowOf(compose.activity).lastRequestedPermission
+        lateinit var asked: ShadowActivity.PermissionsRequest
+        scenario.onActivity { asked = shadowOf(it).lastRequestedPermission }
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
         assertEquals("Twice a day", start.prefs.personalizeFeedPreferences?.alertFrequency)
-        assertTrue(led.isEmpty())
+        compose.onNodeWithText("Add the widget").assertDoesNotExist()
 
-        compose.runOnIdle {
-            compose.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        }
-        compose.waitForIdle()
-
-        assertEquals(listOf("onboardingWidgetRequest"), led)
-    }
-
-    @Test
-    fun withThePermissionGrantedContinueLeadsOnAtOnce() {
-        shadowOf(start.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        show()
-        compose.onNodeWithText("Continue").performClick()
-        compose.waitForIdle()
-
-        assertEquals(listOf("onboardingWidgetRequest"), led)
-        assertEquals("Once a day", start.prefs.personalizeFeedPreferences?.alertFrequency)
+        scenario.onActivity { it.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED)) }
+        start.shows(compose, "Add the widget")
     }
 }

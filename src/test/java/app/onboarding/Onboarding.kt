@@ -1,11 +1,15 @@
 package app.onboarding
 
+import android.Manifest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import com.dalvera.zalteria.AppStart
+import com.dalvera.zalteria.ComposeMainActivity
+import org.robolectric.Shadows.shadowOf
 
 /** The topics screen's continue: the only clickable node without a text. */
 val continueButton = hasClickAction() and SemanticsMatcher("has no text") { SemanticsProperties.Text !in it.config }
@@ -17,18 +21,28 @@ val continueButton = hasClickAction() and SemanticsMatcher("has no text") { Sema
  * route (the first commit's 401 handler that registers a device account, NewsItem kind 10, has no
  * creator).
  */
-fun AppStart.getStarted(compose: ComposeTestRule) {
+fun AppStart.getStarted(compose: ComposeTestRule): ActivityScenario<ComposeMainActivity> {
     signUp()
-    launch(compose, signedIn = false, expected = "Welcome to ZalteRia")
+    val scenario = launch(compose, signedIn = false, expected = "Welcome to ZalteRia")
     tap(compose, "Get started")
     shows(compose, "Kotlin")
+    return scenario
 }
 
 /** From the launcher through the intro and six topic picks to the notification frequency. */
-fun AppStart.toNotificationFrequency(compose: ComposeTestRule) {
-    getStarted(compose)
+fun AppStart.toNotificationFrequency(compose: ComposeTestRule): ActivityScenario<ComposeMainActivity> {
+    val scenario = getStarted(compose)
     tap(compose, "Kotlin")
     for (name in listOf("AI", "Python", "Android", "Java", "Jetpack Compose")) tap(compose, name)
     compose.onNode(continueButton).performClick()
     shows(compose, "Twice a day")
+    return scenario
+}
+
+/** On to the widget request, notifications allowed: the frequency's Continue leads on at once. */
+fun AppStart.toWidgetRequest(compose: ComposeTestRule) {
+    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    toNotificationFrequency(compose)
+    tap(compose, "Continue")
+    shows(compose, "Add the widget")
 }

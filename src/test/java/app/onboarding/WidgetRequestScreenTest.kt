@@ -1,48 +1,35 @@
 package app.onboarding
 
 import android.appwidget.AppWidgetManager
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import app.digest2.Screen
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.dalvera.zalteria.AppStart
-import com.dalvera.zalteria.hostingComponentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// The "onboardingWidgetRequest" route's screen composed as app/navigation/ScreenContent's default
-// case composes it.
+// The "onboardingWidgetRequest" route (app/navigation/ScreenContent's default case), opened from the
+// notification frequency's Continue, which with notifications allowed leads on at once.
 @RunWith(RobolectricTestRunner::class)
 class WidgetRequestScreenTest {
     private val start = AppStart()
-    private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = hostingComponentActivity(compose)
+    val compose = createEmptyComposeRule()
 
     @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        start.stop()
-    }
+    fun stop() = start.stop()
 
     @Test
     fun addingTheWidgetLeadsOnToSignUp() {
         shadowOf(AppWidgetManager.getInstance(start.app)).setRequestPinAppWidgetSupported(true)
-        val led = mutableListOf<String>()
-        compose.setContent { Screen({ led += "signUp" }, null, null, null) }
+        start.toWidgetRequest(compose)
+        assertEquals("Once a day", start.prefs.personalizeFeedPreferences?.alertFrequency)
 
-        compose.onNodeWithText("Add the widget").performClick()
-        compose.waitForIdle()
-
-        assertEquals(listOf("signUp"), led)
+        start.tap(compose, "Add the widget")
+        start.shows(compose, "Continue with GitHub")
     }
 }
