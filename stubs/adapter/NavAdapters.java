@@ -116,13 +116,4 @@ public final class NavAdapters {
         if (data.getSlide() != null) transition = transition.plus(EnterExitTransitionKt.slideOut(data.getSlide().getAnimationSpec(), data.getSlide().getSlideOffset()));
         return transition;
     }
-
-    /**
-     * LikedShortsTopBar(startIndex, onBack), called with its two theme parameters null and no
-     * defaults mask: the mask (bits 2 and 3) lets the function take them from the theme's locals.
-     */
-    public static void likedShortsTopBar(int startIndex, Function0 onBack, Object colors, Object typography,
-            androidx.compose.runtime.Composer composer, int changed) {
-        app.items.LikedShortsScreenKtKt.LikedShortsTopBar(startIndex, onBack, null, null, composer, changed, 0b1100);
-    }
 }

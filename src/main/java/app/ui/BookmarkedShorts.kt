@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.cache.CacheBackedViewModel
 import app.data.LoadState
@@ -46,13 +47,17 @@ import app.zalteria.util.UiUtils.handleNetworkError
 import com.dalvera.zalteria.R
 import dagger.hilt.android.EntryPointAccessors
 
-/** The bookmark list's view model (ProviderFactory2 case 3) and the screen status (case 2). */
+/**
+ * The bookmark list's view model (ProviderFactory2 case 3) and the screen status (case 2), in the
+ * activity's store: the pager shows the shorts the list loaded (as the liked pager does, adapter.ItemsRoutes).
+ */
 @Composable
 internal fun bookmarkViewModels(): Pair<CacheBackedViewModel, ScreenViewModel> {
     val context = LocalContext.current
     val component = remember(context) { EntryPointAccessors.fromApplication(context.applicationContext, AppComponent::class.java) }
-    return viewModel { ProviderFactory2(component, AppComponent2(), 3).get() as CacheBackedViewModel } to
-        viewModel { ProviderFactory2(component, AppComponent2(), 2).get() as ScreenViewModel }
+    val activity = context as ComponentActivity
+    return viewModel(activity) { ProviderFactory2(component, AppComponent2(), 3).get() as CacheBackedViewModel } to
+        viewModel(activity) { ProviderFactory2(component, AppComponent2(), 2).get() as ScreenViewModel }
 }
 
 /**

@@ -2,60 +2,50 @@ package app.digest
 
 import android.content.Intent
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.di.AppComponent2
-import app.di.ProviderFactory2
+import androidx.test.core.app.ActivityScenario
 import com.dalvera.zalteria.AppStart
-import com.dalvera.zalteria.hostingComponentActivity
-import feedback.FeedbackViewModel
+import com.dalvera.zalteria.ComposeMainActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import viewmodel.MainViewModel
 
-// The "feedback" route's screen (ScreenContent case 10), with its view models passed as the route's
-// hiltViewModel() lookups would give them (ProviderFactory2 case 9, the activity's MainViewModel, case 6).
+// The "feedback" route (ScreenContent case 10), opened from the settings' Feedback row, with its
+// view models from the route's hiltViewModel() (ProviderFactory2 case 9, scoped to its navigation
+// entry, and the activity's MainViewModel, case 6).
 @RunWith(RobolectricTestRunner::class)
 class FeedbackScreenTest {
     private val start = AppStart()
-    private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = hostingComponentActivity(compose)
+    val compose = createEmptyComposeRule()
 
     @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        start.stop()
-    }
+    fun stop() = start.stop()
 
-    private var backs = 0
-
-    private fun showScreen() {
-        start.signUp()
-        val viewModel = ProviderFactory2(start.component, AppComponent2(), 9).get() as FeedbackViewModel
-        val mainViewModel = ProviderFactory2(start.component, AppComponent2(), 6).get() as MainViewModel
-        compose.setContent { FeedbackScreen.FeedbackContent({ backs++ }, viewModel, mainViewModel) }
-        compose.onNodeWithText("What do you think of ZalteRia?").assertExists()
+    private fun openFeedback(): ActivityScenario<ComposeMainActivity> {
+        val scenario = start.launch(compose, signedIn = true, expected = "Settings")
+        start.tap(compose, "Settings")
+        start.tap(compose, "Feedback")
+        start.shows(compose, "What do you think of ZalteRia?")
+        return scenario
     }
 
     private fun sent() = start.backend.requests().filter { it.path() == "feedback/submit" }.map { it.params() }
 
     @Test
     fun noAsksWhatWentWrongAndSendsOnlyAChosenOption() {
-        showScreen()
-        compose.onNodeWithText("No").performClick()
-        compose.onNodeWithText("What went wrong?").assertExists()
+        openFeedback()
+        start.tap(compose, "No")
+        start.shows(compose, "What went wrong?")
 
         // No option chosen: the submit surface is not clickable and nothing is sent.
         compose.onNodeWithText("Submit").assertIsNotEnabled()
@@ -63,29 +53,30 @@ class FeedbackScreenTest {
         compose.waitForIdle()
         assertEquals(emptyList<Any>(), sent())
 
-        compose.onNodeWithText("App experience").performClick()
-        compose.onNodeWithText("Submit").performClick()
+        start.tap(compose, "App experience")
+        start.tap(compose, "Submit")
         start.until("the send") { sent().isNotEmpty() }
 
         assertEquals(listOf(mapOf("response" to "Disliked", "message" to "App experience")), sent())
+        start.shows(compose, "We promise to make ZalteRia better.")
         compose.onNodeWithText("What went wrong?").assertDoesNotExist()
-        compose.onNodeWithText("We promise to make ZalteRia better.").assertExists()
     }
 
     @Test
     fun yesSendsLikedThenOpensTheStoreAndLeaves() {
-        showScreen()
-        compose.onNodeWithText("Yes").performClick()
-        compose.onNodeWithText("Rate us on Play Store").performClick()
+        val scenario = openFeedback()
+        start.tap(compose, "Yes")
+        start.tap(compose, "Rate us on Play Store")
         start.until("the send") { sent().isNotEmpty() }
         assertEquals(listOf(mapOf("response" to "Liked", "message" to "None")), sent())
 
-        start.until("the store page") { shadowOf(compose.activity).peekNextStartedActivity() != null }
-        val store = shadowOf(compose.activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, store.action)
-        assertEquals("market://details?id=${compose.activity.packageName}", store.dataString)
-        compose.onNodeWithText("Rate us on Play Store").assertDoesNotExist()
+        var store: Intent? = null
+        start.until("the store page") { scenario.onActivity { store = shadowOf(it).nextStartedActivity }; store != null }
+        assertEquals(Intent.ACTION_VIEW, store!!.action)
+        assertEquals("market://details?id=${start.app.packageName}", store!!.dataString)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        assertEquals(1, backs)
+        // Back on the settings it was opened from.
+        start.shows(compose, "Settings & Support")
+        compose.onNodeWithText("Rate us on Play Store").assertDoesNotExist()
     }
 }

@@ -23,7 +23,7 @@ class HomeScreenTest {
     fun stop() = start.stop()
 
     @Test
-    fun theDigestTitleAndThePickedTopicsShowAsTabs() {
+    fun theDigestTitleAndThePickedTopicsShowAsTabsAndPersonalizeOpensTheMenuForHome() {
         start.signUp()
         // Tags picked during onboarding (Kotlin and AI): without them the main view model's start
         // clears the tabs, whichever of that and the digest title's tabs comes last.
@@ -32,6 +32,10 @@ class HomeScreenTest {
 
         // The digest title, then the topics.
         for (tab in listOf("My Digest", "Kotlin", "AI")) compose.onNodeWithText(tab).assertExists()
+
+        // Personalize opens the personalisation menu for home ("personalizationForHome", case 13).
+        start.tap(compose, "Personalize")
+        start.shows(compose, "Personalize your feed")
     }
 
     @Test

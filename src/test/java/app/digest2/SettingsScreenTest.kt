@@ -52,13 +52,4 @@ class SettingsScreenTest {
         start.until("the dark mode") { start.prefs.getTheme() == ThemeMode.DARK }
         compose.onNode(isToggleable()).assertIsOn()
     }
-
-    @Test
-    fun theFeedbackRowOpensTheFeedbackScreenWithItsViewModels() {
-        // The route's hiltViewModel() is scoped to its navigation entry, not to the activity.
-        start.launch(compose, signedIn = true, expected = "Settings")
-        start.tap(compose, "Settings")
-        start.tap(compose, "Feedback")
-        start.shows(compose, "What do you think of ZalteRia?")
-    }
 }

@@ -13,8 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// The liked list (app/navigation/ScreenContent case 7), opened from the settings' Liked row, against
-// the stand-in backend.
+// The liked list (app/navigation/ScreenContent case 7), opened from the settings' Liked row, and its
+// pager (case 8), opened from a row, against the stand-in backend.
 @RunWith(RobolectricTestRunner::class)
 class LikedListTest {
     private val start = AppStart()
@@ -28,7 +28,7 @@ class LikedListTest {
     private fun titles() = start.call { start.api.getNews(20, 1, null, null, null, null, null, null, null, null) }.response.items
 
     @Test
-    fun theLikedListAsksForTwentyShortsAPageAndStopsAfterTheLastPage() {
+    fun theLikedListAsksForTwentyShortsAPageStopsAfterTheLastPageAndARowOpensThePagerThere() {
         start.signUp()
         val items = titles()
         for (item in items) start.call { start.api.reactToShort(item.id.toString(), "like") }
@@ -45,5 +45,10 @@ class LikedListTest {
         // The stand-in's data file holds 16 shorts: one page of 20, whose last page is the first.
         val asked = start.backend.requests().filter { it.path() == "news/liked" }.map { it.params()["count"] + "/" + it.params()["page"] }
         assertEquals(listOf("20/1"), asked)
+
+        // A row opens the liked pager ("liked/{likedSelectedPosition}") at its position: the first
+        // liked, last in the list.
+        start.tap(compose, items.first().title!!)
+        start.shows(compose, "${items.size} of ${items.size} shorts")
     }
 }
