@@ -36,6 +36,9 @@ class HomeScreenTest {
         // Personalize opens the personalisation menu for home ("personalizationForHome", case 13).
         start.tap(compose, "Personalize")
         start.shows(compose, "Personalize your feed")
+        // Its rows open the edit routes (PersonalizationEditTest: from the settings' menu).
+        start.tap(compose, "Experience")
+        start.shows(compose, "Building things")
     }
 
     @Test
