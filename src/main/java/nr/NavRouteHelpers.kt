@@ -2,6 +2,7 @@
 
 package nr
 
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -56,7 +57,9 @@ fun buildRoute(
         val component = EntryPointAccessors.fromApplication(context.applicationContext, AppComponent::class.java)
         ProviderFactory2(component, AppComponent2(), 18).get() as SignInViewModel2
     }
-    val session = viewModel {
+    // In the activity's store: Skip leaves the route at once, and the account creation runs on in
+    // the session's scope (the route's own store is cleared as it leaves, cancelling it).
+    val session = viewModel(context as ComponentActivity) {
         val component = EntryPointAccessors.fromApplication(context.applicationContext, AppComponent::class.java)
         ProviderFactory2(component, AppComponent2(), 19).get() as AuthViewModel
     }

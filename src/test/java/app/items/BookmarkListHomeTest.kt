@@ -28,7 +28,8 @@ class BookmarkListHomeTest {
         start.tap(compose, "Settings")
         start.tap(compose, "Bookmarks")
         start.tap(compose, "Start browsing")
-        start.shows(compose, "My Digest")
+        // Home's own button: its tabs may be cleared by the main view model's start (no picked tags here).
+        start.shows(compose, "Personalize")
 
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         shadowOf(Looper.getMainLooper()).idle()
