@@ -43,6 +43,14 @@ fun ActivityScreen(onBack: () -> Unit, onGoHome: () -> Unit, onBookmarkClick: (I
         ProviderFactory2(component, AppComponent2(), 3).get() as StreakViewModel
     }
     LaunchedEffect(vm) { vm.updateStreak() }
+    // The pagers that its links open show the shorts loaded into the lists' view models in the
+    // activity's store (as the lists load them); load them here too, or a pager opened from here is empty.
+    val bookmarked = app.ui.bookmarkViewModels().first
+    val liked: app.items.ItemsViewModel = org.koin.androidx.compose.koinViewModel(viewModelStoreOwner = context as androidx.activity.ComponentActivity)
+    LaunchedEffect(bookmarked, liked) {
+        bookmarked.refresh(false)
+        app.items.ItemsViewModel.refresh(liked, 0)
+    }
     BackHandler(onBack = onBack)
     val state by vm.streakState.collectAsState()
 

@@ -54,4 +54,15 @@ class ActivityScreenTest {
 
         assertEquals(listOf("GET streak"), start.calls().filter { it.contains("streak") })
     }
+
+    @Test
+    fun itsBookmarkedShortsLinkOpensThePagerOnTheBookmarks() {
+        start.signUp()
+        val item = start.call { start.api.getNews(20, 1, null, null, null, null, null, null, null, null) }.response.items.first()
+        start.call { start.api.bookmarkShort(item.id.toString(), 1) }
+        openActivity()
+        start.tap(compose, "Bookmarked shorts")
+
+        start.shows(compose, "1 of 1 shorts")
+    }
 }
