@@ -14,20 +14,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.assistant.DevBotPreviewAction
 import app.assistant.devBotViewModel
 import app.content.ContentViewModel
-import app.onboarding.FeedRequestCoroutine
 import app.refresh.ScreenViewModel
 import common.ScreenTopBar
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * The feedback on a DevBot answer (route devBotFeedback/{contentId}; missing from the first
- * commit, written from ScreenActionLambda's call): a comment that the submit sends as
- * DevBotPreviewAction does (FeedRequestCoroutine case 4: `chatbot/feedback`, then back to
+ * commit, written from ScreenActionLambda's call): a comment that the submit sends through
+ * DevBotPreviewAction (FeedRequestCoroutine case 4: `chatbot/feedback`, then back to
  * devBotPreview); a blank comment does nothing.
  */
 @Composable
@@ -45,10 +42,7 @@ fun DetailScreen(
         Text("Tell us about this answer")
         OutlinedTextField(comment.value, { comment.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("Your feedback") })
         TextButton(onClick = {
-            if (comment.value.isNotBlank()) {
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = FeedRequestCoroutine(viewModel, comment.value, contentId, 4))
-                navController.navigate("devBotPreview") { popUpTo("devBotFeedback/{contentId}") { inclusive = true } }
-            }
+            DevBotPreviewAction(viewModel, contentId, navController as navigation.Navigator, comment as runtime.MutableState).invoke()
         }) { Text("Submit") }
     }
 }

@@ -2,8 +2,6 @@
 
 package prompt
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.Image
@@ -18,7 +16,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -28,6 +28,9 @@ import androidx.compose.ui.unit.dp
 import app.assistant.devBotViewModel
 import androidx.navigation.NavHostController
 import app.assistant.ChatCollectAction
+import app.assistant.ChatResetAction
+import app.assistant.FeedbackAction
+import app.assistant.OpenLinkAction
 import app.assistant.ExploreEffectHandler
 import app.assistant.StatusEffectHandler
 import app.chat.ChatResponse
@@ -103,7 +106,9 @@ fun PromptScreen(
     Column(Modifier.fillMaxSize()) {
         Row {
             ScreenTopBar({ onBack() }, { navController.popBackStack() }, {}, false)
-            TextButton(onClick = { newChat(viewModel, messages, queryState, messageState, navController) }) { Text("New chat") }
+            TextButton(onClick = {
+                newChat(viewModel, messages, queryState, messageState, pendingItemState, pendingTopicState, typingState, navController)
+            }) { Text("New chat") }
         }
         LazyColumn(Modifier.weight(1f).padding(horizontal = 14.dp)) {
             items(messages) { item -> ChatRow(item, context, viewModel, queryState, navController) }
@@ -139,38 +144,31 @@ private fun ChatRow(item: ChatItem, context: Context, viewModel: ContentViewMode
         2, 6 -> ChatResponse(
             item,
             item.type == 6,
-            onCopy = { text: String -> copyAnswer(context, text) },
+            onCopy = { text: String -> OpenLinkAction(context, if (item.type == 6) 1 else 0).invoke(text) },
             onShare = { image: androidx.compose.ui.graphics.ImageBitmap -> ChatCollectAction(viewModel, context, 0).invoke(image) },
-            onFeedback = { contentId: Int? ->
-                navController.navigate("devBotFeedback/$contentId") { popUpTo("devBotChat") { inclusive = true } }
-            },
+            onFeedback = { contentId: Int? -> FeedbackAction(navController as m6.w_2, if (item.type == 6) 1 else 0).invoke(contentId) },
         )
     }
 }
 
-/** The answer on the clipboard (OpenLinkAction: UiUtils.copyToClipboard). */
-private fun copyAnswer(context: Context, text: String) {
-    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    clipboard.setPrimaryClip(ClipData.newPlainText("DevBot", text))
-}
-
-/** A new chat (ChatResetAction): the ids, the rows and the inputs cleared, back to the prompts. */
+/**
+ * A new chat: ChatResetAction (the ids, the rows and the inputs cleared, back to the prompts); the
+ * chat has no selected suggestion index of its own (SuggestionSelectAction is out of the build).
+ */
 private fun newChat(
     viewModel: ContentViewModel,
-    messages: MutableList<ChatItem>,
+    messages: SnapshotStateList<ChatItem>,
     queryState: androidx.compose.runtime.MutableState<String>,
     messageState: androidx.compose.runtime.MutableState<String?>,
+    pendingItemState: androidx.compose.runtime.MutableState<RelatedQuery?>,
+    pendingTopicState: androidx.compose.runtime.MutableState<String?>,
+    typingState: androidx.compose.runtime.MutableState<Any?>,
     navController: NavHostController,
 ) {
-    viewModel.searchId = null
-    viewModel.filterId = null
-    viewModel.filterValue = null
-    viewModel.page = null
     // The last question's result and answer go with the thread, so that the next chat starts clean.
     viewModel.searchState.value = null
     viewModel.loadingState.value = null
-    messages.clear()
-    queryState.value = ""
-    messageState.value = null
-    navController.navigate("devBotPreview") { popUpTo("devBotChat") { inclusive = true } }
+    ChatResetAction(viewModel, messages as u1.o_2<*>, navController as m6.w_2, queryState as i1.a1_2,
+        pendingItemState as i1.a1_2, pendingTopicState as i1.a1_2, typingState as i1.a1_2,
+        messageState as i1.a1_2, mutableIntStateOf(0) as i1.h1_2).invoke()
 }

@@ -39,10 +39,11 @@ public final class ChatResetAction implements Function0 {
     @Override
     public final Object invoke() {
         ContentViewModel state = this.state;
-        state.cachedCount = null;
-        state.cachedOffset = null;
-        state.cachedLimit = null;
-        state.cachedTotal = null;
+        // The answer's ids as ContentViewModel holds them (content, chat, message and suggestion id).
+        state.setSearchId(null);
+        state.setFilterId(null);
+        state.setFilterValue(null);
+        state.setPage(null);
         this.chatItems.clear();
         this.queryText.setValue("");
         this.relatedQueryText.setValue(null);

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.digest2.DigestUtils;
-
 import app.shared.utils.AppUtils;
 
 import kotlin.Unit;
@@ -18,7 +16,7 @@ import runtime.MutableState;
 /**
  * Click action: kinds 0 to 2 open the dev-bot chat with the entered query (or show a toast
  * when the query is blank), kind 3 hands its values to
- * {@link DigestUtils#handlePinWidgetResult}.
+ * DigestUtils.handlePinWidgetResult (DevBotSendActionPending.java).
  */
 public final class DevBotSendAction implements Function0 {
 
@@ -104,14 +102,10 @@ public final class DevBotSendAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            // Kind 3 (DigestUtils.handlePinWidgetResult, which no file holds) waits in
+            // DevBotSendActionPending.java.
             default: {
-                // For kind 3, the navigator field holds the results state.
-                MutableState results = (MutableState) this.navigator;
-                DigestUtils.handlePinWidgetResult(this.queryBlank,
-                        this.context,
-                        this.queryState,
-                        results);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("kind " + this.kind);
             }
         }
     }

@@ -1,8 +1,6 @@
 package app.assistant
 
 import android.content.Context
-import android.net.Uri
-import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,7 +31,7 @@ import theme.AppTypography
 
 // The parts of ExploreScreen (devBotPreview) that the first commit calls but does not hold, written
 // from their callers: the prompts' load state applied as ResultLoaderCoroutine's prompt branch
-// applies it, a prompt's row as ActionRunnable 6 opens it, and the send as DevBotSendAction kind 0.
+// applies it, a prompt's row as ActionRunnable 6 opens it, and the send (DevBotSendAction kind 0).
 
 /**
  * The prompts' load: loading shows the screen's loader; the loaded prompts go to [promptsList]; a
@@ -80,14 +78,9 @@ fun PromptItem(prompt: Prompt, typography: AppTypography, colors: AppColors, nav
     }
 }
 
-/** The send: a typed question opens the chat on it; with nothing typed a toast asks for one. */
+/** The send: a typed question opens the chat on it; with nothing typed a toast asks for one (DevBotSendAction kind 0). */
 fun sendExploreQuery(isEmpty: Boolean, navController: NavHostController, context: Context, textState: MutableState<String>) {
-    if (!isEmpty) {
-        val encodedText = Uri.encode(textState.value) ?: "null"
-        navigateFrom(navController, "devBotChat?query=$encodedText&relatedQuery=null&promptId=null", "devBotPreview")
-    } else {
-        Toast.makeText(context, "Please enter you query", Toast.LENGTH_SHORT).show()
-    }
+    DevBotSendAction(isEmpty, navController as navigation.PolicyProvider, context, textState as runtime.MutableState, 0).invoke()
 }
 
 /**

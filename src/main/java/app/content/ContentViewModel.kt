@@ -65,7 +65,7 @@ class ContentViewModel(
     /**
      * The ids of the current answer as SuspendBlock case 7 polls with them: content id, chat id
      * (a positive one selects the chat's form of the call), message id and suggestion id.
-     * ChatResetAction clears them as cachedCount, cachedOffset, cachedLimit and cachedTotal.
+     * ChatResetAction clears them (a new chat).
      */
     var searchId: Int? = null
     var filterId: Int? = null

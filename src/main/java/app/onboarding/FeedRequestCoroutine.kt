@@ -35,6 +35,10 @@ class FeedRequestCoroutine(
     constructor(arg: Any?, index: Int, completion: Continuation<*>?, caseId: Int) :
         this(null, arg, index, caseId)
 
+    /** DevBotPreviewAction's form (contentId, comment, view model, completion): case 4, the DevBot feedback. */
+    constructor(index: Int, arg: Any?, owner: Any?, completion: Continuation<*>?) :
+        this(owner, arg, index, 4)
+
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {

@@ -13,7 +13,8 @@ import retrofit2.HttpException
  * by files in the build are written (FeedPageLoader: kotlin's coerceIn, which R8 filed here;
  * app.sponsored.ActionRunnable: the activity behind a context; the feed error retry,
  * SuspendDispatchLambda variant 0: a failed load's retry; AppViewModel: a failed request's
- * offline or error branch; DownloadResumeReport variant 1: the keyboard hidden).
+ * offline or error branch; DownloadResumeReport variant 1: the keyboard hidden; OpenLinkAction: the
+ * clipboard copy).
  */
 object UiUtils {
     /** The Activity a context is or wraps; null when there is none. */
@@ -48,6 +49,13 @@ object UiUtils {
     @JvmStatic
     fun dispatchErrorCallback(exception: Exception, onOffline: () -> Any?, onError: () -> Any?) {
         if (exception is HttpException && exception.code() == 499) onOffline() else onError()
+    }
+
+    /** The text on the clipboard (OpenLinkAction: the DevBot chat's Copy). */
+    @JvmStatic
+    fun copyToClipboard(context: Context, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("DevBot", text))
     }
 
     /** Hides the soft keyboard from the focused view of the context's activity, if any. */
