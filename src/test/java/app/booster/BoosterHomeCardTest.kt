@@ -37,6 +37,7 @@ class BoosterHomeCardTest {
     @Test
     fun theHomeCardOpensTheBooster() {
         start.signUp()
+        start.call { start.api.updateUserPreferences(2, "1,7") } // onboarding's topics (see StartTest)
         start.prefs.setLoggedIn(true)
         scenario = ActivityScenario.launch(start.app.packageManager.getLaunchIntentForPackage(start.app.packageName)!!)
         start.until("the booster card on the home") { shows("My Digest") && shows("Resume Booster") }

@@ -79,7 +79,7 @@ class AppStart {
 
     fun calls() = backend.requests().map { it.method() + " " + it.path() }
 
-    /** Waits up to 10 s for [check] while the main looper delivers its callbacks. */
+    /** Waits up to 30 s for [check] while the main looper delivers its callbacks. */
     fun until(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!check()) {

@@ -59,6 +59,9 @@ class StartTest {
     @Test
     fun aSignedInUserSeesTheHomeFeed() {
         start.signUp()
+        // The topics picked during onboarding: without them the main view model's start clears the
+        // tabs (DigestViewModelLambda kind 0), whichever of that and the digest title comes last.
+        start.call { start.api.updateUserPreferences(2, "1,7") }
         // What the sign-in leaves (ResumableCoroutine state 2): the signed-in flag the start reads.
         start.prefs.setLoggedIn(true)
         launchAndShow("a signed-in user", HOME_TEXT)
