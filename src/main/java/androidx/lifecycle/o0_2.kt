@@ -4,8 +4,8 @@ import android.os.Bundle
 import feedback.FeedbackViewModel
 
 // Holds the captured values of several suspend blocks; resumeIndex selects the block that runs.
-// Block 20 is here; the other blocks and the constructors that take their types wait in
-// o0_2Pending.kt until their classes join the build.
+// Block 20 is here; the other blocks and the constructors that take their types stay out in
+// o0_2Pending.kt (nothing in the build creates them; out-of-build.txt gives the reasons).
 class o0_2 private constructor(
     val resumeIndex: Int,
     var label: Int,

@@ -40,10 +40,9 @@ import org.json.JSONObject
 import q6.p1_2
 import z.r1_2
 
-// o0_2's blocks other than 20 (sendFeedback, the feedback screen's submit), whose classes are not
-// in the build yet, moved here unchanged with the constructors that take their types, so that
-// block 20 builds without them (out-of-build.txt). Each moves back into o0_2.kt when its classes
-// join.
+// o0_2's blocks other than 20 (sendFeedback, the feedback screen's submit), moved here unchanged
+// with the constructors that take their types, so that block 20 builds without them. Nothing in the
+// build creates them: they stay out (out-of-build.txt gives the reasons).
 // Holds the captured values of several suspend blocks; resumeIndex selects the block that runs.
 class o0_2 private constructor(
     val resumeIndex: Int,

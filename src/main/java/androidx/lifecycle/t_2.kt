@@ -73,8 +73,8 @@ class t_2(
                         }
                     }
             }
-            // The other kinds wait in t_2Pending.kt until their classes join the build
-            // (out-of-build.txt); nothing in the build creates them.
+            // The other kinds stay out in t_2Pending.kt (out-of-build.txt); nothing in the build
+            // creates them.
             else -> throw IllegalArgumentException("kind $kind")
         }
         return Unit

@@ -42,10 +42,9 @@ import qq.e0_2
 import app.digest3.DigestViewModel
 import app.digest3.DigestViewModel2
 
-// The kinds of t_2 other than 3 (FeedController's sponsored items on the main thread) and 8 (a
-// shared card's image file), whose
-// classes are not in the build yet, moved here unchanged so that kind 3 builds without them
-// (out-of-build.txt). Each moves back into t_2 when its classes join.
+// The kinds of t_2 other than 3 (FeedController's sponsored items on the main thread), 6 (the theme
+// pick) and 8 (a shared card's image file), moved here unchanged so that those build without them.
+// Nothing in the build creates them: they stay out (out-of-build.txt gives the reasons).
 
 @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 @Suppress("UNCHECKED_CAST")
