@@ -2,22 +2,29 @@ package app.tasks
 
 import android.content.Context
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebSettings
+import android.webkit.WebView
 import androidx.compose.runtime.MutableState
+import androidx.core.content.ContextCompat
 import app.booster.FileUploadState
 import app.booster.ResumeBoosterViewModel
 import app.ui.AppUtils
 import callbacks.EmptyCallback
+import com.dalvera.zalteria.R
 import devbot.DevBotDestination
 import devbot.HyperlinkDestination
 import feedback.FeedbackViewModel
 import model.FileUploaded
 import routes.ArgumentTypeSetup
+import ui.AppWebViewClient
 import app.refresh.ScreenViewModel as SettingsViewModel
 import java.util.Locale
 
 // Single-argument function object; caseIndex selects which behaviour invoke runs
 // and the three stored values are the captured state of that behaviour. The cases other than 5,
-// 22 and 26 wait in NewsItemPending.kt until their classes are in the build.
+// 12, 22 and 26 are in NewsItemPending.kt, out of the build (out-of-build.txt says why).
 class NewsItem : (Any?) -> Any? {
     val caseIndex: Int
     val primary: Any?
@@ -67,6 +74,39 @@ class NewsItem : (Any?) -> Any? {
                 fileState.value = FileUploadState.copy(fileState.value as FileUploadState, "No PDF selected")
             }
             Unit
+        }
+        12 -> {
+            val url = primary as String
+            val webViewState = secondary as MutableState<Any?>
+            val clientContext = tertiary as Context
+            val context = other as Context
+            val view = WebView(context)
+            // The view is published to the state before it is configured and loaded.
+            webViewState.value = view
+            view.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
+            // -1 is MATCH_PARENT for both width and height.
+            view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            view.isVerticalScrollBarEnabled = true
+            view.isHorizontalScrollBarEnabled = true
+            view.overScrollMode = View.OVER_SCROLL_NEVER
+            view.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
+            val settings = view.settings
+            settings.javaScriptEnabled = true
+            settings.useWideViewPort = true
+            settings.loadWithOverviewMode = true
+            settings.domStorageEnabled = true
+            // LOAD_CACHE_ELSE_NETWORK serves cached pages even when they are stale, and uses the
+            // network only on a cache miss.
+            settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+            settings.loadsImagesAutomatically = true
+            settings.defaultTextEncodingName = "UTF-8"
+            settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
+            settings.builtInZoomControls = false
+            settings.displayZoomControls = false
+            view.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+            view.webViewClient = AppWebViewClient(clientContext, 0)
+            view.loadUrl(url)
+            view
         }
         22 -> {
             val navController = primary as m6.w_2

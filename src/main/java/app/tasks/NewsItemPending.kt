@@ -67,9 +67,9 @@ import app.ui.AppUtils
 
 import java.util.Locale
 
-// NewsItem less cases 5 (the résumé picker's result), 22 (the DevBot graph) and 26 (the feedback
-// screen's "No" answer), all in NewsItem.kt, moved out unchanged until
-// its classes are in the build (out-of-build.txt).
+// NewsItem less cases 5 (the résumé picker's result), 12 (the link route's WebView), 22 (the DevBot
+// graph) and 26 (the feedback screen's "No" answer), all in NewsItem.kt, moved out unchanged; the
+// reasons the rest stay out are on its out-of-build.txt line.
 // Single-argument function object; caseIndex selects which behaviour invoke runs
 // and the three stored values are the captured state of that behaviour.
 class NewsItem : (Any?) -> Any? {
@@ -640,39 +640,7 @@ class NewsItem : (Any?) -> Any? {
             listScope.m(itemCount, null, contentType, q1.c_2(itemContent, true, 802480018))
             Unit
         }
-        12 -> {
-            val url = primary as String
-            val webViewState = secondary as MutableState<Any?>
-            val clientContext = tertiary as Context
-            val context = other as Context
-            val view = WebView(context)
-            // The view is published to the state before it is configured and loaded.
-            webViewState.value = view
-            view.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
-            // -1 is MATCH_PARENT for both width and height.
-            view.layoutParams = ViewGroup.LayoutParams(-1, -1)
-            view.isVerticalScrollBarEnabled = true
-            view.isHorizontalScrollBarEnabled = true
-            view.overScrollMode = View.OVER_SCROLL_NEVER
-            view.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
-            val settings = view.settings
-            settings.javaScriptEnabled = true
-            settings.useWideViewPort = true
-            settings.loadWithOverviewMode = true
-            settings.domStorageEnabled = true
-            // LOAD_CACHE_ELSE_NETWORK serves cached pages even when they are stale, and uses the
-            // network only on a cache miss.
-            settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
-            settings.loadsImagesAutomatically = true
-            settings.defaultTextEncodingName = "UTF-8"
-            settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
-            settings.builtInZoomControls = false
-            settings.displayZoomControls = false
-            view.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-            view.webViewClient = AppWebViewClient(clientContext, 0)
-            view.loadUrl(url)
-            view
-        }
+        // Case 12 (the WebView of the "webView/{webLink}" route) is in NewsItem.kt.
         13 -> {
             val state = primary as State<*>
             val placeables = secondary as ArrayList<*>
