@@ -1,6 +1,5 @@
 package com.dalvera.zalteria
 
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.core.view.WindowCompat
@@ -18,7 +17,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 // The theme pick (#10): the settings' dark-mode row in the launched activity, and the pick kept
 // across a recreation of the activity.
@@ -32,11 +30,7 @@ class ThemePickTest {
     private var scenario: ActivityScenario<ComposeMainActivity>? = null
 
     @After
-    fun stop() {
-        scenario?.close()
-        shadowOf(Looper.getMainLooper()).idle()
-        start.stop()
-    }
+    fun stop() = start.stop()
 
     private fun lightStatusBar(): Boolean {
         var light = false
@@ -46,10 +40,7 @@ class ThemePickTest {
 
     @Test
     fun pickingDarkAppliesTheDarkThemeAndSurvivesARecreation() {
-        start.signUp()
-        start.prefs.setLoggedIn(true)
-        scenario = ActivityScenario.launch(start.app.packageManager.getLaunchIntentForPackage(start.app.packageName)!!)
-        start.until("the home screen") { compose.onAllNodesWithText("Settings").fetchSemanticsNodes().isNotEmpty() }
+        scenario = start.launch(compose, signedIn = true, expected = "Settings")
         assertTrue(lightStatusBar())
 
         // The pick as the settings' dark-mode row runs it (t_2 kind 6), on the activity's ThemeViewModel.
