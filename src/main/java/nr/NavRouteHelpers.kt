@@ -2,7 +2,6 @@
 
 package nr
 
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.auth.AuthViewModel
 import app.di.AppComponent
 import app.di.AppComponent2
 import app.di.ProviderFactory2
@@ -29,14 +27,13 @@ import app.onboarding.Failure
 import app.onboarding.SignInLauncher
 import app.onboarding.SignInViewModel2
 import app.onboarding.StartAction
-import app.ui.AppUtils
 import dagger.hilt.android.EntryPointAccessors
 
 /**
  * The "signUp" route's screen (missing from the first commit; written from its caller,
  * app/navigation/ScreenContent case 0): Google and GitHub sign-in (StartAction kinds 0 and 1, the
- * GitHub event collected by SignInLauncher mode 0) and skip (DialogDismissAction, then a device
- * account through the session's view model, ProviderFactory2 case 19), with the last
+ * GitHub event collected by SignInLauncher mode 0) and skip (DialogDismissAction, keeping the
+ * device account the start registered), with the last
  * failure's message. onSignedIn, onSignedUp and onSkip each lead "home" with onboarding popped;
  * onOpenLink opens a web page. ScreenContent passes null for the last four: the view model is then
  * built as ProviderFactory2 case 18 builds it; the caller does not show what the other three are.
@@ -57,12 +54,6 @@ fun buildRoute(
         val component = EntryPointAccessors.fromApplication(context.applicationContext, AppComponent::class.java)
         ProviderFactory2(component, AppComponent2(), 18).get() as SignInViewModel2
     }
-    // In the activity's store: Skip leaves the route at once, and the account creation runs on in
-    // the session's scope (the route's own store is cleared as it leaves, cancelling it).
-    val session = viewModel(context as ComponentActivity) {
-        val component = EntryPointAccessors.fromApplication(context.applicationContext, AppComponent::class.java)
-        ProviderFactory2(component, AppComponent2(), 19).get() as AuthViewModel
-    }
     LaunchedEffect(vm) { vm.events.collect(SignInLauncher(0, context, vm) {}) }
     val state by vm.state.collectAsState()
 
@@ -79,11 +70,8 @@ fun buildRoute(
             Text("Continue with GitHub")
         }
         TextButton(onClick = {
-            // Skipping signs the device up with an account of random credentials (NewsItem kind 10).
-            DialogDismissAction(vm, app.callbacks.Action0 {
-                session.createAccount(AppUtils.randomString(8) + "@xyz.com", AppUtils.randomString(10), null, null)
-                onSkip()
-            }, 0).invoke()
+            // Skipping keeps the device account the start registered (auth.OnboardingViewModel).
+            DialogDismissAction(vm, app.callbacks.Action0 { onSkip() }, 0).invoke()
         }) {
             Text("Skip")
         }

@@ -15,14 +15,10 @@ import org.robolectric.Shadows.shadowOf
 val continueButton = hasClickAction() and SemanticsMatcher("has no text") { SemanticsProperties.Text !in it.config }
 
 /**
- * A user not signed in, launched from the launcher onto the onboarding intro, who gets started. The
- * device holds a session (signed up through the API, not logged in): the topics' tags and the
- * upload of the picks need a token, and in the build nothing registers one before the sign-up
- * route (the first commit's 401 handler that registers a device account, NewsItem kind 10, has no
- * creator).
+ * A new device launched from the launcher onto the onboarding intro (the start registers its
+ * device account), whose user gets started: the topics' tags load with that account's token.
  */
 fun AppStart.getStarted(compose: ComposeTestRule): ActivityScenario<ComposeMainActivity> {
-    signUp()
     val scenario = launch(compose, signedIn = false, expected = "Welcome to ZalteRia")
     tap(compose, "Get started")
     shows(compose, "Kotlin")

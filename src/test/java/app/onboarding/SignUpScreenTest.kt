@@ -35,18 +35,16 @@ class SignUpScreenTest {
     private fun registered() = start.backend.requests().filter { it.path() == "user/register" }
 
     @Test
-    fun skipSignsUpADeviceAccountAndLeadsHome() {
+    fun skipKeepsTheStartsDeviceAccountAndLeadsHome() {
         openSignUp()
+        val account = start.prefs.loginSession!!.email
         start.tap(compose, "Skip")
 
         assertTrue(start.prefs.isSocialLoginSkipped)
-        // The device's account comes after the session the test started with.
-        start.until("the device account") { registered().size == 2 && start.prefs.loginSession?.email != "ada@example.com" }
-        val register = registered().last()
-        assertTrue(register.params()["email"]!!.matches(Regex("[a-z0-9]{8}@xyz\\.com")))
-        assertEquals(start.prefs.getDeviceId(), register.params()["device_id"])
-        assertEquals(register.params()["email"], start.prefs.loginSession!!.email)
         start.shows(compose, "Personalize")
+        // The one account is the device's, registered at the start; the picks were sent with it.
+        assertEquals(1, registered().size)
+        assertEquals(account, registered().single().params()["email"])
     }
 
     @Test

@@ -155,7 +155,8 @@ public abstract class Hilt_ComposeMainActivity extends ComponentActivity impleme
         @SuppressWarnings("unchecked")
         public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
             if (modelClass == OnboardingViewModel.class) {
-                return (T) new OnboardingViewModel((AppPreferences) component.preferencesStoreProvider.get());
+                return (T) new OnboardingViewModel((AppPreferences) component.preferencesStoreProvider.get(),
+                        (app.data.AuthSessionManager) component.authProvider.get());
             }
             if (modelClass == SecondaryViewModel.class) {
                 return (T) new SecondaryViewModel(LazyValue.of(component.localRepositoryProvider), LazyValue.of(component.preferencesStoreProvider));

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -54,6 +55,17 @@ class StartTest {
     @Test
     fun aNewUserSeesTheOnboardingIntro() {
         assertTrue(launchAndShow("a new user", "Get started").isNotEmpty())
+        // The start registered the device's account of random credentials and stored its session.
+        val register = start.backend.requests().single { it.path() == "user/register" }
+        assertTrue(register.params()["email"]!!.matches(Regex("[a-z0-9]{8}@xyz\\.com")))
+        assertEquals(register.params()["email"], start.prefs.loginSession!!.email)
+        assertEquals(start.prefs.getDeviceId(), register.params()["device_id"])
+    }
+
+    @Test
+    fun aNewDeviceWhoseRegistrationFailsSeesTheErrorScreen() {
+        start.backend.stop()
+        launchAndShow("a new device without the backend", start.app.getString(R.string.something_went_wrong))
     }
 
     @Test
