@@ -36,7 +36,7 @@ class TopicsRouteScreenTest {
         for (name in listOf("Kotlin", "Android", "AI")) compose.onNodeWithText(name).assertExists()
         compose.onNodeWithText("Java").assertDoesNotExist()
         start.tap(compose, "Kotlin")
-        compose.onNodeWithText("Java").assertExists()
+        start.shows(compose, "Java")
         compose.onNodeWithText("Jetpack Compose").assertExists()
         for (name in listOf("AI", "Python", "Android", "Java")) start.tap(compose, name)
         compose.onNode(continueButton).assertIsNotEnabled()
