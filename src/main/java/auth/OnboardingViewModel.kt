@@ -26,8 +26,9 @@ class AuthError(val error: Throwable)
 enum class AuthResult { AUTHENTICATED, ONBOARDING_REQUIRED }
 
 /**
- * The activity's auth-state view model: a signed-in user (the stored sign-in flag) is
- * AUTHENTICATED, anyone else must go through onboarding. A device with neither a token nor a
+ * The activity's auth-state view model: a signed-in user (the stored sign-in flag), or one whose
+ * onboarding is complete (its topics stored, PersonalizeFeedSyncLambda label 1), is AUTHENTICATED;
+ * anyone else must go through onboarding. A device with neither a token nor a
  * stored session first gets an account of random credentials (the one NewsItem kind 10 registers
  * on a 401), since every request but login and register needs a token; a failed registration is
  * an AuthError.
@@ -43,7 +44,7 @@ class OnboardingViewModel(private val preferences: AppPreferences, private val s
                 if (preferences.sharedPreferences.getString("token", null).isNullOrEmpty() && preferences.loginSession == null) {
                     registerDevice()
                 }
-                if (preferences.isLoggedIn()) AuthResult.AUTHENTICATED else AuthResult.ONBOARDING_REQUIRED
+                if (preferences.isLoggedIn() || preferences.isOnBoardingComplete) AuthResult.AUTHENTICATED else AuthResult.ONBOARDING_REQUIRED
             } catch (e: Exception) {
                 AuthError(e)
             }

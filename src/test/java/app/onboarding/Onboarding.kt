@@ -36,9 +36,10 @@ fun AppStart.toNotificationFrequency(compose: ComposeTestRule): ActivityScenario
 }
 
 /** On to the widget request, notifications allowed: the frequency's Continue leads on at once. */
-fun AppStart.toWidgetRequest(compose: ComposeTestRule) {
+fun AppStart.toWidgetRequest(compose: ComposeTestRule): ActivityScenario<ComposeMainActivity> {
     shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    toNotificationFrequency(compose)
+    val scenario = toNotificationFrequency(compose)
     tap(compose, "Continue")
     shows(compose, "Add the widget")
+    return scenario
 }

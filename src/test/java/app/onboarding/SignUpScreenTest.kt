@@ -1,7 +1,9 @@
 package app.onboarding
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
 import com.dalvera.zalteria.AppStart
+import com.dalvera.zalteria.ComposeMainActivity
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,17 +28,18 @@ class SignUpScreenTest {
         start.stop()
     }
 
-    private fun openSignUp() {
-        start.toWidgetRequest(compose)
+    private fun openSignUp(): ActivityScenario<ComposeMainActivity> {
+        val scenario = start.toWidgetRequest(compose)
         start.tap(compose, "Not now")
         start.shows(compose, "Continue with GitHub")
+        return scenario
     }
 
     private fun registered() = start.backend.requests().filter { it.path() == "user/register" }
 
     @Test
-    fun skipKeepsTheStartsDeviceAccountAndLeadsHome() {
-        openSignUp()
+    fun skipKeepsTheStartsDeviceAccountAndLeadsHomeAgainOnTheNextStart() {
+        val scenario = openSignUp()
         val account = start.prefs.loginSession!!.email
         start.tap(compose, "Skip")
 
@@ -45,6 +48,10 @@ class SignUpScreenTest {
         // The one account is the device's, registered at the start; the picks were sent with it.
         assertEquals(1, registered().size)
         assertEquals(account, registered().single().params()["email"])
+
+        // Onboarding is complete: the next start leads home, not to the intro.
+        scenario.close()
+        start.launch(compose, signedIn = false, expected = "Personalize")
     }
 
     @Test
