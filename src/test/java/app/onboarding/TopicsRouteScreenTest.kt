@@ -1,5 +1,6 @@
 package app.onboarding
 
+import android.os.Looper
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -13,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 // The "onboardingTopics" route (app/navigation/ScreenContent case 19: AppHelpersKt.Screen over the
 // onboarding view model, ProviderFactory2 case 13), opened from the intro's Get started, under the
@@ -35,6 +37,10 @@ class TopicsRouteScreenTest {
         start.shows(compose, "Pick any 6 tags. You can reconfigure these settings anytime.")
         for (name in listOf("Kotlin", "Android", "AI")) compose.onNodeWithText(name).assertExists()
         compose.onNodeWithText("Java").assertDoesNotExist()
+        // The related tags come from the tag mapping, loaded beside the tags: a pick made before it
+        // is in shows none.
+        start.until("the tag mapping") { "GET onboard/tag_mapping" in start.calls() }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         start.tap(compose, "Kotlin")
         start.shows(compose, "Java")
         compose.onNodeWithText("Jetpack Compose").assertExists()
