@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapters for the feedback screen's pieces (#9, kept, stubs/mapping.txt): R8's merged classes of
+ * Adapters for the feedback screen's pieces (kept, stubs/mapping.txt): R8's merged classes of
  * library lambdas whose app kinds the screen creates, and the calls of its sheet
  * (app/feed/PreferenceScreens.kt) that R8 reshaped.
  */

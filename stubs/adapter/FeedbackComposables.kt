@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /*
- * Adapters for the feedback screen's sheet (#9, kept, stubs/mapping.txt): app/digest/ComposeUtils.kt's
+ * Adapters for the feedback screen's sheet (kept, stubs/mapping.txt): app/digest/ComposeUtils.kt's
  * library calls under invented names (same parameters as its stubs in app.ui.scale, app.ui.shape and
  * app.ui.corner), and the calls of app/feed/PreferenceScreens.kt that R8 reshaped.
  */

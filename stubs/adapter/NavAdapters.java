@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Adapters for the main navigation graph's calls as R8 left them (kept, stubs/mapping.txt: section
- * "the main navigation graph (#13)"): navigation-compose's composable and navigate, Compose
+ * "the main navigation graph"): navigation-compose's composable and navigate, Compose
  * animation's slide transitions and TransitionData, navArgument's inlined setters.
  */
 public final class NavAdapters {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Adapters for the onboarding and sign-up files (#6, kept, stubs/mapping.txt): library calls as R8
+ * Adapters for the onboarding and sign-up files (kept, stubs/mapping.txt): library calls as R8
  * left them.
  */
 public final class OnboardingAdapters {

@@ -20,7 +20,7 @@ import app.refresh.ScreenViewModel
 import dagger.hilt.android.EntryPointAccessors
 
 /*
- * Adapters for the topics route's screen (#6, kept, stubs/mapping.txt), called from
+ * Adapters for the topics route's screen (kept, stubs/mapping.txt), called from
  * adapter.OnboardingAdapters: the library composables R8 called in another shape, and the view-model
  * factory that viewModel() is handed.
  */

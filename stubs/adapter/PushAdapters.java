@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-/** The push handler's library calls as R8 shaped them (stubs/mapping.txt, #4). */
+/** The push handler's library calls as R8 shaped them (stubs/mapping.txt). */
 public final class PushAdapters {
     private PushAdapters() {
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The library calls of the app theme (com/dalvera/zalteria/ui/theme/ThemeKt.java, #13) that R8
+ * The library calls of the app theme (com/dalvera/zalteria/ui/theme/ThemeKt.java) that R8
  * reshaped (kept, stubs/mapping.txt). Its value-class helpers are in ThemeValues.kt.
  */
 public final class ThemeAdapters {

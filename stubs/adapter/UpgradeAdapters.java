@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * material3's Button as the update sheet (app/alert/UpgradeDialog, #10; kept, stubs/mapping.txt)
+ * material3's Button as the update sheet (app/alert/UpgradeDialog; kept, stubs/mapping.txt)
  * calls it: R8 dropped the always-null interactionSource, whose slot the changed flags and the
  * defaults mask (356: enabled, elevation, border, interactionSource) still count.
  */

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 /*
- * Calls of the update sheet (app/alert/UpgradeDialog, #10; kept, stubs/mapping.txt) that R8 reshaped.
+ * Calls of the update sheet (app/alert/UpgradeDialog; kept, stubs/mapping.txt) that R8 reshaped.
  */
 
 /**

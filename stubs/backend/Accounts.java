@@ -25,7 +25,7 @@ final class Accounts {
     /** Streak lengths of the three milestones (a week, a month, a year). */
     static final int[] MILESTONE_DAYS = {7, 30, 365};
 
-    // Keys the app's models do not show yet (the models are missing); align them with the models.
+    // Keys the app's models do not show (the models are missing); align them with the models.
     /** UserPreferencesData: the chosen tags (TagMapping list) and experience (OnBoardingExperience). */
     static final String PREFS_TAGS_KEY = "tags", PREFS_EXPERIENCE_KEY = "experience";
     /** Milestones (StreakData.milestones: app.model.Milestones' week, month and year). */

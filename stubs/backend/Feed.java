@@ -26,7 +26,7 @@ final class Feed {
     static final String DATA_FILE = "news.json";
     static final int DEFAULT_PAGE_SIZE = 20, WIDGET_ITEMS = 10;
 
-    // Keys the app's models do not show yet (the models are missing); align them with the models.
+    // Keys the app's models do not show (the models are missing); align them with the models.
     /** NewsResponse: the key of its NewsBody (the Kotlin property is "response"; the key is unknown). */
     static final String NEWS_BODY_KEY = "data";
     /** Tag (AllTagData.associated_tags, NewsItem.associated_tags: an int and three strings). */

@@ -10,6 +10,6 @@ public final class y_2 {
     /** rememberLottieDynamicProperty(opacity, value, keyPath) */
     public static native n9.s_2 N(int value, String[] keyPath, i1.n_2 composer, int changed);
 
-    /** Hilt's Contexts.getApplication (UserPresentReceiver, #4) */
+    /** Hilt's Contexts.getApplication (UserPresentReceiver) */
     public static native android.app.Application H(android.content.Context context);
 }

@@ -17,6 +17,6 @@ public final class e0_2 {
     public static native g1_2 y(b0_2 scope, xq.e_2 context, kotlinx.coroutines.CoroutineStart start,
             kotlin.jvm.functions.Function2 block, int mask);
 
-    /** runBlocking(block) with its default context (NotificationServiceExtension, #4) */
+    /** runBlocking(block) with its default context (NotificationServiceExtension) */
     public static native Object D(Object block);
 }

@@ -3,7 +3,7 @@ package feed
 import style.MeasureBase
 
 // The members of the layout-spec class that R8 merged into FeedController (Measure, FixedSize,
-// EdgeSpec, SizeSpec, FeedSnapshot, style.MeasureBase: library classes not identified yet), moved
+// EdgeSpec, SizeSpec, FeedSnapshot, style.MeasureBase: library classes not identified), held
 // here unchanged so that the sponsored-item controller builds without them (out-of-build.txt): its
 // no-argument constructor (as a function of the same name, through the Int constructor, which sets
 // nothing) and snapshot. Nothing in the first commit calls either.

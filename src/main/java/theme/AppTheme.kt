@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle
 
 // The app's palette and type scale as the poll composables read them (missing from the first
 // commit; written from their callers, app.digest.PollComposablesKt). Nothing in the build provides
-// them yet: the app theme that does comes with #13.
+// them.
 
 /** The palette's colours that the poll composables read. */
 data class AppColors(

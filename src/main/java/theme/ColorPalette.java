@@ -2,7 +2,7 @@ package theme;
 
 /**
  * The app's colour palette (missing from the first commit; written from its callers: the topics
- * screen reads these colours, as packed Compose colours). The theme that provides it comes with #13.
+ * screen reads these colours, as packed Compose colours).
  */
 public final class ColorPalette {
     public final long surface;

@@ -4,7 +4,7 @@ import app.converter.TextStyleSpec;
 
 /**
  * The app's text styles (missing from the first commit; written from its callers: the topics
- * screen reads these styles). The theme that provides them comes with #13.
+ * screen reads these styles).
  */
 public final class LayoutInfo {
     public final TextStyleSpec headline;

@@ -92,7 +92,7 @@ class MainViewModel(
      * Takes the intents that open the app. The first commit's current version gives it no job
      * beyond them reaching it: a link's referral code is the activity's own (handleDeepLink), and a
      * notification's or link's route is the digest view model's (app.digest3.DigestViewModel2,
-     * handleIntent, #7), so it records the intent with its link and nothing reads it yet.
+     * handleIntent), so it records the intent with its link and nothing reads it.
      */
     class DeeplinkHandler(val viewModel: MainViewModel) {
         @Volatile

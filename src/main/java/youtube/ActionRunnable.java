@@ -35,8 +35,8 @@ public final class ActionRunnable implements fq.a_2 {
                     break;
                 }
 
-                // The other kinds and the default wait in ActionRunnablePending.java until their classes
-                // join the build (out-of-build.txt); nothing in the build creates them.
+                // The other kinds and the default are in ActionRunnablePending.java
+                // (out-of-build.txt); nothing in the build creates them.
                 default:
                     throw new IllegalArgumentException("kind " + this.kind);
             }

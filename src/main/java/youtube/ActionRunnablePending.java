@@ -49,12 +49,11 @@ import z.b1;
 import z.d0_2;
 import z.i1_2;
 
-// ActionRunnable's kinds other than 5 (the feedback screen's "Liked" answer), moved here unchanged
+// ActionRunnable's kinds other than 5 (the feedback screen's "Liked" answer), held here unchanged
 // so that kind 5 builds without their classes (out-of-build.txt): kind 0 is android-youtube-player's
 // WebView set-up (the served library's WebViewYouTubePlayer.initWebView runs it: other version),
 // kinds 1-4, 6 and the default Material3 sheet state, WorkManager's setForegroundAsync, a launch,
-// FeedViewModel and InfiniteTransition internals, unmapped. Each moves back into
-// ActionRunnable.invoke when its classes join.
+// FeedViewModel and InfiniteTransition internals, unmapped.
 final class ActionRunnablePending {
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -16,7 +16,7 @@ public final class AppUtils {
 
     public static native void putTrackedValue(navigation.PolicyProvider navigator, String route, String popUpTo);
 
-    /** NotificationWorker's name for UserPresentReceiver.unregister (#4) */
+    /** NotificationWorker's name for UserPresentReceiver.unregister */
     public static native void unregisterConnectivityReceiver(android.content.Context context);
     /** the "personalizationTopic/{isTopicForEdit}" screen, app.ui.PersonalizationEditScreens.interestsScreen */
     public static native void InterestsScreen(int changed, app.feed.FeedViewModel viewModel,

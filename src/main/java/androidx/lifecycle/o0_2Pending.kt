@@ -40,7 +40,7 @@ import org.json.JSONObject
 import q6.p1_2
 import z.r1_2
 
-// o0_2's blocks other than 20 (sendFeedback, the feedback screen's submit), moved here unchanged
+// o0_2's blocks other than 20 (sendFeedback, the feedback screen's submit), held here unchanged
 // with the constructors that take their types, so that block 20 builds without them. Nothing in the
 // build creates them: they stay out (out-of-build.txt gives the reasons).
 // Holds the captured values of several suspend blocks; resumeIndex selects the block that runs.

@@ -43,7 +43,7 @@ import app.digest3.DigestViewModel
 import app.digest3.DigestViewModel2
 
 // The kinds of t_2 other than 3 (FeedController's sponsored items on the main thread), 6 (the theme
-// pick) and 8 (a shared card's image file), moved here unchanged so that those build without them.
+// pick) and 8 (a shared card's image file), held here unchanged so that those build without them.
 // Nothing in the build creates them: they stay out (out-of-build.txt gives the reasons).
 
 @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)

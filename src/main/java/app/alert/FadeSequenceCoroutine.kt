@@ -24,7 +24,7 @@ class FadeSequenceCoroutine(
 
     override suspend fun invoke(parentScope: CoroutineScope): Any? {
         // Kinds 0 and 1 run the fade sequence; the other kinds (a block run in a given context)
-        // wait in FadeSequenceCoroutinePending.kt until its classes are in the build.
+        // are in FadeSequenceCoroutinePending.kt (out-of-build.txt).
         if(kind != 0 && kind != 1) {
             throw IllegalArgumentException("kind $kind")
         } else {

@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 // FadeSequenceCoroutine's kinds other than 0 and 1 (a block run in a given context: ContextBlock
-// and d7.r_2, which the first commit does not hold), moved here unchanged with the fields only they
+// and d7.r_2, which the first commit does not hold), held here unchanged with the fields only they
 // read, so that kinds 0 and 1 (AlertScreen.renderAlert's fade) build without them
-// (out-of-build.txt). They move back into FadeSequenceCoroutine.invoke when those classes join.
+// (out-of-build.txt).
 internal class FadeSequenceCoroutinePending(
     val animate: Boolean,
     val reverse:Boolean,

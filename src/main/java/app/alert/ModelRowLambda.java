@@ -78,8 +78,8 @@ public final class ModelRowLambda implements fq.p_2 {
                 AlertScreen.renderAlert(i1.t_2.M(this.flagsA | 1), i1.t_2.M(this.flagsB), this.flagsC, this.model, this.onSelect, this.onReset, this.onChange, this.onDismiss, this.typography, this.theme, (i1.n_2) obj, this.config, this.palette, this.enabled, this.selected, this.showDivider);
                 return pp.x_2.a;
             default:
-                // Mode 1 (NewsFeedComponents.StoryCard, not in the first commit) waits in
-                // ModelRowLambdaPending.java until StoryCard is in the build.
+                // Mode 1 (NewsFeedComponents.StoryCard, not in the first commit) is in
+                // ModelRowLambdaPending.java (out-of-build.txt).
                 throw new IllegalArgumentException("mode " + this.mode);
         }
     }

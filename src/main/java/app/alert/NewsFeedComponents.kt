@@ -30,8 +30,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * the native ad, two flags, the slot actions and the modifier); it shows the short card
  * (app/article/TldrComposables.kt's TldrScreen) with the app view model (ProviderFactory2 case 4)
  * and the slot actions as the footer's alert state. The two flags go to the card's two flags in
- * their order; the first commit does not record what they mean. The sponsored and ad parts of the
- * card are #8's.
+ * their order; the first commit does not record what they mean.
  *
  * The card's likes and bookmarks that failed offline wait in the app view model's queues; the
  * screen status (ScreenViewModel, ProviderFactory2 case 2) is collected into ReceiverCallback case

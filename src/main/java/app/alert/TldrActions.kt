@@ -2,7 +2,7 @@ package app.alert
 
 /**
  * The card's slot flags and ad action as the digest pages build them (missing from the first
- * commit; #8 holds the card that reads them): written with the constructor its callers use
+ * commit; the card reads them): written with the constructor its callers use
  * (app.digest.ui.AdItemContent, PagingItemLambda).
  */
 class TldrActions(

@@ -42,7 +42,7 @@ public final class ForwardLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             // Unlike the Unit-returning variants, 3 and the default return the callback's own
-            // result. Variant 3 (Compose's snapshot internals, u1.*, not mapped yet) waits in
+            // result. Variant 3 (Compose's snapshot internals, u1.*, not mapped) is in
             // ForwardLambdaPending.java.
             case 3: {
                 throw new IllegalArgumentException("selector " + selector);

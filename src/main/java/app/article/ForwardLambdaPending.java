@@ -3,9 +3,8 @@ package app.article;
 import kotlin.jvm.functions.Function1;
 
 // ForwardLambda's variant 3 (Compose runtime's snapshot internals: u1.f_2, u1.j_2 and the global
-// lock and open-snapshot set of u1.l_2, not mapped), moved here unchanged so that the forwarders
-// 0-2 and the default build without it (out-of-build.txt). It moves back into ForwardLambda.invoke
-// when those names are mapped.
+// lock and open-snapshot set of u1.l_2, not mapped), held here unchanged so that the forwarders
+// 0-2 and the default build without it (out-of-build.txt).
 final class ForwardLambdaPending {
     static Object pendingInvoke(ForwardLambda lambda, Object p1) {
         Function1 callback = lambda.callback;

@@ -83,7 +83,7 @@ public final class StateValueSetter
       value.getClass();
       state.setValue(value);
       return Unit.INSTANCE;
-    // Kinds 8, 12, 14 and 15 wait in StateValueSetterPending.java.
+    // Kinds 8, 12, 14 and 15 are in StateValueSetterPending.java.
     case 15: 
     case 14: 
     case 12: 

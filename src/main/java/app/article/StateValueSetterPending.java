@@ -10,9 +10,8 @@ import pp.Unit;
 import z0.Selection;
 
 // StateValueSetter's kinds 8, 12, 14 and 15 (b2.Toggle, z0.Selection, c2.Event and
-// i1.DisposableEffectScope unmapped; kind 14's app.booster.JobCanceller out of the build), moved
-// here unchanged so that the other kinds build without them (out-of-build.txt). They move back into
-// StateValueSetter.invoke when those names join.
+// i1.DisposableEffectScope unmapped; kind 14's app.booster.JobCanceller out of the build), held
+// here unchanged so that the other kinds build without them (out-of-build.txt).
 final class StateValueSetterPending {
   static Object pendingInvoke(StateValueSetter lambda, Object value)
   {

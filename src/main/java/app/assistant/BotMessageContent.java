@@ -42,8 +42,8 @@ public final class BotMessageContent implements Function4 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         switch (this.kind) {
-            // Kind 0 (a page of the answer's news pager) waits in BotMessageContentPending.java
-            // until its classes are in the build.
+            // Kind 0 (a page of the answer's news pager) is in BotMessageContentPending.java
+            // (out-of-build.txt).
             case 0:
                 throw new IllegalArgumentException("kind 0");
             default: {

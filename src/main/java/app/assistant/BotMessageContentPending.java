@@ -36,7 +36,7 @@ import scroll.ScrollState;
  * any other kind draws the hyperlink screen from the navigation arguments.
  */
 // BotMessageContent less its hyperlink destination (the default kind, in BotMessageContent.java),
-// moved out unchanged until its classes are in the build (out-of-build.txt).
+// held apart unchanged (out-of-build.txt).
 public final class BotMessageContent implements Function4 {
 
     public final int kind;

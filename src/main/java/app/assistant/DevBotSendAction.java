@@ -102,7 +102,7 @@ public final class DevBotSendAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            // Kind 3 (DigestUtils.handlePinWidgetResult, which no file holds) waits in
+            // Kind 3 (DigestUtils.handlePinWidgetResult, which no file holds) is in
             // DevBotSendActionPending.java.
             default: {
                 throw new IllegalArgumentException("kind " + this.kind);

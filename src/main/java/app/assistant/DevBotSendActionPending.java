@@ -7,9 +7,8 @@ import kotlin.Unit;
 import runtime.MutableState;
 
 // DevBotSendAction's kind 3 (app.digest2.DigestUtils.handlePinWidgetResult, which no file holds and
-// nothing in the first commit shows the job of), moved here unchanged so that the send (kinds 0-2)
-// builds without it (out-of-build.txt). It moves back into DevBotSendAction.invoke when that
-// function is held.
+// nothing in the first commit shows the job of), held here unchanged so that the send (kinds 0-2)
+// builds without it (out-of-build.txt).
 final class DevBotSendActionPending {
     static Object pendingInvoke(DevBotSendAction action) {
         // For kind 3, the navigator field holds the results state.

@@ -54,7 +54,7 @@ public final class DownloadResumeReport implements Action0 {
                         if (analysisUrl != null) {
                             // The first commit read AlphanumericCharset.CHARACTERS into an unused
                             // local here (R8's class initialisation of a file-level holder);
-                            // AlphanumericCharset stays out (#14).
+                            // AlphanumericCharset is out of the build.
                             // Hand the report URL to the system download manager, saving into app-specific storage
                             try {
                                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(analysisUrl));

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import model.AnalysisInProgress
 
 /**
- * syncTags (the onboarding topics' upload result) waits in FeedSyncCoroutinePending.kt.
+ * syncTags (the onboarding topics' upload result) is in FeedSyncCoroutinePending.kt.
  * Turns each Resource status into a UI reaction, reading the Compose state's current value at call
  * time.
  */

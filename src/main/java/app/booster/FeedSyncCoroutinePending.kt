@@ -1,7 +1,7 @@
 package app.booster
 
-// FeedSyncCoroutine.syncTags (the onboarding topics' upload result), moved out unchanged as an
-// extension until its classes are in the build (out-of-build.txt).
+// FeedSyncCoroutine.syncTags (the onboarding topics' upload result), held apart unchanged as an
+// extension (out-of-build.txt).
 
 import android.content.Context
 import androidx.compose.runtime.MutableIntState

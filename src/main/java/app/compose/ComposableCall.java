@@ -10,7 +10,7 @@ import functions.Callback2;
 /**
  * A p_2 that replays one composable call, with code picking which one. number holds the caller's
  * changed flags. Only code 1 (the app theme's restart) is in the build: the other codes and the
- * constructors only they use wait unchanged in ComposableCallPending.java (out-of-build.txt), and
+ * constructors only they use are kept unchanged in ComposableCallPending.java (out-of-build.txt), and
  * this class throws for them.
  */
 public final class ComposableCall implements p_2 {

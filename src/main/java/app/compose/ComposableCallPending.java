@@ -33,7 +33,7 @@ import z.r1_2;
 /**
  * A p_2 that replays one composable call, with code picking which one. number holds the caller's
  * changed flags, except in cases 4 to 6 where it is an item index. ComposableCall less code 1 (the
- * app theme's restart, in ComposableCall.java), moved out unchanged until these codes join
+ * app theme's restart, in ComposableCall.java), held apart unchanged
  * (out-of-build.txt).
  */
 public final class ComposableCall implements p_2 {

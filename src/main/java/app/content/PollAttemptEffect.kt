@@ -25,7 +25,7 @@ class PollAttemptEffect(
 
     suspend fun run() {
         when (resultIndex) {
-            // Kind 0 (ContentViewModel) waits in PollAttemptEffectPending.kt.
+            // Kind 0 (ContentViewModel) is in PollAttemptEffectPending.kt.
             0 -> throw IllegalArgumentException("kind $resultIndex")
             1 -> {
                 try {

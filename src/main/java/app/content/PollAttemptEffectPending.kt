@@ -2,9 +2,8 @@ package app.content
 
 import androidx.lifecycle.ViewModel
 
-// The kind of PollAttemptEffect whose view model is not in the build yet (0: ContentViewModel,
-// #11), moved here unchanged so that the other kinds build without it (out-of-build.txt). It moves
-// back into PollAttemptEffect when its view model joins.
+// The kind of PollAttemptEffect that nothing in the build creates (0: ContentViewModel's poll vote,
+// whose only creator is LambdaBodiesPending's branch 10), held here unchanged (out-of-build.txt).
 class PollAttemptEffectPending(
     private val resultIndex: Int,
     private val viewModel: ViewModel,

@@ -26,7 +26,7 @@ class PolicyProvider(
     override fun invoke(value: Any?): Any? {
         return when (kind) {
             // Kinds 0-16 (the Compose text savers, the JSON descriptor and the value unwrapping R8
-            // merged in) wait in PolicyProviderPending.kt until their classes are in the build.
+            // merged in) are in PolicyProviderPending.kt (out-of-build.txt).
             in 0..16 -> throw IllegalArgumentException("kind $kind")
             17 -> {
                 // The cast rejects anything but a Screen; the transition itself ignores the

@@ -41,9 +41,8 @@ import app.units.LongUnit
 import locale.LocaleList2
 
 // Kinds 0-16 of PolicyProvider (R8 merged the Compose text savers, the JSON descriptor and the
-// value unwrapping into it), moved here unchanged so that the navigation transitions (kinds 17-28)
-// build without their classes (out-of-build.txt). Each moves back into PolicyProvider.invoke when
-// its classes join.
+// value unwrapping into it), held here unchanged so that the navigation transitions (kinds 17-28)
+// build without their classes (out-of-build.txt).
 internal fun policyProviderPending(kind: Int, value: Any?): Any? {
         return when (kind) {
             0 -> {

@@ -11,7 +11,7 @@ public final class AnalyticsReporter {
         this.analytics = firebaseAnalytics;
     }
 
-    /** The name PromptRequestEffect (DevBot, #11) reads the analytics by. */
+    /** The name PromptRequestEffect (DevBot) reads the analytics by. */
     public final FirebaseAnalytics getAnalytics() {
         return this.analytics;
     }

@@ -6,9 +6,9 @@ import app.model2.ShareResources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// ArticleUtils.fetchAndCache, moved here unchanged (as an extension) from ArticleUtils.kt so that
-// the date and tag helpers there can join the build before DailyHubLoader and onChangeContentTag
-// exist; this file stays on out-of-build.txt until they do.
+// ArticleUtils.fetchAndCache, held here unchanged (as an extension) apart from ArticleUtils.kt so that
+// the date and tag helpers there build without DailyHubLoader and onChangeContentTag, which
+// nothing in the build holds (out-of-build.txt).
 
 /**
  * Resolves a content [Uri] on the IO dispatcher and, when one is found,

@@ -12,7 +12,7 @@ import app.util.reportError
 import i1.a1_2
 
 // Effect bodies that R8 merged into AuthTokenRefresher beside the token refresh (labels, digest,
-// Lottie composition load, item search); nothing calls them yet. Moved here, unchanged, as
+// Lottie composition load, item search); nothing calls them. Held here, unchanged, as
 // extensions of the same class so that the refresh builds without them (out-of-build.txt).
 
 suspend fun AuthTokenRefresher.collectLabels(

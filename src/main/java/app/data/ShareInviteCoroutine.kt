@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * One suspend lambda serves many unrelated tasks: kind picks the branch in invoke, and each branch
  * casts arg0..arg2 and p1 to the types that branch expects. A constructor whose kind does not
- * match its arguments fails with ClassCastException only when invoked. The kinds other than 6 wait
+ * match its arguments fails with ClassCastException only when invoked. The kinds other than 6 are
  * in ShareInviteCoroutinePending.kt (out-of-build.txt).
  */
 @Suppress("UNCHECKED_CAST")

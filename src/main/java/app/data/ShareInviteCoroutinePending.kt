@@ -94,8 +94,8 @@ import z.y0_2
  * match its arguments fails with ClassCastException only when invoked.
  */
 @Suppress("UNCHECKED_CAST")
-// ShareInviteCoroutine less kind 6 (the DevBot answer shared as an image, which joined with #11),
-// moved here unchanged (out-of-build.txt). Each kind moves back when its names join.
+// ShareInviteCoroutine less kind 6 (the DevBot answer shared as an image, in ShareInviteCoroutine.kt),
+// held here unchanged (out-of-build.txt).
 class ShareInviteCoroutinePending private constructor(
     private val kind: Int,
     private val arg0: Any?,

@@ -99,7 +99,7 @@ class UserPresentReceiver(private val variant: Int) : BroadcastReceiver() {
 
                 }
             }
-            // The other variant (Google Mobile Ads' debug-logging receiver, merged in by R8) waits in
+            // The other variant (Google Mobile Ads' debug-logging receiver, merged in by R8) is in
             // UserPresentReceiverPending.kt; nothing in the build creates it.
             else -> throw IllegalArgumentException("variant $variant")
         }

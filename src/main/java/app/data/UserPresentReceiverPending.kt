@@ -3,7 +3,7 @@ package app.data
 import android.content.Context
 
 /**
- * UserPresentReceiver's variant other than 0, moved out unchanged: Google Mobile Ads' debug-logging
+ * UserPresentReceiver's variant other than 0, held apart unchanged: Google Mobile Ads' debug-logging
  * receiver, merged in by R8 (qc.h_2, qc.k, z8.g_2.u0: the ads SDK's internals, unmapped).
  */
 internal fun UserPresentReceiver.pendingReceive(context: Context) {

@@ -117,7 +117,7 @@ public final class AppComponent implements ApplicationComponent, AppEntryPoint, 
         return (AnalyticsReporter) this.analyticsTrackerProvider.get();
     }
 
-    // ---- push notifications (#4): the names the push handler, its workers and the unlock
+    // ---- push notifications: the names the push handler, its workers and the unlock
     // receiver read the same providers by.
 
     /** The preferences (provider 0) as the push handler reads them. */

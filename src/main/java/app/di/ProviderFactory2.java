@@ -66,8 +66,8 @@ public final class ProviderFactory2 implements InstanceProvider {
         int index = this.id;
         // LazyValue.of defers a provider until first use, while a direct get() resolves it now, in
         // the order written, so a failing provider throws before the constructor runs.
-        // The cases whose view models are not in the build yet wait in ProviderFactory2Pending.java
-        // (out-of-build.txt) and join this switch with their classes.
+        // The cases whose view models are not in the build are in ProviderFactory2Pending.java
+        // (out-of-build.txt).
         switch (index) {
             case 0: {
                 Application v1 = ZalteRiaScreens.findApplication(component.contextHolder.context);
@@ -241,7 +241,7 @@ public final class ProviderFactory2 implements InstanceProvider {
                 return new ThemeViewModel(v1, v2);
             }
         }
-        // Reached for an id outside 0 to 20 (and, for now, the ids of ProviderFactory2Pending); the
+        // Reached for an id outside 0 to 20 (and the ids of ProviderFactory2Pending); the
         // error carries that id.
         throw new AssertionError(index);
     }

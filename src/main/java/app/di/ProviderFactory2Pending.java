@@ -38,9 +38,8 @@ import inject.LazyValue;
 
 import java.util.Objects;
 
-// The view-model cases of ProviderFactory2 whose classes are not in the build yet, moved here
-// unchanged (out-of-build.txt); each moves back into ProviderFactory2's switch when its view model
-// joins.
+// The view-model cases of ProviderFactory2 whose classes are not in the build, held here
+// unchanged (out-of-build.txt).
 public final class ProviderFactory2Pending {
     public final AppComponent component;
     public final AppComponent2 providers;

@@ -27,7 +27,7 @@ import app.ui.theme.Colors
  */
 internal abstract class ComposeUtils {
 
-    // Its abstract members and the library helpers of its companion wait in ComposeUtilsPending.kt
+    // Its abstract members and the library helpers of its companion are in ComposeUtilsPending.kt
     // (out-of-build.txt).
 
     companion object {

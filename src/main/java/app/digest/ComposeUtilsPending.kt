@@ -43,7 +43,7 @@ import filesystem.Logger2
 // ComposeUtils less its app composables ContentPanel and TitledRow (the feedback sheet and its
 // option rows, in ComposeUtils.kt): the members R8 merged in from libraries (androidx.concurrent
 // futures' AbstractResolvableFuture.AtomicHelper, the Compose slot-table walkers, EdgeEffectCompat,
-// precondition helpers), moved here unchanged (out-of-build.txt).
+// precondition helpers), held here unchanged (out-of-build.txt).
 internal abstract class ComposeUtilsPending {
 
     abstract fun canTransferItem(transaction: Transaction?, from: Node, to: Node): Boolean

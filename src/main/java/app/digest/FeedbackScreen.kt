@@ -212,6 +212,6 @@ abstract class FeedbackScreen {
     )
 
     // isFeatureSupported and awaitFuture (androidx.webkit's and concurrent-futures' helpers, merged in by
-    // R8) and onAction wait in FeedbackScreenPending.kt (out-of-build.txt).
+    // R8) and onAction are in FeedbackScreenPending.kt (out-of-build.txt).
 
 }

@@ -11,7 +11,7 @@ import app.futures.h_2
 
 // FeedbackScreen's members that R8 merged in from libraries (androidx.webkit's
 // WebViewFeatureInternal.isSupported, concurrent-futures' ListenableFuture.await) and its abstract
-// onAction over gh.p_2, moved here unchanged so that the screen builds without them
+// onAction over gh.p_2, held here unchanged so that the screen builds without them
 // (out-of-build.txt).
 abstract class FeedbackScreenPending {
 

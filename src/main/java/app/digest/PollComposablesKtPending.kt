@@ -1,6 +1,6 @@
 package app.digest
 
-// The rest of PollComposablesKt.kt, moved here unchanged so that the poll composables build without
+// The rest of PollComposablesKt.kt, held here unchanged so that the poll composables build without
 // it (out-of-build.txt): the schedule sheet (schedule.*, no caller) and the library code R8 merged
 // into the file (Compose dialog host, drag-and-drop hit test, coroutine intrinsics, Prism4j
 // grammar utilities, Material Components colours, a Coil 3 transformation step).

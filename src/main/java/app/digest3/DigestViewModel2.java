@@ -134,7 +134,7 @@ public final class DigestViewModel2 extends e1_2 {
 	public static final void access$applyPreferences(DigestViewModel2 digestViewModel, PersonalizeFeedPreferences personalizeFeedPreferences) {
 		int id;
 		// The first commit read AlphanumericCharset.alphanumericChars into an unused local here (R8's
-		// class initialisation of a file-level holder); AlphanumericCharset stays out (#14).
+		// class initialisation of a file-level holder); AlphanumericCharset is out of the build.
 		Iterable tags = personalizeFeedPreferences.getTags();
 		ArrayList arrayList = new ArrayList(qp.m_2.p0(tags, 10));
 		Iterator it = tags.iterator();
@@ -362,8 +362,8 @@ public final class DigestViewModel2 extends e1_2 {
 		}
 	}
 
-	// reload() waits in DigestViewModel2Pending.java: it launches CoroutineBlock kind 12, which is not
-	// in the build (#14).
+	// reload() is in DigestViewModel2Pending.java: it launches CoroutineBlock kind 12, which is not
+	// in the build.
 
 	public final void refresh() {
 		// LOADING with no data is published before the sync launches, so observers see loading

@@ -26,7 +26,7 @@ internal suspend fun DigestViewModel2.loadDigest(origin: String) {
 /**
  * The coroutine DigestViewModel2 launches in two forms: (viewModel, completion) at its start, the
  * daily-digest check, and (viewModel, origin, completion), the tabs with that origin first. The
- * check waits in LoadDigestSuspendPending.kt (out-of-build.txt), so the start form runs nothing yet.
+ * check is in LoadDigestSuspendPending.kt (out-of-build.txt), so the start form runs nothing.
  */
 class LoadDigestSuspend private constructor(
     private val origin: String?,

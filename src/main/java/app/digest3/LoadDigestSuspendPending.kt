@@ -2,9 +2,9 @@ package app.digest3
 
 import java.time.LocalDate
 
-// checkDailyDigest from LoadDigestSuspend.kt, moved here unchanged: its daily-digest status call
+// checkDailyDigest from LoadDigestSuspend.kt, held here unchanged: its daily-digest status call
 // (fetchDailyDigestStatus), the lastDigestDate / digestCount preferences and showDailyDigest are
-// held by nothing in the first commit (out-of-build.txt). It rejoins LoadDigestSuspend's start form.
+// held by nothing in the first commit (out-of-build.txt). It is the body of LoadDigestSuspend's start form.
 
 /**
  * Shows the daily digest once the backend confirms it for today

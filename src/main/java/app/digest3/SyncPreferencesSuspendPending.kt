@@ -3,7 +3,7 @@ package app.digest3
 import app.data.LoadState
 import app.data.Resource
 
-// loadSettings from SyncPreferencesSuspend.kt, moved here unchanged: nothing in the first commit
+// loadSettings from SyncPreferencesSuspend.kt, held here unchanged: nothing in the first commit
 // holds its settingsState or a settings call (fetchSettings), and nothing launches it
 // (out-of-build.txt).
 

@@ -58,8 +58,8 @@ class PreferenceSections(
         val slotEmpty: runtime.SlotMarker = runtime.Slots.empty
         val action = onAction
         return when (selectedVariant) {
-            // Variants 0 to 3 (the settings card and links) wait in PreferenceScreensPending.kt
-            // until their classes join the build (out-of-build.txt); nothing in the build creates them.
+            // Variants 0 to 3 (the settings card and links) are in PreferenceScreensPending.kt
+            // (out-of-build.txt); nothing in the build creates them.
             0, 1, 2, 3 -> throw IllegalArgumentException("variant $selectedVariant")
             else -> {
                 first as ColumnArea

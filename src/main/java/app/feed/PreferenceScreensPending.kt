@@ -24,9 +24,8 @@ import theme.AppColors
 import theme.AppTypography
 
 // PreferenceSections' variants 0 to 3 (the "personalize your feed" card and the privacy, contact
-// and terms links of the settings area), moved here unchanged so that variant 4 (the feedback
-// sheet) builds without their classes (out-of-build.txt). Each moves back into
-// PreferenceSections.invoke when its classes join.
+// and terms links of the settings area), held here unchanged so that variant 4 (the feedback
+// sheet) builds without their classes (out-of-build.txt).
 internal fun PreferenceSections.pendingInvoke(first: Any?, second: Any?, third: Any?): Any? {
         val selectedVariant = this.variant
         val emptyModifier = ui.BaseModifier.empty

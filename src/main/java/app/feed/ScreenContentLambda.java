@@ -46,7 +46,7 @@ import resources.ImageResources;
  * Renders one of several fixed button contents, chosen by index when the instance is built. Every
  * branch takes its text style from host. In the build: 16 ("Update now", the force-update sheet's
  * button) and 19 (the rate-us sheet's), both created by app.alert.UpgradeDialog; the other indices
- * wait in ScreenContentLambdaPending.java (out-of-build.txt).
+ * are in ScreenContentLambdaPending.java (out-of-build.txt).
  */
 public final class ScreenContentLambda implements Composable3 {
     /**
@@ -138,7 +138,7 @@ public final class ScreenContentLambda implements Composable3 {
                 }
             }
             default:
-                // The other labels wait in ScreenContentLambdaPending.java until their screens join.
+                // The other labels are in ScreenContentLambdaPending.java (out-of-build.txt).
                 throw new IllegalArgumentException("index " + this.index);
         }
         return Unit.INSTANCE;

@@ -63,10 +63,9 @@ import drawing.ShapeKt;
 import util.NodeHelper;
 
 // ScreenContentLambda's labels other than 16 and 19 (the update sheet's buttons, app.alert.UpgradeDialog),
-// moved here unchanged: nothing in the first commit creates them (their screens are missing) and they
+// held here unchanged: nothing in the first commit creates them (their screens are missing) and they
 // name strings, drawables and invented Compose names (modifier.*, node.*, locals.*, shape.*, style.Weight,
-// theme.ThemeColors) not in the build (out-of-build.txt). Each moves back into ScreenContentLambda.invoke
-// when its screen joins.
+// theme.ThemeColors) not in the build (out-of-build.txt).
 /**
  * Renders one of several fixed button contents, chosen by index when the instance is built. Every
  * branch takes its text style from host. Any index outside 0 to 24, negatives included, falls to

@@ -192,8 +192,8 @@ class SuspendDispatchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
 
-            // Variant 7 (the paired collectors) waits in SuspendDispatchLambdaPending.kt until its
-            // classes are in the build.
+            // Variant 7 (the paired collectors) is in SuspendDispatchLambdaPending.kt
+            // (out-of-build.txt).
             7 -> throw IllegalArgumentException("variant $variant")
 
             1 -> {

@@ -9,10 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
-// The variant of SuspendDispatchLambda whose classes are not in the build yet, moved here
+// The variant of SuspendDispatchLambda whose classes are not in the build, held here
 // unchanged (out-of-build.txt): 7, the paired UNDISPATCHED collectors (app.input.Owner,
-// app.ui.Store and app.ui.PairSink are missing). It moves back into
-// SuspendDispatchLambda.invokeSuspend when its classes join.
+// app.ui.Store and app.ui.PairSink are missing).
 internal fun suspendDispatchPending(variant: Int, state: Any?, first: Any?, second: Any?, result: Result<Any?>): Any? {
         when (variant) {
             7 -> {

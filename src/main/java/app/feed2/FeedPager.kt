@@ -6,7 +6,7 @@ import app.model.NewsItem
 import app.sponsored.ConfigHolder
 
 // R8 merged PagingSource into this class: it extends the real one (paging-common), and the
-// merged library members (the invalidation-callback tracker) wait in FeedPagerPending.kt.
+// merged library members (the invalidation-callback tracker) are in FeedPagerPending.kt.
 class FeedPager(
     val configHolder: ConfigHolder,
     val category: String?,

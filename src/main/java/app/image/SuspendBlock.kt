@@ -95,8 +95,8 @@ class SuspendBlock(
                 }
                 Unit
             }
-            // The other cases and the default wait in SuspendBlockPending.kt until their classes join
-            // the build (out-of-build.txt); nothing in the build creates them.
+            // The other cases and the default are in SuspendBlockPending.kt
+            // (out-of-build.txt); nothing in the build creates them.
             else -> throw IllegalArgumentException("caseIndex $caseIndex")
         }
     }

@@ -58,9 +58,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // The cases of SuspendBlock other than 7 (the DevBot answer's polling) and 25 (the streak fetch of
-// StreakViewModel), whose classes are not in the build yet, moved here unchanged with the secondary constructors of cases 9 and 19 (as
-// same-named functions) so that cases 7 and 25 build without them (out-of-build.txt). Each moves back
-// into SuspendBlock when its classes join.
+// StreakViewModel), whose classes are not in the build, held here unchanged with the secondary constructors of cases 9 and 19 (as
+// same-named functions) so that cases 7 and 25 build without them (out-of-build.txt).
 
 fun SuspendBlock(block: suspend (Any?) -> Any?, data: o5.c_2): SuspendBlock = SuspendBlock(block, data, 9)
 

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * An item of PersonalizeFeedData; no caller reads its fields yet.
+ * An item of PersonalizeFeedData; no caller reads its fields.
  */
 @Parcelize
 class PersonalizeFeedItem : Parcelable

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * The user part of RewardInfoData; no caller reads its fields yet.
+ * The user part of RewardInfoData; no caller reads its fields.
  */
 @Parcelize
 class UserMapping : Parcelable

@@ -23,8 +23,8 @@ class NavigationAction2(val policyProvider: PolicyProvider, val type: Int) : () 
             5 -> policyProvider.back()
             6 -> policyProvider.back()
             7 -> policyProvider.back()
-            // Types 8 and 9 (NavController internals) wait in NavigationAction2Pending.kt until
-            // their classes are in the build.
+            // Types 8 and 9 (NavController internals) are in NavigationAction2Pending.kt
+            // (out-of-build.txt).
             8, 9 -> throw IllegalArgumentException("type $type")
             // Types 10 and 11 pass the same route template, with its braced placeholders unfilled.
             10 -> AppUtils.putTrackedValue(
@@ -132,7 +132,7 @@ class NavigationAction2(val policyProvider: PolicyProvider, val type: Int) : () 
                 "devBotHistory"
             )
         }
-        // Reached by every type but 8 and 9, which wait.
+        // Reached by every type but 8 and 9.
         return Unit
     }
 }

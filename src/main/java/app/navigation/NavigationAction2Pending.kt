@@ -6,9 +6,9 @@ import app.routing.RouteHandle
 import app.shared.utils.AppUtils
 
 // Types 8 and 9 of NavigationAction2 (type 8 NavController's back-callback update and type 9 a
-// RouteHandle, both merged in by R8), moved here unchanged so that the graph's steps (types 0-7,
+// RouteHandle, both merged in by R8), held here unchanged so that the graph's steps (types 0-7,
 // ScreenContent's ExtraNavigationAction, and 10-28 with the else branch, the DevBot graph's) build
-// without their classes (out-of-build.txt). Each moves back into NavigationAction2.invoke when it joins.
+// without their classes (out-of-build.txt).
 internal fun navigationAction2Pending(policyProvider: PolicyProvider, type: Int): Any {
         when (type) {
             // Enablement is recomputed from the current stack on every call rather than toggled.

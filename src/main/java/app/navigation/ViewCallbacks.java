@@ -121,8 +121,8 @@ public final class ViewCallbacks implements Callback1 {
                 // Kind 28 returns null rather than Unit.INSTANCE, so callers must accept null.
                 return null;
             default:
-                // Kind 26 and the default branch wait in ViewCallbacksPending.java until their
-                // classes are in the build.
+                // Kind 26 and the default branch are in ViewCallbacksPending.java
+                // (out-of-build.txt).
                 throw new IllegalArgumentException("kind " + this.kind);
         }
     }

@@ -11,9 +11,9 @@ import layout.IntPair;
 import search.SearchData;
 
 /**
- * Kind 26 and the default branch of ViewCallbacks (R8 merged these library lambdas into it), moved
+ * Kind 26 and the default branch of ViewCallbacks (R8 merged these library lambdas into it), held
  * here unchanged so that the graph's transitions and argument builders build without their classes
- * (out-of-build.txt). Each moves back into ViewCallbacks.invoke when its classes join.
+ * (out-of-build.txt).
  */
 final class ViewCallbacksPending {
     private ViewCallbacksPending() {

@@ -21,7 +21,7 @@ public final class ActionLambda implements fq.p_2 {
             case 0:
             case 1:
                 // Kinds 0 and 1 (ZalteRiaScreens.OnboardingTopics, PromptScreens.OnboardingPrompt,
-                // not in the first commit) wait in ActionLambdaPending.java.
+                // not in the first commit) are in ActionLambdaPending.java.
                 throw new IllegalArgumentException("kind " + caseId);
             default: {
                 pp.x_2 unit = pp.x_2.a;

@@ -5,8 +5,8 @@ import theme.LayoutInfo;
 
 // ActionLambda's kinds 0 and 1 (the restarts of ZalteRiaScreens.OnboardingTopics and
 // PromptScreens.OnboardingPrompt, other versions of the topics screen that the first commit does not
-// hold), moved here unchanged so that kind 2 (OnboardingScreen's restart) builds without them
-// (out-of-build.txt). Each moves back into ActionLambda.invoke when its screen joins.
+// hold), held here unchanged so that kind 2 (OnboardingScreen's restart) builds without them
+// (out-of-build.txt).
 final class ActionLambdaPending {
     static Object pendingInvoke(ActionLambda lambda, Object composerArg, Object changedFlags) {
         int caseId = lambda.caseId;

@@ -23,7 +23,7 @@ public final class ComposeContentLambda implements fq.q_2 {
         // The constructor that sets 5 lands in default, which also catches every value above 4.
         switch (caseId) {
             // Cases 0-4 (the onboarding intro, the animated chips, the digest widget and the
-            // snippet) wait in ComposeContentLambdaPending.java until their classes are in the build.
+            // snippet) are in ComposeContentLambdaPending.java (out-of-build.txt).
             case 0: case 1: case 2: case 3: case 4:
                 throw new IllegalArgumentException("caseId " + caseId);
             default: {

@@ -24,7 +24,7 @@ import z.v1_2;
  * which field holds which value, or the casts in that case throw ClassCastException.
  */
 // ComposeContentLambda less caseId 5 (the DevBot graph's host, the default case, in
-// ComposeContentLambda.java), moved out unchanged until its classes are in the build (out-of-build.txt).
+// ComposeContentLambda.java), held apart unchanged (out-of-build.txt).
 public final class ComposeContentLambda implements fq.q_2 {
     public final int caseId;
     public final Object contextArg;

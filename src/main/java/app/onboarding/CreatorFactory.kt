@@ -61,7 +61,7 @@ class CreatorFactory(
                 viewModel.prefs.personalizeFeedPreferences = updated
             }
 
-            // Modes 1 to 4 wait in CreatorFactoryPending.kt until their classes are in the build.
+            // Modes 1 to 4 are in CreatorFactoryPending.kt (out-of-build.txt).
             else -> throw IllegalArgumentException("mode $mode")
         }
     }

@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The secondary constructors (modes 1, 3 and 4, as functions of the same name and arguments) and
-// the modes 1 to 4 of CreatorFactory, whose classes are not in the build yet, moved here unchanged so
+// the modes 1 to 4 of CreatorFactory, whose classes are not in the build, held here unchanged so
 // that mode 0 (the onboarding notification permission and frequency) builds without them
-// (out-of-build.txt). Each moves back into CreatorFactory when its classes join.
+// (out-of-build.txt).
 
 /**
  * Mode 1 puts feedTypes in source, navController in target, selectedIndex in state and

@@ -115,7 +115,7 @@ class FeedRequestCoroutine(
                     ex.message
                 }
             }
-            // Cases 3-6 wait in FeedRequestCoroutinePending.kt until their classes are in the build.
+            // Cases 3-6 are in FeedRequestCoroutinePending.kt (out-of-build.txt).
             else -> throw IllegalArgumentException("case $caseId")
         }
     }

@@ -12,9 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-// The cases of FeedRequestCoroutine whose classes are not in the build yet, moved here unchanged so
-// that case 0 (the onboarding tags upload) builds without them (out-of-build.txt). Each moves back
-// into FeedRequestCoroutine.run when its classes join.
+// The cases of FeedRequestCoroutine whose classes are not in the build, held here unchanged so
+// that case 0 (the onboarding tags upload) builds without them (out-of-build.txt).
 internal suspend fun feedRequestPending(caseId: Int, owner: Any?, arg: Any?, index: Int) {
         when (caseId) {
             // Case 2 (the résumé booster's polling) is back in FeedRequestCoroutine.run.

@@ -54,8 +54,8 @@ public final class FlagSetter implements Function0 {
             case 9:
             case 27:
             case 28:
-                // Kinds 9, 27 and 28 wait in FlagSetterPending.java until their classes are in
-                // the build.
+                // Kinds 9, 27 and 28 are in FlagSetterPending.java
+                // (out-of-build.txt).
                 throw new IllegalArgumentException("kind " + this.kind);
             case 10:
                 this.state.setValue(true);

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // FlagSetter's kinds 9, 27 and 28 (the reset/settings/feed screens' values: t2.w_2, j0.h_2 and
-// k0.z_2, unmapped), moved here unchanged so that the other kinds build without them
-// (out-of-build.txt). Each moves back into FlagSetter.invoke when its classes join.
+// k0.z_2, unmapped), held here unchanged so that the other kinds build without them
+// (out-of-build.txt).
 final class FlagSetterPending {
     static Object pendingInvoke(FlagSetter setter) {
         switch (setter.kind) {

@@ -78,7 +78,7 @@ public final class FormContent implements Function2 {
         switch (this.kind) {
             case 0:
                 // Kind 0 (app.forms.FormSections.FormBody, not in the first commit) and its
-                // constructor wait in FormContentPending.java.
+                // constructor are in FormContentPending.java.
                 throw new IllegalArgumentException("kind " + this.kind);
             default: {
                 List list = (List) this.first;

@@ -10,8 +10,8 @@ import kotlin.Unit;
 
 // FormContent's kind 0 (the restart of app.forms.FormSections.FormBody, another version of
 // OnboardingCard's body that the first commit does not hold; its b0.f2_2 is unmapped) and the
-// constructor that builds it, moved here unchanged so that kind 1 (OnboardingContent's restart)
-// builds without them (out-of-build.txt). Both move back into FormContent when FormBody joins.
+// constructor that builds it, held here unchanged so that kind 1 (OnboardingContent's restart)
+// builds without them (out-of-build.txt).
 final class FormContentPending {
     static Object pendingInvoke(FormContent content, Object obj, Object obj2) {
         switch (content.kind) {

@@ -91,8 +91,8 @@ class LambdaBodies private constructor(
                 tagsState.value = value
                 return Unit
             }
-            // Branches 1 to 12 and the default wait in LambdaBodiesPending.kt until their classes are
-            // in the build.
+            // Branches 1 to 12 and the default are in LambdaBodiesPending.kt
+            // (out-of-build.txt).
             else -> throw IllegalArgumentException("branch $branch")
         }
     }

@@ -36,8 +36,8 @@ import java.util.concurrent.Executor
 
 // The constructors of branches 11 and 5 (as functions of the same name and arguments, through the
 // five-argument constructor) and the bodies of LambdaBodies other than branch 0 (the onboarding tag
-// toggle), whose classes are not in the build yet, moved here unchanged so that branch 0 builds
-// without them (out-of-build.txt). Each moves back into LambdaBodies when its classes join.
+// toggle), whose classes are not in the build, held here unchanged so that branch 0 builds
+// without them (out-of-build.txt).
 
 /**
  * Fixes branch 11; the parameter order differs from the primary constructor.

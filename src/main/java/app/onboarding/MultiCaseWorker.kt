@@ -57,8 +57,8 @@ class MultiCaseWorker(
         when (mode) {
             0 -> onStartLaunch()
             1 -> onCoreSetupInvoke()
-            // Modes 2 to 4 and the default wait in MultiCaseWorkerPending.kt until their classes
-            // are in the build.
+            // Modes 2 to 4 and the default are in MultiCaseWorkerPending.kt
+            // (out-of-build.txt).
             else -> throw IllegalArgumentException("mode $mode")
         }
     }

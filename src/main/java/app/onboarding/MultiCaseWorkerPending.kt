@@ -25,9 +25,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 // MultiCaseWorker's modes 1 to 4 and the default (résumé score, restart, print job, Lottie fonts,
-// image blocks), whose classes are not in the build yet, moved here unchanged so that mode 0 (the
-// topics route's tag list) builds without them (out-of-build.txt). Each moves back into
-// MultiCaseWorker when its classes join; its invoke then calls them again by mode:
+// image blocks), whose classes are not in the build, held here unchanged so that mode 0 (the
+// topics route's tag list) builds without them (out-of-build.txt). The first commit's
+// MultiCaseWorker.invoke calls them by mode:
 // 1 -> onCoreSetupInvoke(), 2 -> onRecreateResume(), 3 -> onPrintJobResult(), 4 -> onClearAsync(),
 // else -> onHandleChanges(scope).
 

@@ -73,7 +73,7 @@ class PersonalizeFeedSyncLambda internal constructor(
                 collection as () -> Unit, index as Context, continuation
             )
 
-            // Labels 2 to 9 wait in PersonalizeFeedSyncLambdaPending.kt until their classes are in the build.
+            // Labels 2 to 9 are in PersonalizeFeedSyncLambdaPending.kt (out-of-build.txt).
             else -> throw IllegalArgumentException("label $label")
         } as Continuation<Unit>
     }
@@ -189,7 +189,7 @@ class PersonalizeFeedSyncLambda internal constructor(
                 return Unit
             }
 
-            // Labels 2 to 9 wait in PersonalizeFeedSyncLambdaPending.kt until their classes are in the build.
+            // Labels 2 to 9 are in PersonalizeFeedSyncLambdaPending.kt (out-of-build.txt).
             else -> throw IllegalArgumentException("label $label")
         }
     }

@@ -39,8 +39,8 @@ import v2.f1_2
 
 // The constructors of labels 2 to 9 (as functions of the same name and arguments, through the
 // primary constructor) and their bodies in create and invokeSuspend, whose classes are not in the
-// build yet, moved here unchanged so that labels 0 and 1 (the topics route's effects) build without
-// them (out-of-build.txt). Each moves back into PersonalizeFeedSyncLambda when its classes join.
+// build, held here unchanged so that labels 0 and 1 (the topics route's effects) build without
+// them (out-of-build.txt).
 
 /**
  * Each secondary constructor stores its arguments in fixed slots for one label. The order

@@ -40,8 +40,8 @@ public final class StateSetterAdapter implements Callback1 {
                 // Kind 3 writes nothing. It treats the stored value as a Callback1 taking the
                 // Float and returns its Number result as a float.
                 return ((Number) ((Callback1) this.state.getValue()).invoke(value)).floatValue();
-            // Kinds 4 to 28 and the default wait in StateSetterAdapterPending.java until their
-            // classes are in the build.
+            // Kinds 4 to 28 and the default are in StateSetterAdapterPending.java
+            // (out-of-build.txt).
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

@@ -22,9 +22,8 @@ import java.util.Set;
 
 // StateSetterAdapter's kinds 4 to 28 and the default (node refs, focus, screen state, schedule
 // days, text layout, job canceller: measure.NodeRef, focus.FocusInfo, screens.ScreenState,
-// schedule.ScheduleDays, app.converter.TextLayoutInfo, app.booster.JobCanceller, missing), moved
-// here unchanged so that kinds 0 to 3 build without them (out-of-build.txt). Each moves back into
-// StateSetterAdapter.invoke when its classes join.
+// schedule.ScheduleDays, app.converter.TextLayoutInfo, app.booster.JobCanceller, missing), held
+// here unchanged so that kinds 0 to 3 build without them (out-of-build.txt).
 final class StateSetterAdapterPending {
     static Object pendingInvoke(StateSetterAdapter adapter, Object p1) {
         i1.a1_2 state = adapter.state;

@@ -44,8 +44,8 @@ class ThunkTask(
             return Unit
          }
          25 -> return target
-         // The other kinds and the default wait in ThunkTaskPending.kt until their classes join the
-         // build (out-of-build.txt); nothing in the build creates them.
+         // The other kinds and the default are in ThunkTaskPending.kt
+         // (out-of-build.txt); nothing in the build creates them.
          else -> throw IllegalArgumentException("kind $kind")
       }
    }

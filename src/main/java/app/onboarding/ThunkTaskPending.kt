@@ -65,8 +65,8 @@ import java.util.concurrent.Callable
 import okhttp3.OkHttpClient
 
 // The kinds of ThunkTask other than 18 (the sponsored-ad release of FeedController) and the plain
-// kinds 5, 9, 10, 11 and 25, whose classes are not in the build yet, moved here unchanged so that
-// those build without them (out-of-build.txt). Each moves back into ThunkTask when its classes join.
+// kinds 5, 9, 10, 11 and 25, whose classes are not in the build, held here unchanged so that
+// those build without them (out-of-build.txt).
 
 internal fun ThunkTask.pendingInvoke(): Any? {
       when (this.kind) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Case 11 only: the other cases, scheduleUpdate, dispatchState and the SendTarget constructor
-// wait in ReceiverCallbackPending.kt (out-of-build.txt), and emit throws for them.
+// are in ReceiverCallbackPending.kt (out-of-build.txt), and emit throws for them.
 
 /** Collector shared by several flows; [caseId] selects how an emitted value is handled. */
 class ReceiverCallback(

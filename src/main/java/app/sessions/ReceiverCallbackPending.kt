@@ -1,8 +1,8 @@
 package app.sessions
 
-// ReceiverCallback less case 11 (processEvent, the app view model's offline queues, which joined
-// with #8): its other cases, scheduleUpdate and dispatchState, moved out unchanged; they wait for
-// their classes (out-of-build.txt). Each moves back into ReceiverCallback when they join.
+// ReceiverCallback less case 11 (processEvent, the app view model's offline queues, in
+// ReceiverCallback.kt): its other cases, scheduleUpdate and dispatchState, held apart unchanged;
+// their classes are not in the build (out-of-build.txt).
 
 import android.os.Build
 import android.view.View

@@ -128,8 +128,8 @@ class BranchingTask(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: In
                 return unit
             }
 
-            // The other kinds and the default wait in BranchingTaskPending.kt until their classes join
-            // the build (out-of-build.txt); nothing in the build creates them.
+            // The other kinds and the default are in BranchingTaskPending.kt
+            // (out-of-build.txt); nothing in the build creates them.
             else -> throw IllegalArgumentException("kind $kind")
         }
     }

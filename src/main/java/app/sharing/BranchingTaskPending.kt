@@ -43,8 +43,8 @@ import java.util.concurrent.atomic.AtomicInteger
 // The constructor of kind 6 (as a function of the same name and arguments) and the kinds of
 // BranchingTask other than 5 (the sponsored-ad requests), 19 (the feedback screen's "Liked" answer) and
 // 20 (the notification-recovery prompt),
-// whose classes are not in the build yet, moved here unchanged so that those three build without them
-// (out-of-build.txt). Each moves back into BranchingTask when its classes join.
+// whose classes are not in the build, held here unchanged so that those three build without them
+// (out-of-build.txt).
 
 /**
  * The fourth argument is never stored; this constructor always selects kind 6.

@@ -71,7 +71,7 @@ public final class ActionRunnable implements Function0 {
 				String source = (String) success;
 				Integer limit = (Integer) retryKey;
 				return new FeedPager(holder, adUnitId, format, source, limit);
-			// Types 1 and 3 wait in ActionRunnablePending.java until their classes join the build
+			// Types 1 and 3 are in ActionRunnablePending.java
 			// (out-of-build.txt); nothing in the build creates them.
 			case 1:
 			case 3:

@@ -19,10 +19,9 @@ import qq.e0_2;
 
 import u1.SyncParams;
 
-// The types of ActionRunnable whose classes are not in the build yet, moved here unchanged so that
+// The types of ActionRunnable whose classes are not in the build, held here unchanged so that
 // the category feed's PagingSource factory (0), the quiz answer (2) and the notification-permission
-// prompt (the default) build without them (out-of-build.txt). Each moves back into
-// ActionRunnable's switch when its classes join.
+// prompt (the default) build without them (out-of-build.txt).
 final class ActionRunnablePending {
 	static Object invoke(ActionRunnable runnable) {
 		int $type = runnable.$type;

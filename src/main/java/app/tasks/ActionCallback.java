@@ -280,8 +280,8 @@ public final class ActionCallback implements fq.Function1
                 }
                 return pp.Unit.INSTANCE;
             }
-            // The other kinds and the default branch wait in ActionCallbackPending.java for their
-            // classes to join the build (out-of-build.txt); nothing in the build creates them.
+            // The other kinds and the default branch are in ActionCallbackPending.java
+            // (out-of-build.txt); nothing in the build creates them.
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

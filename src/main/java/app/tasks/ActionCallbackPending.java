@@ -32,9 +32,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-// The kinds of ActionCallback whose classes are not in the build yet, moved here unchanged so
+// The kinds of ActionCallback whose classes are not in the build, held here unchanged so
 // that the Room inserts (kinds 7-10) and the mapped library kinds build without them
-// (out-of-build.txt). Each moves back into ActionCallback's switch when its classes join.
+// (out-of-build.txt).
 public final class ActionCallbackPending implements fq.Function1
 {
     public final int kind;

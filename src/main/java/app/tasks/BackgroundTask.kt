@@ -17,8 +17,8 @@ class BackgroundTask(
 
     /**
      * Each case casts owner and payload to the types it expects, so a mismatched pair throws
-     * ClassCastException. The other cases, the secondary constructors and their helpers wait in
-     * BackgroundTaskPending.kt until their classes are in the build.
+     * ClassCastException. The other cases, the secondary constructors and their helpers are in
+     * BackgroundTaskPending.kt (out-of-build.txt).
      */
     override fun invoke(): Any? {
         when (caseIndex) {

@@ -80,9 +80,9 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.internal.JsonException
 
 // BackgroundTask's cases other than 2 (the onboarding topics' continue) and 16 (the screen's queued
-// action), which joined, its secondary
-// constructors and their helpers, moved here unchanged (out-of-build.txt) under the name
-// BackgroundTaskPending; each moves back into BackgroundTask when its classes join.
+// action), its secondary
+// constructors and their helpers, held here unchanged (out-of-build.txt) under the name
+// BackgroundTaskPending.
 /** A no-argument function whose work is picked by [caseIndex] and done on [owner] and [payload]. */
 class BackgroundTaskPending(
     val caseIndex: Int,

@@ -5,7 +5,7 @@ import com.dalvera.zalteria.ui.theme.ThemeKt
 /**
  * Several composable lambdas merged into one class; [kind] selects which body [invoke] runs.
  * Only kind 5 (the app theme's content) is in the build: the other kinds, Compose internals and
- * screens not in the build yet, wait unchanged in DispatchLambda2Pending.kt (out-of-build.txt), and
+ * screens not in the build, are kept unchanged in DispatchLambda2Pending.kt (out-of-build.txt), and
  * this class throws for them.
  */
 class DispatchLambda2(

@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Several composable lambdas merged into one class; [kind] selects which body [invoke] runs.
- * DispatchLambda2 less kind 5 (the app theme's content, in DispatchLambda2.kt), moved out unchanged
- * until these kinds join (out-of-build.txt).
+ * DispatchLambda2 less kind 5 (the app theme's content, in DispatchLambda2.kt), held apart unchanged
+ * (out-of-build.txt).
  */
 class DispatchLambda2(
     @JvmField val kind: Int,

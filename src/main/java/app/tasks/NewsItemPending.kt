@@ -68,7 +68,7 @@ import app.ui.AppUtils
 import java.util.Locale
 
 // NewsItem less cases 5 (the résumé picker's result), 12 (the link route's WebView), 22 (the DevBot
-// graph) and 26 (the feedback screen's "No" answer), all in NewsItem.kt, moved out unchanged; the
+// graph) and 26 (the feedback screen's "No" answer), all in NewsItem.kt, held apart unchanged; the
 // reasons the rest stay out are on its out-of-build.txt line.
 // Single-argument function object; caseIndex selects which behaviour invoke runs
 // and the three stored values are the captured state of that behaviour.

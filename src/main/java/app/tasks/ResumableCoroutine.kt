@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * launches) and 3 (the OneSignal id upload). Their view model is the sign-up screen's
  * SignInViewModel2 (kind 2 and AuthCallback hand it in), the request and response are the login's
  * LoginRequest and LoginResponse, and the call is the `user/login` one; the other states and
- * constructors wait in ResumableCoroutinePending.kt until their classes are in the build. The
+ * constructors are in ResumableCoroutinePending.kt (out-of-build.txt). The
  * suspending API calls run through startCoroutineUninterceptedOrReturn with this frame as their
  * continuation (a Kotlin source cannot pass it as the decompiled call does).
  */

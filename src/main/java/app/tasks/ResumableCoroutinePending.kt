@@ -18,9 +18,8 @@ import request.SignUpRequest
 import response.SignUpResponse
 
 // ResumableCoroutine's states other than 2 and 3 (the sign-in after a social pick and the OneSignal
-// id upload, which joined), with its other constructors, moved here unchanged (out-of-build.txt)
-// under the name ResumableCoroutinePending; each moves back into ResumableCoroutine when its
-// classes join.
+// id upload, in ResumableCoroutine.kt), with its other constructors, held here unchanged (out-of-build.txt)
+// under the name ResumableCoroutinePending.
 /**
  * Suspend lambda shared by many call sites; [stateIndex] selects which body runs.
  */

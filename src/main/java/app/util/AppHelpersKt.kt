@@ -40,8 +40,8 @@ import i1.n_2
 import i1.s2_2
 
 // The onboarding topics' chips and the topics route's screen (OnboardingScreen with its content,
-// card and header). The other functions of this file facade, whose classes are not in the build
-// yet, wait unchanged in AppHelpersKtPending.kt (out-of-build.txt).
+// card and header). The other functions of this file facade, whose classes are not in the build,
+// are kept unchanged in AppHelpersKtPending.kt (out-of-build.txt).
 
 fun TopicChips(
     topics: List<*>, highlightedTopics: List<*>, selectedTopics: Set<*>, onTopicClick: (Any?) -> Any?, colors: theme.ColorPalette,

@@ -4,9 +4,9 @@
 package app.util
 
 // The functions of the AppHelpersKt file facade other than TopicChips and the topics route's
-// screen (OnboardingScreen, OnboardingContent, OnboardingCard, GettingStartedHeader), which joined
-// the build in AppHelpersKt.kt, moved here unchanged until their classes join the build
-// (out-of-build.txt); each moves back into AppHelpersKt.kt when they do.
+// screen (OnboardingScreen, OnboardingContent, OnboardingCard, GettingStartedHeader), which are
+// in AppHelpersKt.kt, held here unchanged as their classes are not in the build
+// (out-of-build.txt).
 
 import app.tasks.g0_2
 import app.tasks.j0_2

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// The force-update sheet (#10) on the home screen, where the launcher opens for a signed-in user.
+// The force-update sheet on the home screen, where the launcher opens for a signed-in user.
 @RunWith(RobolectricTestRunner::class)
 class UpgradeDialogTest {
     private val start = AppStart()

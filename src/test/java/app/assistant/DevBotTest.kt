@@ -51,7 +51,7 @@ import theme.AppTypography
 import theme.LocalAppColors
 import theme.LocalAppTypography
 
-// DevBot (#11) as a new user meets it against the stand-in backend: the screens composed directly
+// DevBot as a new user meets it against the stand-in backend: the screens composed directly
 // (the graph that hosts them: DevBotGraphTest), their view models from ProviderFactory2
 // (ContentViewModel is case 7).
 @RunWith(RobolectricTestRunner::class)
@@ -149,7 +149,7 @@ class DevBotTest {
         assertTrue(start.calls().contains("GET chatbot/get_chat"))
     }
 
-    /** The DevBot routes the tests go through, composed in a NavHost of the test's own (#13 registers them in the app's). */
+    /** The DevBot routes the tests go through, composed in a NavHost of the test's own (the app's graph: DevBotGraphTest). */
     private fun devBot(): ContentViewModel {
         start.signUp()
         val screenViewModel: ScreenViewModel = vm(2)

@@ -28,7 +28,7 @@ class InviteScreenTest {
 
     private fun openInvite(): String {
         val code = start.signUp().inviteCode
-        // The settings' row reads the code from AppPreferences.inviteCode, which no built code writes yet.
+        // The settings' row reads the code from AppPreferences.inviteCode, which no built code writes.
         start.prefs.inviteCode = code
         start.launch(compose, signedIn = true, expected = "Settings")
         start.tap(compose, "Settings")

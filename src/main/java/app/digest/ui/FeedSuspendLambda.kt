@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine bodies used by the feed screens; [kind] selects the body that runs. Kinds other than 2
- * wait in FeedSuspendLambdaPending.kt (out-of-build.txt).
+ * are in FeedSuspendLambdaPending.kt (out-of-build.txt).
  */
 class FeedSuspendLambda(
     private var kind: Int,

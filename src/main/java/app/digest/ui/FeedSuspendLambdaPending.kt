@@ -21,9 +21,8 @@ import z.r1_2
 import z.u1_2
 import z.y0_2
 
-// The kinds of FeedSuspendLambda whose classes are not in the build yet, moved here unchanged so
-// that kind 2 (DigestViewModel2's old-user migration) builds without them (out-of-build.txt). Each
-// moves back into FeedSuspendLambda when its classes join.
+// The kinds of FeedSuspendLambda whose classes are not in the build, held here unchanged so
+// that kind 2 (DigestViewModel2's old-user migration) builds without them (out-of-build.txt).
 private class FeedSuspendLambdaPending(
     private var kind: Int,
     private var receiver: Any?,

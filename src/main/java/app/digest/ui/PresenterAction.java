@@ -22,7 +22,7 @@ public final class PresenterAction implements fq.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Kind 0 (DigestViewModel2.reload) waits in PresenterActionPending.java with reload
+                // Kind 0 (DigestViewModel2.reload) is in PresenterActionPending.java with reload
                 // (out-of-build.txt); nothing in the build creates it.
                 throw new IllegalArgumentException("kind 0");
             case 1:

@@ -2,9 +2,9 @@ package app.digest.ui;
 
 import app.digest3.DigestViewModel2;
 
-// PresenterAction's kind 0, moved here unchanged: DigestViewModel2.reload waits in
-// app/digest3/DigestViewModel2Pending.java for CoroutineBlock (#14). It moves back into
-// PresenterAction's switch with reload (out-of-build.txt).
+// PresenterAction's kind 0, held here unchanged: DigestViewModel2.reload is in
+// app/digest3/DigestViewModel2Pending.java, as CoroutineBlock is out of the build
+// (out-of-build.txt).
 public final class PresenterActionPending implements fq.a_2 {
     public final int kind;
     public final DigestViewModel2 presenter;

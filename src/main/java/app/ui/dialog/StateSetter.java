@@ -113,8 +113,8 @@ public final class StateSetter implements Action0 {
             case 28:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            // Kinds 14, 15 and 24 (a layout.PolicyProvider read, missing) wait in StateSetterPending.java
-            // until their classes join the build (out-of-build.txt); nothing in the build creates them.
+            // Kinds 14, 15 and 24 (a layout.PolicyProvider read, missing) are in StateSetterPending.java
+            // (out-of-build.txt); nothing in the build creates them.
             case 14:
             case 15:
             case 24:

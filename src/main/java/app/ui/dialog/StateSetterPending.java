@@ -5,8 +5,8 @@ import errors.Failures;
 import layout.PolicyProvider;
 
 // StateSetter's kinds 14, 15 and 24 (the stored layout.PolicyProvider, missing, with errors.Failures
-// and R8's okhttp3.a_2.r outline), moved here unchanged so that the other kinds build without them
-// (out-of-build.txt). Each moves back into StateSetter.invoke when its classes join.
+// and R8's okhttp3.a_2.r outline), held here unchanged so that the other kinds build without them
+// (out-of-build.txt).
 final class StateSetterPending {
     static Object pendingInvoke(StateSetter setter) {
         runtime.MutableState state = setter.state;

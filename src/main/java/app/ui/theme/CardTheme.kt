@@ -7,8 +7,8 @@ import androidx.compose.ui.unit.sp
 import theme.HighlightColor
 
 // The palette and type scale as the short card reads them (missing from the first commit; written
-// from their caller, app/article/TldrComposables.kt). Nothing in the build provides them yet (the
-// app theme comes with #13), so the locals default to the light values below, which the first
+// from their caller, app/article/TldrComposables.kt). The app theme provides them (its palettes
+// below); without it the locals default to the light values below, which the first
 // commit does not record.
 
 /** The colours the card reads. */
@@ -24,7 +24,7 @@ data class AppColors(
     val highlight: Color,
     /** The muted icon tint (BookmarkIconLambda's mutedColor: its "Previous" arrow at 0). */
     val muted: Color,
-    // The feedback screen's (#9): FeedbackScreen (secondaryText, outline), its sheet
+    // The feedback screen's: FeedbackScreen (secondaryText, outline), its sheet
     // (PreferenceSections variant 4: surface, handle, disabled, accentBorder) and the sheet's option
     // rows (ComposeUtils.TitledRow: activeBackground, activeContent, inactiveContent).
     val secondaryText: Color,
@@ -48,7 +48,7 @@ data class LayoutInfo(
     val headlineSmall: TextStyle,
     val bodySmall: TextStyle,
     val bodyMedium: TextStyle,
-    // The feedback screen's (#9): FeedbackScreen (bodyStyle, titleStyle) and its sheet's heading
+    // The feedback screen's: FeedbackScreen (bodyStyle, titleStyle) and its sheet's heading
     // (PreferenceSections variant 4: sheetTitle).
     val bodyStyle: TextStyle,
     val titleStyle: TextStyle,
@@ -94,7 +94,7 @@ val LocalLayoutInfo = staticCompositionLocalOf { layoutInfo }
 /** The title colour over the TL;DR header image. */
 val TldrHeaderTitleColor = Color.White
 
-// ---- the app theme's palettes (#13): com/dalvera/zalteria/ui/theme/ThemeKt.java provides one of
+// ---- the app theme's palettes: com/dalvera/zalteria/ui/theme/ThemeKt.java provides one of
 // these through LocalAppColors, and its text styles through LocalLayoutInfo (adapter.ThemeValues).
 
 /** The light palette, the locals' default. */

@@ -46,7 +46,7 @@ class AuthViewModelTest {
         start.signUp()
         assertNotEquals(null, token())
         val viewModel = viewModel()
-        // ClearDataJob's callers (the settings rows, #10) are out of the build: the test runs the job as they would.
+        // ClearDataJob's callers (the settings rows) are out of the build: the test runs the job as they would.
         start.call { ClearDataJob(2, viewModel).run() }
 
         assertTrue(start.calls().contains("POST user/logout"))

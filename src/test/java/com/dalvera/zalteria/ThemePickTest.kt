@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The theme pick (#10): the settings' dark-mode row in the launched activity, and the pick kept
+// The theme pick: the settings' dark-mode row in the launched activity, and the pick kept
 // across a recreation of the activity.
 @RunWith(RobolectricTestRunner::class)
 class ThemePickTest {
