@@ -6,7 +6,7 @@ import app.onboarding.SignInViewModel2
  * The step ResumableCoroutine state 2 launches once the sign-in after a social pick is stored
  * (missing from the first commit; written from that caller, `AuthTask(viewModel, null, 0)`):
  * kind 0 marks the social login completed, the counterpart of DialogDismissAction marking it not
- * completed when the user skips.
+ * completed when the user skips, and posts the sign-in to the screen, which leads home.
  */
 class AuthTask(val viewModel: SignInViewModel2, completion: up.c_2?, val kind: Int) :
     wp.i_2(2, completion), fq.p_2 {
@@ -19,7 +19,10 @@ class AuthTask(val viewModel: SignInViewModel2, completion: up.c_2?, val kind: I
     override fun invokeSuspend(result: Any?): Any? {
         pp.a_2.f(result)
         when (kind) {
-            0 -> viewModel.preferencesStore.isSocialLoginCompleted = true
+            0 -> {
+                viewModel.preferencesStore.isSocialLoginCompleted = true
+                viewModel.state.value = app.onboarding.AuthResult.SignedIn
+            }
             else -> throw IllegalArgumentException("kind $kind")
         }
         return pp.x_2.a

@@ -30,8 +30,9 @@ enum class AuthResult { AUTHENTICATED, ONBOARDING_REQUIRED }
  * onboarding is complete (its topics stored, PersonalizeFeedSyncLambda label 1), is AUTHENTICATED;
  * anyone else must go through onboarding. A device with neither a token nor a
  * stored session first gets an account of random credentials (the one NewsItem kind 10 registers
- * on a 401), since every request but login and register needs a token; a failed registration is
- * an AuthError.
+ * on a 401, with the stored referral code and the push user's OneSignal id, as TaskRunner kind 6
+ * registers too), since every request but login and register needs a token; a failed registration
+ * is an AuthError.
  */
 class OnboardingViewModel(private val preferences: AppPreferences, private val session: AuthSessionManager) : ViewModel() {
     private val state = MutableStateFlow<Any>(AuthLoading)
@@ -56,7 +57,8 @@ class OnboardingViewModel(private val preferences: AppPreferences, private val s
         val password = AppUtils.randomString(10)
         val api = session.provider.get() as ApiService
         val response = withContext(Dispatchers.IO) {
-            api.registerUser(email, password, preferences.getDeviceId(), null, null, false, false)
+            api.registerUser(email, password, preferences.getDeviceId(), preferences.installReferrerCode,
+                (mi.c_2.a.value as mi.a_2).user.onesignalId, false, false)
         }
         check(response.token.isNotEmpty()) { response.message }
         AuthSessionManager.storeSignInResult(session, response, email, password)

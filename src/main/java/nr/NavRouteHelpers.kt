@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -22,19 +23,24 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.di.AppComponent
 import app.di.AppComponent2
 import app.di.ProviderFactory2
+import app.onboarding.AuthResult
 import app.onboarding.DialogDismissAction
+import app.onboarding.PersonalizeFeedSyncLambda
 import app.onboarding.Failure
 import app.onboarding.SignInLauncher
 import app.onboarding.SignInViewModel2
 import app.onboarding.StartAction
+import app.refresh.ScreenViewModel
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The "signUp" route's screen (missing from the first commit; written from its caller,
  * app/navigation/ScreenContent case 0): Google and GitHub sign-in (StartAction kinds 0 and 1, the
  * GitHub event collected by SignInLauncher mode 0) and skip (DialogDismissAction, keeping the
  * device account the start registered), with the last
- * failure's message. onSignedIn, onSignedUp and onSkip each lead "home" with onboarding popped;
+ * failure's message; the sign-in's result leads on through PersonalizeFeedSyncLambda label 2.
+ * onSignedIn, onSignedUp and onSkip each lead "home" with onboarding popped;
  * onOpenLink opens a web page. ScreenContent passes null for the last four: the view model is then
  * built as ProviderFactory2 case 18 builds it; the caller does not show what the other three are.
  */
@@ -50,12 +56,15 @@ fun buildRoute(
     fourth: Any?,
 ) {
     val context = LocalContext.current
-    val vm = signInViewModel ?: viewModel {
-        val component = EntryPointAccessors.fromApplication(context.applicationContext, AppComponent::class.java)
-        ProviderFactory2(component, AppComponent2(), 18).get() as SignInViewModel2
-    }
+    val component = EntryPointAccessors.fromApplication(context.applicationContext, AppComponent::class.java)
+    val vm = signInViewModel ?: viewModel { ProviderFactory2(component, AppComponent2(), 18).get() as SignInViewModel2 }
+    val screenViewModel = viewModel { ProviderFactory2(component, AppComponent2(), 2).get() as ScreenViewModel }
     LaunchedEffect(vm) { vm.events.collect(SignInLauncher(0, context, vm) {}) }
-    val state by vm.state.collectAsState()
+    val state = vm.state.collectAsState()
+    // Each result the sign-in posts runs the result effect once (a Failure is shown below).
+    LaunchedEffect(state.value, block = PersonalizeFeedSyncLambda(
+        screenViewModel, onSignedIn, onSignedUp, context, mutableStateOf(state.value as? AuthResult), null,
+    ) as suspend CoroutineScope.() -> Unit)
 
     Column(
         modifier = (modifier ?: Modifier).fillMaxSize().padding(24.dp),
@@ -75,7 +84,7 @@ fun buildRoute(
         }) {
             Text("Skip")
         }
-        (state as? Failure)?.let { Text(it.message) }
+        (state.value as? Failure)?.let { Text(it.message) }
     }
 }
 

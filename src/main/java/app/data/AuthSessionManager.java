@@ -23,12 +23,13 @@ public final class AuthSessionManager {
     }
 
     /**
-     * Saves user id, token and login session first, and clears the pending sign-in flag last.
+     * Saves user id, token, invite code and login session first, and clears the pending sign-in flag last.
      */
     public static final void storeSignInResult(AuthSessionManager manager, RegistrationResponse response, String loginMethod, String loginId) {
         AppPreferences preferences = manager.preferences;
         preferences.setUserId(response.getUserId());
         preferences.setToken(response.getToken());
+        preferences.setInviteCode(response.getInviteCode());
         preferences.setLoginSession(new LoginSession(loginMethod, loginId));
         // For a non-Firebase user, or a null or empty stored token, the linked flag is left
         // unchanged.

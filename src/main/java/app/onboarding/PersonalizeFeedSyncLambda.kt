@@ -55,6 +55,15 @@ class PersonalizeFeedSyncLambda internal constructor(
         completion: Continuation<Any?>?
     ) : this(0, resourceState, screenViewModel, viewModel, tagsState, loadingEnabled, completion)
 
+    constructor(
+        screenViewModel: ScreenViewModel,
+        onSignedIn: () -> Unit,
+        onSignedUp: () -> Unit,
+        context: Context,
+        authState: MutableState<*>,
+        completion: Continuation<Any?>?
+    ) : this(2, authState, screenViewModel, context, onSignedIn, onSignedUp, completion)
+
     /**
      * Rebuilds a fresh instance for the same label by reading each field back into the matching
      * constructor's parameter order. The slot order here must mirror the secondary constructors,
@@ -73,7 +82,12 @@ class PersonalizeFeedSyncLambda internal constructor(
                 collection as () -> Unit, index as Context, continuation
             )
 
-            // Labels 2 to 9 wait in PersonalizeFeedSyncLambdaPending.kt until their classes are in the build.
+            2 -> PersonalizeFeedSyncLambda(
+                withIndex2 as ScreenViewModel, collection as () -> Unit, index as () -> Unit,
+                value as Context, withIndex as MutableState<*>, continuation
+            )
+
+            // Labels 3 to 9 wait in PersonalizeFeedSyncLambdaPending.kt until their classes are in the build.
             else -> throw IllegalArgumentException("label $label")
         } as Continuation<Unit>
     }
@@ -189,7 +203,37 @@ class PersonalizeFeedSyncLambda internal constructor(
                 return Unit
             }
 
-            // Labels 2 to 9 wait in PersonalizeFeedSyncLambdaPending.kt until their classes are in the build.
+            2 -> {
+                val screenViewModel = withIndex2 as ScreenViewModel
+                // A null or unlisted result does nothing and leaves the loading state as it is.
+                val authResult = (withIndex as MutableState<*>).value as AuthResult?
+                when (authResult) {
+                    AuthResult.SignedIn -> {
+                        screenViewModel.hideLoading()
+                        (collection as () -> Unit)()
+                    }
+
+                    AuthResult.SignedUp -> {
+                        screenViewModel.hideLoading()
+                        (index as () -> Unit)()
+                    }
+
+                    AuthResult.Loading -> {
+                        screenViewModel.showLoading()
+                    }
+
+                    is AuthResult.Failure -> {
+                        screenViewModel.hideLoading()
+                        // The failure message is shown as given, in a long toast.
+                        Toast.makeText(value as Context, authResult.message, Toast.LENGTH_LONG).show()
+                    }
+
+                    else -> {}
+                }
+                return Unit
+            }
+
+            // Labels 3 to 9 wait in PersonalizeFeedSyncLambdaPending.kt until their classes are in the build.
             else -> throw IllegalArgumentException("label $label")
         }
     }

@@ -37,10 +37,10 @@ import m0.g_2
 import m6.w_2
 import v2.f1_2
 
-// The constructors of labels 2 to 9 (as functions of the same name and arguments, through the
+// The constructors of labels 3 to 9 (as functions of the same name and arguments, through the
 // primary constructor) and their bodies in create and invokeSuspend, whose classes are not in the
-// build yet, moved here unchanged so that labels 0 and 1 (the topics route's effects) build without
-// them (out-of-build.txt). Each moves back into PersonalizeFeedSyncLambda when its classes join.
+// build yet, moved here unchanged so that labels 0 and 1 (the topics route's effects) and 2 (the
+// sign-up result) build without them (out-of-build.txt). Each moves back into PersonalizeFeedSyncLambda when its classes join.
 
 /**
  * Each secondary constructor stores its arguments in fixed slots for one label. The order
@@ -92,15 +92,6 @@ fun PersonalizeFeedSyncLambda(
 ) = PersonalizeFeedSyncLambda(7, resourceState, screenViewModel, devBotViewModel, hasResults, relatedQuery, completion)
 
 fun PersonalizeFeedSyncLambda(
-    screenViewModel: ScreenViewModel,
-    onSignedIn: () -> Unit,
-    onSignedUp: () -> Unit,
-    context: Context,
-    authState: MutableState<*>,
-    completion: Continuation<Any?>?
-) = PersonalizeFeedSyncLambda(2, authState, screenViewModel, context, onSignedIn, onSignedUp, completion)
-
-fun PersonalizeFeedSyncLambda(
     tabs: List<*>,
     digestViewModel: DigestViewModel,
     selectedDigestId: MutableIntState,
@@ -122,11 +113,6 @@ fun PersonalizeFeedSyncLambda(
 
 internal fun PersonalizeFeedSyncLambda.pendingCreate(receiver: Any?, continuation: Continuation<Any?>): Continuation<Unit> {
         return when (label) {
-            2 -> PersonalizeFeedSyncLambda(
-                withIndex2 as ScreenViewModel, collection as () -> Unit, index as () -> Unit,
-                value as Context, withIndex as MutableState<*>, continuation
-            )
-
             3 -> PersonalizeFeedSyncLambda(
                 withIndex as MutableState<*>, value as PreferencesViewModel, withIndex2 as ScreenViewModel,
                 collection as MutableState<*>, index as MutableState<*>, continuation
@@ -171,36 +157,6 @@ internal fun PersonalizeFeedSyncLambda.pendingCreate(receiver: Any?, continuatio
 
 internal fun PersonalizeFeedSyncLambda.pendingInvokeSuspend(result: Result<Any?>): Any? {
         when (label) {
-            2 -> {
-                val screenViewModel = withIndex2 as ScreenViewModel
-                // A null or unlisted result does nothing and leaves the loading state as it is.
-                val authResult = (withIndex as MutableState<*>).value as AuthResult?
-                when (authResult) {
-                    AuthResult.SignedIn -> {
-                        screenViewModel.hideLoading()
-                        (collection as () -> Unit)()
-                    }
-
-                    AuthResult.SignedUp -> {
-                        screenViewModel.hideLoading()
-                        (index as () -> Unit)()
-                    }
-
-                    AuthResult.Loading -> {
-                        screenViewModel.showLoading()
-                    }
-
-                    is AuthResult.Failure -> {
-                        screenViewModel.hideLoading()
-                        // The failure message is shown as given, in a long toast.
-                        Toast.makeText(value as Context, authResult.message, Toast.LENGTH_LONG).show()
-                    }
-
-                    else -> {}
-                }
-                return Unit
-            }
-
             3 -> {
                 val resourceState = withIndex as MutableState<*>
                 val resource = resourceState.value as Resource<*>?

@@ -38,8 +38,11 @@ class SignInViewModel2(
     @JvmField
     val credentialManager = CredentialManager()
 
-    /** The last result posted (a Failure's message is shown), or null. */
-    val state = MutableStateFlow<ResultState?>(null)
+    /**
+     * The last result posted, or null: a ResultState (a Failure's message is shown) or the
+     * AuthResult of a completed sign-in (AuthResult.SignedIn leads home).
+     */
+    val state = MutableStateFlow<Any?>(null)
 
     /** Collected by SignInLauncher. */
     val events = MutableSharedFlow<SignInEvent>(extraBufferCapacity = 1)

@@ -112,6 +112,7 @@ class ResumableCoroutine : wp.i_2, fq.p_2 {
                         }
                         preferences.setUserId(signUpResponse.userId)
                         preferences.setUserName(signUpResponse.userFirstName)
+                        preferences.inviteCode = signUpResponse.inviteCode
                         preferences.setLoggedIn(true)
                         preferences.setGuest(false)
                         val email = signUpResponse.userEmail

@@ -27,9 +27,8 @@ class InviteScreenTest {
     fun stop() = start.stop()
 
     private fun openInvite(): String {
+        // The sign-up's stored result keeps the code the backend gave (AuthSessionManager.storeSignInResult).
         val code = start.signUp().inviteCode
-        // The settings' row reads the code from AppPreferences.inviteCode, which no built code writes yet.
-        start.prefs.inviteCode = code
         start.launch(compose, signedIn = true, expected = "Settings")
         start.tap(compose, "Settings")
         start.tap(compose, "Invite friends")

@@ -1,5 +1,6 @@
 package app.onboarding
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import com.dalvera.zalteria.AppStart
@@ -55,12 +56,22 @@ class SignUpScreenTest {
     }
 
     @Test
-    fun aFailedGitHubSignInShowsItsMessageAndStaysOnTheScreen() {
-        openSignUp()
+    fun aFailedGitHubSignInShowsItsMessageAndASuccessfulOneLeadsHomeWithOnboardingPopped() {
+        val scenario = openSignUp()
         start.tap(compose, "Continue with GitHub")
         compose.runOnIdle { FirebaseAuth.getInstance().playProviderSignInFailure(Exception("Sign-in was cancelled")) }
 
         start.shows(compose, "Sign-in was cancelled")
-        start.shows(compose, "Skip")
+        start.tap(compose, "Continue with GitHub")
+        compose.runOnIdle { FirebaseAuth.getInstance().playProviderSignIn("grace@example.com") }
+
+        start.shows(compose, "Personalize")
+        assertEquals(0, compose.onAllNodes(hasText("Sign-in was cancelled")).fetchSemanticsNodes().size)
+        assertEquals("grace@example.com", start.prefs.userEmail)
+        // Home is the only screen left: back leaves the app.
+        scenario.onActivity {
+            it.onBackPressedDispatcher.onBackPressed()
+            assertTrue(it.isFinishing)
+        }
     }
 }

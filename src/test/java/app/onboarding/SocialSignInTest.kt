@@ -49,13 +49,16 @@ class SocialSignInTest {
 
         StartAction(vm, activity, 0).invoke()
         vm.credentialManager.playPick("grace@example.com", "google-id-token")
-        until({ "the sign-in (state ${vm.state.value})" }) { start.prefs.isSocialLoginCompleted }
+        until({ "the sign-in (state ${vm.state.value})" }) { vm.state.value == AuthResult.SignedIn }
 
         val login = start.backend.requests().last { it.path() == "user/login" }
         assertEquals("jwt", login.params()["login_method"])
         assertEquals("grace@example.com", login.params()["email"])
-        assertEquals(null, vm.state.value)
+        assertTrue(start.prefs.isSocialLoginCompleted)
         assertEquals("grace@example.com", start.prefs.userEmail)
+        // The account's invite code is kept for the invite screen and the shared cards.
+        val account = start.call { start.api.loginUser(null, "grace@example.com", "", "jwt", "google-id-token") }
+        assertEquals(account.inviteCode, start.prefs.inviteCode)
         assertTrue(start.prefs.sharedPreferences.getString("token", null)!!.isNotEmpty())
         val events = (start.component.analyticsTrackerProvider.get() as AnalyticsReporter).analytics.events
         assertEquals("UserSignUpEvent", events.last().name)

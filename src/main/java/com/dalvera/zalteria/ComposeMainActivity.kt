@@ -67,6 +67,7 @@ import state.ThemeStateNone
 import viewmodel.MainViewModel
 import viewmodel.SecondaryViewModel
 import app.refresh.ThemeViewModel
+import app.di.ActivityStartupTask
 
 @AndroidEntryPoint
 class ComposeMainActivity : Hilt_ComposeMainActivity() {
@@ -113,6 +114,12 @@ class ComposeMainActivity : Hilt_ComposeMainActivity() {
         // must run before super.onCreate for the splash theme to take effect.
         splashScreen.setKeepOnScreenCondition { onboardingViewModel.authState.value is AuthLoading }
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
+        // The start work (ActivityStartupTask): a transparent window background and this device's
+        // id, on the main thread before anything reads the id, then the Mobile Ads initialisation
+        // in the background.
+        lifecycleScope.launch(block = ActivityStartupTask(this, null, 0) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = ActivityStartupTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(Dispatchers.IO, block = ActivityStartupTask(this, null, 2) as suspend CoroutineScope.() -> Unit)
         lifecycleScope.launch(Dispatchers.IO) {
             intent?.dataString?.let { handleDeepLink(it) }
         }
@@ -173,6 +180,9 @@ class ComposeMainActivity : Hilt_ComposeMainActivity() {
             }
         }
     }
+
+    /** The store of this device's id that ActivityStartupTask kind 1 reads and writes. */
+    fun deviceSettings(): PreferencesUtils = preferencesUtils
 
     override fun onDestroy() {
         super.onDestroy()

@@ -1,6 +1,7 @@
 package com.dalvera.zalteria
 
 import android.os.Looper
+import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -54,12 +55,20 @@ class StartTest {
 
     @Test
     fun aNewUserSeesTheOnboardingIntro() {
+        Settings.Secure.putString(start.app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9e81a7d03b44")
+        // A friend's invite code, stored as an invite link or the install referrer stores it.
+        val friend = start.call { start.api.registerUser("grace@example.com", "s3cret", "a-friends-phone", null, null, false, false) }
+        start.prefs.setReferralCode(friend.inviteCode)
+
         assertTrue(launchAndShow("a new user", "Get started").isNotEmpty())
         // The start registered the device's account of random credentials and stored its session.
-        val register = start.backend.requests().single { it.path() == "user/register" }
+        val register = start.backend.requests().last { it.path() == "user/register" }
         assertTrue(register.params()["email"]!!.matches(Regex("[a-z0-9]{8}@xyz\\.com")))
         assertEquals(register.params()["email"], start.prefs.loginSession!!.email)
-        assertEquals(start.prefs.getDeviceId(), register.params()["device_id"])
+        // With this device's own id, the stored referral code and the push user's id.
+        assertEquals("5f2c9e81a7d03b44", register.params()["device_id"])
+        assertEquals(friend.inviteCode, register.params()["referral_code"])
+        assertEquals((mi.c_2.a.value as mi.a_2).user.onesignalId, register.params()["notification_device_id"])
     }
 
     @Test

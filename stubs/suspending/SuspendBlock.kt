@@ -1,0 +1,20 @@
+package suspending
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Kotlin's `kotlin.coroutines.jvm.internal.SuspendLambda` under an invented name
+ * (stubs/mapping.txt), as lambdas.ContinuationImpl; the class is dropped.
+ */
+abstract class SuspendBlock(arity: Int, completion: continuation.Continuation2?) : continuation.Continuation2 {
+    abstract fun create(value: Any?, completion: continuation.Continuation2): continuation.Continuation2
+
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override val context: CoroutineContext
+        get() = throw UnsupportedOperationException()
+
+    override fun resumeWith(result: Result<Any>) {
+        throw UnsupportedOperationException()
+    }
+}
