@@ -142,14 +142,13 @@ final class Accounts {
             // HTTP 200 with success false: RegistrationResponse carries success and message.
             return StandInBackend.error(409, "An account with this email already exists");
         }
-        User referrer = null;
+        // A referral code credits the account that owns it while it has invites left; an unknown
+        // or used-up code registers the device all the same, credited to no one.
         String referral = c.str("referral_code");
-        if (referral != null) {
-            referrer = byEmail.values().stream().filter(u -> u.inviteCode.equalsIgnoreCase(referral))
-                    .findFirst().orElseThrow(() -> new Failure(422, "unknown referral code " + referral));
-            failIf(c.bool("is_single_use_invite") && referrer.availableInvites <= 0, 422,
-                    "referral code " + referral + " has no invites left");
-        }
+        User referrer = referral == null ? null : byEmail.values().stream()
+                .filter(u -> u.inviteCode.equalsIgnoreCase(referral)
+                        && !(c.bool("is_single_use_invite") && u.availableInvites <= 0))
+                .findFirst().orElse(null);
         User u = new User(nextId++, email);
         u.password = password;
         u.deviceId = c.str("device_id");
