@@ -82,8 +82,16 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
 fun background(modifier: Modifier, brush: Brush, shape: Shape, mask: Int): Modifier =
     modifier.background(brush, shape)
 
+/** Modifier.clickable with the defaults mask: bit 0 defaults enabled to true, bit 1 the label to null. */
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
-    modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, onClick = onClick)
+    modifier.clickable(enabled = enabled || mask and 1 != 0, onClickLabel = onClickLabel, onClick = onClick)
+
+/** padding(horizontal, vertical) with the defaults mask (a defaulted side comes as 0). */
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+/** R8's merged lambda kind 16: a click handler that does nothing (the booster card's own clicks). */
+fun noOpAction(kind: Int): () -> Unit = {}
 
 /** Brush.Companion.verticalGradient(vararg colorStops). */
 fun verticalGradient(stops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*stops)

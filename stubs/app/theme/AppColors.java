@@ -20,4 +20,8 @@ public class AppColors {
     public long secondaryText;
     // the sheets' border (app.sheet.SheetBorderCache)
     public long outline;
+    // the booster's overlay card (app.booster.ResumeBoosterContent)
+    public long borderColor;
+    public long textColor;
+    public long surfaceColor;
 }

@@ -60,4 +60,26 @@ public final class Dimens {
     public static float scaledDpCompact20(Composer composer) {
         return scaled(20, composer);
     }
+
+    // The booster's overlay card (app.booster.ResumeBoosterContent, as app.ui.Dimens): its paddings,
+    // corner and header/icon sizes, in the same usual steps.
+    public static float horizontalPadding(Composer composer) {
+        return spacingMedium(composer);
+    }
+
+    public static float verticalPadding(Composer composer) {
+        return spacingMedium(composer);
+    }
+
+    public static float cornerRadius(Composer composer) {
+        return spacingRegular(composer);
+    }
+
+    public static float headerSize(Composer composer) {
+        return spacingLarge(composer);
+    }
+
+    public static float iconSize(Composer composer) {
+        return spacingLarge(composer);
+    }
 }

@@ -15,4 +15,7 @@ public final class y1_2 {
     public static native void a(fq.a_2 onClick, w1.p_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
             Object colors, Object elevation, Object border, androidx.compose.foundation.layout.PaddingValues contentPadding,
             Object content, i1.n_2 composer, int changed, int mask);
+
+    /** Material3's HorizontalDivider(modifier, thickness, color) */
+    public static native void e(w1.p_2 modifier, float thickness, long color, i1.n_2 composer, int changed, int mask);
 }

@@ -9,7 +9,9 @@ data class FileUploadState(
     @JvmField val fileName: String? = null,
     @JvmField val fileSize: String? = null,
     @JvmField val errorMessage: String = "",
-    @JvmField val selectedUri: Uri? = null
+    @JvmField val selectedUri: Uri? = null,
+    /** The picked file's type as the booster's form shows it; the picker asks for PDFs only. */
+    @JvmField val fileType: String? = null
 ) {
     companion object {
         /** The Java callers' form of copy(errorMessage = message) (R8's static copy). */

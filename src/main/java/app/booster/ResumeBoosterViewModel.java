@@ -57,11 +57,14 @@ public final class ResumeBoosterViewModel extends ViewModel {
     public final FlowHolder upload;
     public final EventChannel boosterMutable;
     public final FlowHolder booster;
+    /** The provider of the app's configuration (BoosterStateLambda's service). */
+    public final Provider serviceProvider;
 
     public ResumeBoosterViewModel(Provider repositoryProvider, FirebaseAuth firebaseAuth, Provider appConfigProvider, AppPreferences preferences) {
         super();
         this.repositoryProvider = repositoryProvider;
         this.preferences = preferences;
+        this.serviceProvider = appConfigProvider;
         int i = 2;
         EventDispatchCallback eventDispatchCallback = new EventDispatchCallback(this, i);
         this.lazyRepository = new LazyValue(eventDispatchCallback);
@@ -159,6 +162,19 @@ public final class ResumeBoosterViewModel extends ViewModel {
     public final void uploadResume(Context context, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState fileState) {
         FileUploadState state = (FileUploadState) fileState.getValue();
         Builders.launch(scope, IoScheduler.INSTANCE, null, new UploadResumeFile(context, state.selectedUri, this, this.preferences.getUserEmail(), (runtime.MutableState) fileState, null), 2);
+    }
+
+    /**
+     * Written (BoosterStateLambda's member): a new start (Initial) is a reset; any other state
+     * clears the upload's result, then is persisted and published.
+     */
+    public final void setJobState(BoosterState state) {
+        if (state instanceof Initial) {
+            reset();
+            return;
+        }
+        this._mutableFileUploadResponse.setValue(null);
+        saveState(state);
     }
 
     /**

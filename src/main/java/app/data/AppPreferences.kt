@@ -191,6 +191,9 @@ class AppPreferences(
         return read("resume_id", 0)
     }
 
+    /** The booster form's label: the e-mail the résumé's report is sent to (the upload's email). */
+    fun getLabel(): String = userEmail
+
     fun setLastLoginTimestamp(timestamp: Long) {
         write("last_login_timestamp", timestamp)
     }

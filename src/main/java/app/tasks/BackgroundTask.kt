@@ -2,6 +2,7 @@ package app.tasks
 
 import androidx.compose.runtime.MutableState
 import app.booster.FileUploadState
+import app.booster.ResumeBoosterViewModel
 import app.onboarding.SignInViewModel
 import app.refresh.ActionHolder
 import app.refresh.ScreenViewModel
@@ -28,6 +29,14 @@ class BackgroundTask(
                 // Joins the ids with commas. An empty set gives an empty string.
                 val combinedTaskId = taskIds.map { tag -> tag.id }.joinToString(",")
                 viewModel.submitCredentials(0, combinedTaskId)
+                return Unit
+            }
+            7 -> {
+                val viewModel = owner as ResumeBoosterViewModel
+                val stateHolder = payload as MutableState<FileUploadState>
+                // Resets the upload state before the view model's upload is reset.
+                stateHolder.value = FileUploadState()
+                viewModel.reset()
                 return Unit
             }
             8 -> {

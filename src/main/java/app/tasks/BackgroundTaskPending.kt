@@ -335,14 +335,7 @@ class BackgroundTaskPending(
                 }
                 return Unit
             }
-            7 -> {
-                val viewModel = owner as ResumeBoosterViewModel
-                val stateHolder = payload as MutableState<FileUploadState>
-                // Resets the upload state before the reset event is sent.
-                stateHolder.value = FileUploadState(15, null, null)
-                viewModel.onEvent(UploadReset)
-                return Unit
-            }
+            // Case 7 (the résumé form's remove) is in BackgroundTask.kt.
             // Case 8 (the résumé picker's launch) is back in BackgroundTask.kt.
             9 -> {
                 val state = payload as ModalSheetState

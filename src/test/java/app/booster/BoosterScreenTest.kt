@@ -5,58 +5,59 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import com.dalvera.zalteria.ComposeMainActivity
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.assertIsNotEnabled
-import app.di.AppComponent2
-import app.di.ProviderFactory2
-import app.refresh.ScreenViewModel
-import app.screens.renderEmptyState
 import com.dalvera.zalteria.AppStart
-import com.dalvera.zalteria.hostingComponentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-// The résumé booster's screen (BoosterScreens.renderEmptyState) with the view models of the app's
-// component, against the stand-in backend, which scores the uploaded PDF's text.
+// The résumé booster's screen (BoosterScreens.renderEmptyState with the first commit's overlay card,
+// ResumeBoosterContent), opened from the home card of the launched app, against the stand-in
+// backend, which scores the uploaded PDF's text.
 @RunWith(RobolectricTestRunner::class)
 class BoosterScreenTest {
     private val start = AppStart()
-    private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = hostingComponentActivity(compose)
+    val compose = createEmptyComposeRule()
 
-    private lateinit var vm: ResumeBoosterViewModel
+    private lateinit var scenario: ActivityScenario<ComposeMainActivity>
 
     private fun show() {
         start.signUp()
         start.prefs.userEmail = "ada@example.com"
-        vm = ProviderFactory2(start.component, AppComponent2(), 16).get() as ResumeBoosterViewModel
-        val screen = ProviderFactory2(start.component, AppComponent2(), 2).get() as ScreenViewModel
-        compose.setContent { renderEmptyState({}, {}, true, vm, screen) }
+        start.call { start.api.updateUserPreferences(2, "1,7") } // onboarding's topics (see StartTest)
+        scenario = start.launch(compose, signedIn = true, expected = "My Digest")
+        start.tap(compose, "Resume Booster")
+        start.shows(compose, "Choose PDF")
     }
+
+    private fun state() = start.prefs.sharedPreferences.getString("resume_booster_state", null)
 
     /** Plays the system picker's answer to "Choose PDF"; returns the type it was asked for. */
     private fun pick(uri: Uri?): String? {
         compose.onNodeWithText("Choose PDF").performClick()
         compose.waitForIdle()
-        val asked = shadowOf(compose.activity).nextStartedActivityForResult
-        compose.runOnIdle {
-            shadowOf(compose.activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
+        lateinit var asked: android.content.Intent
+        scenario.onActivity { activity ->
+            val started = shadowOf(activity).nextStartedActivityForResult
+            asked = started.intent
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
         }
         compose.waitForIdle()
-        return asked.intent.type
+        return asked.type
     }
 
     private fun pdf(): Uri {
@@ -88,21 +89,43 @@ class BoosterScreenTest {
         uploadAndAnalyse()
         val upload = start.backend.requests().first { it.path() == "resume-analysis/upload" }
         assertEquals("ada@example.com", upload.params()["email"])
-        assertTrue(vm.preferences.getResumeId() > 0)
+        assertTrue(start.prefs.getResumeId() > 0)
         // the first poll finds the analysis running; the next, 10 s on, the score
         compose.mainClock.advanceTimeBy(10_000)
         waitFor("Overall score")
         // 4 skills (3 each) + 4 sections (5 each) + 5
         compose.onNodeWithText("Overall score: 37").assertExists()
-        assertEquals(model.ResultReady, vm.booster.value)
+        assertEquals("ResultReady", state())
     }
 
     @Test
     fun anEmptyPickIsRefused() {
         show()
         pick(null)
-        compose.onNodeWithText("No PDF selected").assertExists()
+        assertEquals("No PDF selected", ShadowToast.getTextOfLatestToast())
         compose.onNodeWithText("Upload").assertIsNotEnabled()
+    }
+
+    @Test
+    fun aRefusedUploadShowsTheErrorAndRetryGoesBackToTheForm() {
+        show()
+        val text = File.createTempFile("resume", ".pdf").apply { writeText("not a pdf") }
+        pick(Uri.fromFile(text))
+        compose.onNodeWithText("Upload").performClick()
+        waitFor("Upload failed")
+        compose.onNodeWithText("Retry").performClick()
+        waitFor("Choose PDF")
+        assertEquals("Initial", state())
+    }
+
+    @Test
+    fun okLeavesTheAnalysisWithThePickedFile() {
+        show()
+        uploadAndAnalyse()
+        compose.onNodeWithText("OK").performClick()
+        waitFor("Choose PDF")
+        assertEquals("FileUploaded", state())
+        compose.onNodeWithText(".pdf", substring = true).assertExists()
     }
 
     @Test
@@ -125,7 +148,7 @@ class BoosterScreenTest {
         compose.mainClock.advanceTimeBy(10_000)
         waitFor("Overall score")
         compose.onNodeWithText("Download report").performClick()
-        val manager = compose.activity.getSystemService(DownloadManager::class.java)
+        val manager = start.app.getSystemService(DownloadManager::class.java)
         val request = shadowOf(manager).getRequest(0)
         // The analysis URL the backend gave with the score: its report of this upload.
         val uri = shadowOf(request).uri.toString()
