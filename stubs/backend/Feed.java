@@ -250,9 +250,10 @@ final class Feed {
         return o;
     }
 
-    /** QuizData with the attempts of every account and whether the caller has answered. */
+    /** QuizData with the attempts of every account and whether the caller has answered (options as QuizOptions' text). */
     private JsonObject quiz(JsonObject src, User u) {
         JsonObject o = tally(src, x -> x.quizAnswers, QUIZ_COUNT_KEY, QUIZ_PERCENT_KEY, "total_attempts");
+        o.getAsJsonArray("options").forEach(e -> e.getAsJsonObject().add("text", e.getAsJsonObject().get("value")));
         o.addProperty("hasAttempted", u.quizAnswers.containsKey(o.get("id").getAsInt()));
         return o;
     }

@@ -19,6 +19,9 @@ import app.digest3.AppViewModel
 import app.model.NewsItem
 import app.refresh.ScreenViewModel
 import app.sessions.ReceiverCallback
+import app.ui.QuizStats
+import app.ui.theme.LocalAppColors
+import app.ui.theme.LocalLayoutInfo
 import com.google.android.gms.ads.nativead.m_2
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.Flow
@@ -29,9 +32,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * (app.digest.ui.AdItemContent and PagingItemLambda: the page, the item, its callbacks, the pager,
  * the native ad, two flags, the slot actions and the modifier); it shows the short card
  * (app/article/TldrComposables.kt's TldrScreen) with the app view model (ProviderFactory2 case 4)
- * and the slot actions as the footer's alert state. The two flags go to the card's two flags in
- * their order; the first commit does not record what they mean. The sponsored and ad parts of the
- * card are #8's.
+ * and the slot actions as the footer's alert state; a quiz item shows its quiz card instead
+ * (app.ui.QuizStats). The two flags go to the card's two flags in their order; the first commit
+ * does not record what they mean.
  *
  * The card's likes and bookmarks that failed offline wait in the app view model's queues; the
  * screen status (ScreenViewModel, ProviderFactory2 case 2) is collected into ReceiverCallback case
@@ -66,6 +69,11 @@ fun FeedItem(
         (screenViewModel.statusFlow as Any as Flow<Any?>).collect(ReceiverCallback(appViewModel, 11) as Any as FlowCollector<Any?>)
     }
     Box(modifier) {
+        // A quiz item (ArticleUtils.tagToStringRes's "special-short:quiz") shows its quiz card.
+        if (item.type == "special-short:quiz" && item.quizData != null) {
+            QuizStats(item, LocalAppColors.current, LocalLayoutInfo.current, appViewModel)
+            return@Box
+        }
         TldrScreen(
             news = item,
             onClick = onClick ?: {},
