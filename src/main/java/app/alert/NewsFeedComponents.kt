@@ -20,6 +20,23 @@ import app.model.NewsItem
 import app.refresh.ScreenViewModel
 import app.sessions.ReceiverCallback
 import app.ui.QuizStats
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.dp
+import app.article.ConsumerLambda
+import app.assistant.devBotViewModel
+import app.content.ContentViewModel
+import app.digest.PollOptionItem
+import app.model.PollData
+import app.onboarding.LambdaBodies
+import theme.AppColors
+import theme.AppTypography
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalLayoutInfo
 import com.google.android.gms.ads.nativead.m_2
@@ -33,7 +50,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * the native ad, two flags, the slot actions and the modifier); it shows the short card
  * (app/article/TldrComposables.kt's TldrScreen) with the app view model (ProviderFactory2 case 4)
  * and the slot actions as the footer's alert state; a quiz item shows its quiz card instead
- * (app.ui.QuizStats). The two flags go to the card's two flags in their order; the first commit
+ * (app.ui.QuizStats), and a poll item its poll. The two flags go to the card's two flags in their order; the first commit
  * does not record what they mean.
  *
  * The card's likes and bookmarks that failed offline wait in the app view model's queues; the
@@ -74,6 +91,11 @@ fun FeedItem(
             QuizStats(item, LocalAppColors.current, LocalLayoutInfo.current, appViewModel)
             return@Box
         }
+        val poll = item.pollData
+        if (item.type == "special-short:poll" && poll != null) {
+            PollCard(item, poll, devBotViewModel())
+            return@Box
+        }
         TldrScreen(
             news = item,
             onClick = onClick ?: {},
@@ -83,5 +105,30 @@ fun FeedItem(
             viewModel = appViewModel,
             onShare = {},
         )
+    }
+}
+
+/**
+ * A poll item's card (its composable is missing from the first commit; written from the vote it
+ * runs, LambdaBodies branch 10: the content view model, the poll, ConsumerLambda as what gets the
+ * voted poll, and the poll's state): the title and the question over the options as
+ * PollComposablesKt.PollOptionItem draws them, in the card's palette. A tap tallies the vote
+ * locally and sends it (PollAttemptEffect kind 0, poll/vote); the item keeps the voted poll.
+ */
+@Composable
+private fun PollCard(item: NewsItem, poll: PollData, viewModel: ContentViewModel) {
+    val c = LocalAppColors.current
+    val t = LocalLayoutInfo.current
+    val colors = AppColors(c.textPrimary, c.secondaryText, c.activeBackground, c.surface, c.outline, c.accent, c.activeContent)
+    val typography = AppTypography(t.titleStyle, t.bodyMedium, t.bodyStyle, t.labelMedium)
+    val pollState = remember(item) { mutableStateOf(poll) }
+    val vote = remember(item) { LambdaBodies(viewModel, poll, ConsumerLambda(item, 0), pollState, 10) }
+    Column(Modifier.fillMaxSize().background(c.cardBackground).verticalScroll(rememberScrollState()).padding(20.dp)) {
+        Text(item.title ?: "", style = t.titleStyle.copy(color = c.textPrimary))
+        Text(poll.question ?: "", style = t.bodyStyle.copy(color = c.textPrimary), modifier = Modifier.padding(vertical = 12.dp))
+        val current = pollState.value
+        for (option in current.options) {
+            PollOptionItem(option, current.hasVoted == true, current.votedOptionId == option.id, { vote(it) }, colors, typography)
+        }
     }
 }

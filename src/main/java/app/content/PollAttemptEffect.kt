@@ -25,8 +25,22 @@ class PollAttemptEffect(
 
     suspend fun run() {
         when (resultIndex) {
-            // Kind 0 (ContentViewModel) waits in PollAttemptEffectPending.kt.
-            0 -> throw IllegalArgumentException("kind $resultIndex")
+            0 -> {
+                // This cast sits outside the try, so a wrong type propagates to the caller instead
+                // of being caught.
+                val viewModel = viewModel as ContentViewModel
+            try {
+            val configHolder = viewModel.getClient()
+                configHolder.appConfig.api.voteOnPoll(
+                    pollPropositionId,
+                    pollOptionId
+                )
+                // Logged only when voteOnPoll returns without throwing.
+                viewModel.analytics.getAnalytics().logEvent(null, "pollAttemptEvent")
+            } catch (e: Exception) {
+                    e.printStackTrace()
+            }
+            }
             1 -> {
                 try {
                     // Here a failed cast is caught along with API errors.

@@ -2,7 +2,14 @@ package app.onboarding
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import app.content.ContentViewModel
+import app.content.PollAttemptEffect
+import app.model.PollData
+import com.dalvera.zalteria.data.database.api.response.PollOption
 import com.dalvera.zalteria.data.database.api.response.TagMapping
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // Several lambda bodies merged into one class; [branch] selects the body that runs.
 class LambdaBodies private constructor(
@@ -91,8 +98,40 @@ class LambdaBodies private constructor(
                 tagsState.value = value
                 return Unit
             }
-            // Branches 1 to 12 and the default wait in LambdaBodiesPending.kt until their classes are
-            // in the build.
+            10 -> {
+                val viewModel = captureB as ContentViewModel
+                val poll = captureC as PollData
+                val onVoted = captureD as (PollData) -> Any?
+                val pollState = captureE as MutableState<PollData>
+                val option = p1 as PollOption
+                // A null hasVoted counts as not voted, so a second tap after voting does nothing.
+                if (pollState.value.hasVoted != true) {
+                    val options = pollState.value.options
+                    val counted = options.map { item ->
+                        val voteCount = if (item.id == option.id) (item.voteCount ?: 0) + 1 else item.voteCount
+                        item.copy(voteCount = voteCount, percentage = 0.0)
+                    }
+                    val totalVotes = (pollState.value.totalVotes ?: 0) + 1
+                    // With counts 2 and 1 and a total of 3, voting for the first gives 3 and 1 out
+                    // of 4, so 75.0 and 25.0. A null count stays null but counts as 0 here.
+                    val withPercentages = counted.map { item ->
+                        item.copy(percentage = (item.voteCount ?: 0) / totalVotes.toDouble() * 100)
+                    }
+                    val value = pollState.value
+                    // The vote is applied locally before the request is launched, and onVoted gets
+                    // the updated state, not the original poll.
+                    pollState.value = PollData.withVote(value, ArrayList(withPercentages), totalVotes, option.id)
+                    // A null poll id or option id is sent as 0.
+                    val pollId = poll.id ?: 0
+                    val optionId = option.id ?: 0
+                    val scope = viewModel.viewModelScope
+                    scope.launch(Dispatchers.IO, block = PollAttemptEffect(viewModel, pollId, optionId, null, 0))
+                    onVoted(pollState.value)
+                }
+                return Unit
+            }
+            // Branches 1 to 9, 11, 12 and the default wait in LambdaBodiesPending.kt until their
+            // classes are in the build.
             else -> throw IllegalArgumentException("branch $branch")
         }
     }

@@ -35,8 +35,8 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.Executor
 
 // The constructors of branches 11 and 5 (as functions of the same name and arguments, through the
-// five-argument constructor) and the bodies of LambdaBodies other than branch 0 (the onboarding tag
-// toggle), whose classes are not in the build yet, moved here unchanged so that branch 0 builds
+// five-argument constructor) and the bodies of LambdaBodies other than branches 0 (the onboarding tag
+// toggle) and 10 (a poll option), whose classes are not in the build yet, moved here unchanged so that those build
 // without them (out-of-build.txt). Each moves back into LambdaBodies when its classes join.
 
 /**
@@ -257,38 +257,6 @@ internal fun LambdaBodies.pendingInvoke(p1: Any?): Any? {
                 )
                 val chatContent = ScreenActionLambda(navController, onBack, screenViewModel, 17)
                 t1_2.u(graph, "devBotChat?query={query}&relatedQuery={relatedQuery}&promptId={promptId}", chatArguments, null, null, null, null, q1.c_2(chatContent, true, 98555465), 252)
-                return Unit
-            }
-            10 -> {
-                val viewModel = captureB as ContentViewModel
-                val poll = captureC as PollData
-                val onVoted = captureD as (PollData) -> Any?
-                val pollState = captureE as MutableState<PollData>
-                val option = p1 as PollOption
-                // A null hasVoted counts as not voted, so a second tap after voting does nothing.
-                if (pollState.value.hasVoted != true) {
-                    val options = pollState.value.options
-                    val counted = options.map { item ->
-                        val voteCount = if (item.id == option.id) (item.voteCount ?: 0) + 1 else item.voteCount
-                        item.copy(voteCount = voteCount, percentage = 0.0)
-                    }
-                    val totalVotes = (pollState.value.totalVotes ?: 0) + 1
-                    // With counts 2 and 1 and a total of 3, voting for the first gives 3 and 1 out
-                    // of 4, so 75.0 and 25.0. A null count stays null but counts as 0 here.
-                    val withPercentages = counted.map { item ->
-                        item.copy(percentage = (item.voteCount ?: 0) / totalVotes.toDouble() * 100)
-                    }
-                    val value = pollState.value
-                    // The vote is applied locally before the request is launched, and onVoted gets
-                    // the updated state, not the original poll.
-                    pollState.value = PollData.withVote(value, withPercentages, totalVotes, option.id)
-                    // A null poll id or option id is sent as 0.
-                    val pollId = poll.client ?: 0
-                    val optionId = option.id ?: 0
-                    val scope = viewModel.viewModelScope
-                    scope.launch(Dispatchers.IO, block = PollAttemptEffect(viewModel, pollId, optionId, null, 0))
-                    onVoted(pollState.value)
-                }
                 return Unit
             }
             11 -> {

@@ -5,7 +5,10 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import app.digest3.readNewsIds
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.model.OnBoardingExperience
 import com.dalvera.zalteria.AppStart
+import com.dalvera.zalteria.data.model.PersonalizeFeedPreferences
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +54,26 @@ class DailyDigestScreenTest {
         compose.waitForIdle()
         assertEquals("104,102,101,103", start.prefs.readNewsIds)
         assertEquals(3, start.prefs.readDigestCount)
+    }
+
+    @Test
+    fun theSponsoredItemIsRequestedWithItsTargetingAndShowsAsAPlainCardWhenNoAdLoads() {
+        start.signUp()
+        ec.g_2.requests.clear()
+        start.prefs.sharedPreferences.edit().putString("ad_unit_id", "unit-1")
+            .putString("sponsored_ad_custom_format_id", "format-1").commit()
+        start.prefs.personalizeFeedPreferences =
+            PersonalizeFeedPreferences(experienceLevel = OnBoardingExperience(id = 1, difficultyLevel = "beginner"))
+        start.prefs.readNewsIds = "101,102,103"
+        openDigest()
+
+        // Item 104 alone is sponsored; a beginner is sent as the junior bracket.
+        start.until("the ad request") { ec.g_2.requests.isNotEmpty() }
+        assertEquals(listOf(mapOf("ad_type" to "sponsored", "dev_seniority" to "junior", "category" to "AI")),
+            ec.g_2.requests)
+        // No ad loads (the stand-in), so the item shows as its plain card and no sponsored event is logged.
+        until("Small models that check their own code suggestions")
+        assertTrue(FirebaseAnalytics.getInstance(start.app).events.none { it.name.startsWith("Sponsored") })
     }
 
     @Test

@@ -117,19 +117,14 @@ class DigestViewModelTest {
     }
 
     @Test
-    fun theSponsoredItemIsRequestedWithItsTargetingAndNoAdShows() {
+    fun leavingTheDigestDropsTheSponsoredRequestStillInFlight() {
         withSponsoredAds(cutoff = false)
         val viewModel = digest()
+        // The request's targeting: DailyDigestScreenTest.
         start.until("the ad request") { ec.g_2.requests.isNotEmpty() }
-
-        // Item 104 alone is sponsored; a beginner is sent as the junior bracket.
-        assertEquals(listOf(mapOf("ad_type" to "sponsored", "dev_seniority" to "junior", "category" to "AI")),
-            ec.g_2.requests)
         val controller = viewModel.digestManager
-        assertEquals(emptyMap<Any, Any>(), (controller.feedState as StateFlow<*>).value)
         assertEquals(true, (controller.busyState as StateFlow<*>).value)
 
-        // Leaving the digest drops the request still in flight.
         viewModel.resetDigest()
         assertEquals(false, (controller.busyState as StateFlow<*>).value)
         assertTrue(viewModel.itemsFlow.value.isEmpty())
