@@ -13,4 +13,10 @@ public final class a_2 {
             boolean enableMergePaths, boolean flag4, int renderMode, boolean maintainOriginalImageBounds, n9.r_2 dynamicProperties, Object alignment,
             Object contentScale, boolean clipToCompositionBounds, boolean clipTextToBoundingBox, Object fontMap, int asyncUpdates, boolean safeMode,
             i1.n_2 composer, int changed, int changed1, int mask);
+    /** the snippet screen's body and its copy/share bar (app/image/SnippetParts.kt) */
+    public static native void c(app.model.CodeSnippet snippet, app.code.CodeTheme theme, app.theme.AppColors palette,
+            app.theme.AppTypography typography, w1.p_2 modifier, i1.n_2 composer, int changed);
+
+    public static native void a(fq.a_2 onCopy, fq.a_2 onShare, app.theme.AppColors palette, app.theme.AppTypography typography,
+            i1.n_2 composer, int changed);
 }

@@ -12,4 +12,6 @@ public final class c_2 {
 
     /** PaddingValues(horizontal, vertical) with the defaults mask (R8 dropped the defaulted vertical) */
     public static native androidx.compose.foundation.layout.PaddingValues c(float horizontal, int mask);
+    /** padding(horizontal, vertical) with the defaults mask */
+    public static native w1.p_2 v(w1.p_2 modifier, float horizontal, float vertical, int mask);
 }

@@ -11,4 +11,5 @@ public final class c_2 {
     public static g_2 B;
     public static h_2 e;
     public static h_2 y;
+    public static ui.BoxAlignment d;
 }

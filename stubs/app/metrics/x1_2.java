@@ -14,4 +14,6 @@ public final class x1_2 {
     public static native w1.p_2 q(w1.p_2 modifier);
     /** wrapContentWidth() */
     public static native w1.p_2 s(w1.p_2 modifier);
+    /** fillMaxSize()'s element */
+    public static a0_2 c;
 }

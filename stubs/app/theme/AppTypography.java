@@ -5,4 +5,6 @@ package app.theme;
  * another invented name, as the booster's restart lambdas pass them (stubs/mapping.txt).
  */
 public class AppTypography {
+    /** the snippet screen's heading style (a TextStyle) */
+    public Object fontFamily;
 }

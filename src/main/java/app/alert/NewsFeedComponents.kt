@@ -20,6 +20,17 @@ import app.model.NewsItem
 import app.refresh.ScreenViewModel
 import app.sessions.ReceiverCallback
 import app.ui.QuizStats
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.Surface
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import app.article.FirstItemSelector
+import app.code.CodeTheme
+import app.image.SnippetScreenContent
+import app.model.CodeSnippet
+import com.dalvera.zalteria.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -105,6 +116,36 @@ fun FeedItem(
             viewModel = appViewModel,
             onShare = {},
         )
+        if (!item.codeSnippets.isNullOrEmpty()) SnippetButton(item)
+    }
+}
+
+/**
+ * An item's code snippet (its button and sheet are missing from the first commit): the button puts
+ * the item's first snippet in a state and shows it (FirstItemSelector kind 0), and the sheet is the
+ * snippet screen, SnippetScreenContent kind 0 (close, the body, copy and share through
+ * CopySnippetAction), on a surface over the card as ComposeContentLambda case 4 shows it.
+ */
+@Composable
+private fun BoxScope.SnippetButton(item: NewsItem) {
+    val selected = remember(item) { mutableStateOf<CodeSnippet?>(null) }
+    val shown = remember(item) { mutableStateOf(false) }
+    TextButton(onClick = { FirstItemSelector(item, selected as Any as i1.MutableState, shown as Any as i1.MutableState, 0).invoke() }, modifier = Modifier.align(Alignment.TopEnd)) {
+        Text(stringResource(R.string.code_snippet))
+    }
+    val snippet = selected.value
+    if (shown.value && snippet != null) {
+        val context = LocalContext.current
+        val colors = LocalAppColors.current
+        val typography = LocalLayoutInfo.current
+        val content = remember(snippet) {
+            SnippetScreenContent(context, snippet, { shown.value = false } as Any as fq.a_2,
+                typography as Any as app.theme.AppTypography, colors as Any as app.theme.AppColors, CodeTheme())
+        }
+        Surface(Modifier.fillMaxSize(), color = colors.surface) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Any as (Any?, Any?) -> Any?).invoke(currentComposer, 0)
+        }
     }
 }
 

@@ -6,7 +6,14 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
+import com.dalvera.zalteria.AppStart
+import org.junit.Rule
 import app.model.CodeSnippet
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -16,18 +23,47 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// The snippet screen's two actions (SnippetScreenContent builds kind 0 for copy, kind 1 for share).
+// The snippet screen (SnippetScreenContent kind 0) from an item's code snippet, and its two actions
+// (CopySnippetAction kind 0 for copy, kind 1 for share).
 @RunWith(RobolectricTestRunner::class)
 class CopySnippetActionTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val snippet = CodeSnippet("Hello", "fun main() = println(\"hi\")", 7)
 
-    @Test
-    fun copyingASnippetPutsItsTextOnTheClipboard() {
-        CopySnippetAction(app, snippet, 0).invoke()
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
-        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals("fun main() = println(\"hi\")", clip.getItemAt(0).text)
+    @Test
+    fun copyingAnItemsSnippetPutsItsTextOnTheClipboard() {
+        val start = AppStart()
+        try {
+            start.signUp()
+            start.call { start.api.updateUserPreferences(2, "1,2,7") }
+            start.launch(compose, signedIn = true, expected = "AI")
+            // The Kotlin tab's third item (190) carries a code snippet.
+            start.tap(compose, "Kotlin")
+            start.shows(compose, "Kotlin compiler release trims incremental build times")
+            // Past the quiz (its card scrolls first where it is taller than the page).
+            val title = hasText("Kotlin when expressions get guard conditions")
+            repeat(8) {
+                if (compose.onAllNodes(title).fetchSemanticsNodes().isEmpty()) {
+                    compose.onRoot().performTouchInput { swipeUp(startY = centerY, endY = centerY - 150f) }
+                    compose.waitForIdle()
+                }
+            }
+            start.shows(compose, "Kotlin when expressions get guard conditions")
+            start.tap(compose, "Code snippet")
+            start.shows(compose, "A guard in a when branch")
+            start.tap(compose, "Copy")
+
+            val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+            assertEquals("when (x) {\n    is Int if x > 0 -> println(\"positive\")\n    else -> println(\"other\")\n}", clip.getItemAt(0).text)
+            // The close icon leaves the snippet screen.
+            start.tap(compose, "Back")
+            start.shows(compose, "Kotlin when expressions get guard conditions")
+        } finally {
+            start.stop()
+        }
     }
 
     @Test
