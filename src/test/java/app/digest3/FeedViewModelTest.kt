@@ -60,7 +60,7 @@ class FeedViewModelTest {
         until("the feed ids") { RowMapperFunction(dao, 0).invoke(connection) != null }
         val ids = RowMapperFunction(dao, 0).invoke(connection) as NewsData
         // news/data's lists of unread ids, by kind, as the backend sorts its items.
-        assertEquals(listOf(101, 107, 111, 112, 116), ids.nonDevIds)
+        assertEquals(listOf(101, 107, 111, 112, 116, 190), ids.nonDevIds)
         assertEquals(listOf(102, 104, 105, 109, 113, 115), ids.devIds)
         assertEquals(listOf(103, 106, 114), ids.specialIds)
     }
@@ -91,8 +91,8 @@ class FeedViewModelTest {
             viewModel.newsItemsFlow.value.map { it.id }.toSet())
 
         viewModel.requestNextPage(viewModel.currentPage)
-        until("the second page") { viewModel.newsItemsFlow.value.size == 14 }
-        assertEquals(setOf(116, 113, 115), viewModel.newsItemsFlow.value.drop(11).map { it.id }.toSet())
+        until("the second page") { viewModel.newsItemsFlow.value.size == 15 }
+        assertEquals(setOf(116, 190, 113, 115), viewModel.newsItemsFlow.value.drop(11).map { it.id }.toSet())
 
         viewModel.requestNextPage(viewModel.currentPage)
         until("the end") { viewModel.newsItemsFlow.value.lastOrNull()?.type == "end_of_news" }
