@@ -86,10 +86,6 @@ fun background(modifier: Modifier, brush: Brush, shape: Shape, mask: Int): Modif
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
     modifier.clickable(enabled = enabled || mask and 1 != 0, onClickLabel = onClickLabel, onClick = onClick)
 
-/** padding(horizontal, vertical) with the defaults mask (a defaulted side comes as 0). */
-fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
-
 /** R8's merged lambda kind 16: a click handler that does nothing (the booster card's own clicks). */
 fun noOpAction(kind: Int): () -> Unit = {}
 

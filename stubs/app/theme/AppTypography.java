@@ -7,4 +7,6 @@ package app.theme;
 public class AppTypography {
     // the booster's overlay card (app.booster.ResumeBoosterContent)
     public app.converter.TextStyleSpec titleStyle;
+    /** the snippet screen's heading style (a TextStyle) */
+    public Object fontFamily;
 }
