@@ -2,8 +2,6 @@ package app.metrics;
 
 /** Compose foundation-layout's size modifiers (SizeKt) under R8's names (stubs/mapping.txt). */
 public final class x1_2 {
-    /** fillMaxSize() */
-    public static w1.p_2 c;
     /** fillMaxWidth(fraction) */
     public static native w1.p_2 e(w1.p_2 modifier, float fraction);
     /** height(dp) */
