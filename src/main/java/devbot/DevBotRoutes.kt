@@ -18,6 +18,8 @@ import androidx.navigation.NavHostController
 import app.assistant.DevBotPreviewAction
 import app.assistant.devBotViewModel
 import app.content.ContentViewModel
+import app.navigation.NavigationAction2
+import app.routing.PolicyProvider
 import app.refresh.ScreenViewModel
 import common.ScreenTopBar
 
@@ -25,7 +27,8 @@ import common.ScreenTopBar
  * The feedback on a DevBot answer (route devBotFeedback/{contentId}; missing from the first
  * commit, written from ScreenActionLambda's call): a comment that the submit sends through
  * DevBotPreviewAction (FeedRequestCoroutine case 4: `chatbot/feedback`, then back to
- * devBotPreview); a blank comment does nothing.
+ * devBotPreview); a blank comment does nothing. Its top bar's History is NavigationAction2 type 12
+ * (to devBotHistory, leaving the feedback).
  */
 @Composable
 fun DetailScreen(
@@ -38,7 +41,7 @@ fun DetailScreen(
     val viewModel = contentViewModel ?: devBotViewModel()
     val comment = remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize().padding(14.dp)) {
-        ScreenTopBar({ onBack() }, { navController.popBackStack() }, {}, false)
+        ScreenTopBar({ onBack() }, { navController.popBackStack() }, { NavigationAction2(navController as PolicyProvider, 12).invoke() }, true)
         Text("Tell us about this answer")
         OutlinedTextField(comment.value, { comment.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("Your feedback") })
         TextButton(onClick = {

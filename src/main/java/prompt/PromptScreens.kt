@@ -6,7 +6,6 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -41,6 +40,8 @@ import app.model.DevBotPromptListResponse
 import app.model.Prompt
 import app.model.RelatedQuery
 import app.model2.ChatItem
+import app.navigation.NavigationAction2
+import app.routing.PolicyProvider
 import app.refresh.ScreenViewModel
 import chat.searchQuery
 import com.dalvera.zalteria.R
@@ -52,7 +53,8 @@ import input.QueryInput
  * commit, written from ScreenActionLambda's call and the effects it runs): the first question,
  * related query or prompt of the route goes through ExploreEffectHandler once the prompts are
  * known; a question's result is applied (applySearchResult), its answer polled and shown
- * (StatusEffectHandler mode 1), a prompt's suggestions shown (StatusEffectHandler mode 0).
+ * (StatusEffectHandler mode 1), a prompt's suggestions shown (StatusEffectHandler mode 0). Its
+ * top bar's History is NavigationAction2 type 10 (to devBotHistory, leaving the chat).
  */
 @Composable
 fun PromptScreen(
@@ -104,12 +106,10 @@ fun PromptScreen(
     }
 
     Column(Modifier.fillMaxSize()) {
-        Row {
-            ScreenTopBar({ onBack() }, { navController.popBackStack() }, {}, false)
-            TextButton(onClick = {
-                newChat(viewModel, messages, queryState, messageState, pendingItemState, pendingTopicState, typingState, navController)
-            }) { Text("New chat") }
-        }
+        ScreenTopBar({ onBack() }, { navController.popBackStack() }, { NavigationAction2(navController as PolicyProvider, 10).invoke() }, true)
+        TextButton(onClick = {
+            newChat(viewModel, messages, queryState, messageState, pendingItemState, pendingTopicState, typingState, navController)
+        }) { Text("New chat") }
         LazyColumn(Modifier.weight(1f).padding(horizontal = 14.dp)) {
             items(messages) { item -> ChatRow(item, context, viewModel, queryState, navController) }
         }

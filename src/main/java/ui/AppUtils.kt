@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -22,6 +23,8 @@ import app.content.PromptRequestEffect
 import app.data.LoadState
 import app.model.RecentChatSearchesResponse
 import app.model2.HistoryData
+import app.navigation.NavigationAction2
+import app.routing.PolicyProvider
 import app.refresh.ScreenViewModel
 import app.zalteria.util.UiUtils
 import common.ScreenTopBar
@@ -33,7 +36,8 @@ import kotlinx.coroutines.withContext
  * The DevBot history (route devBotHistory; ScreenActionLambda names it EmptySearchState; missing
  * from the first commit, written from its callers): the recent chats of `chatbot/get_chats`
  * (PromptRequestEffect 0) grouped by the date part of createdAt as ResultLoaderCoroutine label 1
- * groups them, newest date first; a chat opens its detail (devBotHistoryDetail/{contentId}/{chatId}).
+ * groups them, newest date first; a chat opens its detail (devBotHistoryDetail/{contentId}/{chatId});
+ * New chat is NavigationAction2 type 15 (to devBotPreview, leaving the history).
  */
 @Composable
 fun EmptySearchState(
@@ -59,6 +63,7 @@ fun EmptySearchState(
     val groups = historyGroups((chats?.data as RecentChatSearchesResponse?))
     Column(Modifier.fillMaxSize()) {
         ScreenTopBar({ onBack() }, { navController.popBackStack() }, {}, false)
+        TextButton(onClick = { NavigationAction2(navController as PolicyProvider, 15).invoke() }) { Text("New chat") }
         LazyColumn(Modifier.padding(horizontal = 14.dp)) {
             items(groups) { group ->
                 Text(group.date ?: "", Modifier.padding(vertical = 8.dp))

@@ -33,8 +33,8 @@ public final class ComposeContentLambda implements fq.q_2 {
                 String title = (String) callbackArg;
                 String content = (String) stateArg;
                 app.refresh.ScreenViewModel viewModel = (app.refresh.ScreenViewModel) viewModelArg;
-                // The scope is only null-checked; its type is the caller's (no file creates this case),
-                // so it is not cast.
+                // The scope is only null-checked; its caller (app.ui.info.InfoDialog) hands no scope
+                // of its own, so it is not cast.
                 Object scope = scopeArg;
                 i1.n_2 composer = (i1.n_2) composerArg;
                 int flags = (Integer) flagsArg;

@@ -68,7 +68,7 @@ class SummaryTermsTest {
         compose.onNodeWithText(item.hyperlinkContent!!.first { it.keyword == "Stateless composables" }.content!!).assertExists()
         assertNull(shadowOf(start.app).nextStartedActivity)
 
-        compose.onNodeWithText("OK").performTouchInput { click() }
+        compose.onNodeWithText("Back").performTouchInput { click() }
         val url = "https://developer.android.com/develop/ui/compose/state"
         tapAt(url)
 
