@@ -8,6 +8,7 @@ import androidx.navigation.NavHostController
 import app.chat.addChatItem
 import app.content.ContentViewModel
 import app.content.PromptRequestEffect
+import app.feed3.ActionRunnable
 import app.model2.ChatItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,8 +24,8 @@ fun openTopic(viewModel: ContentViewModel, navController: MutableState<NavHostCo
 }
 
 /**
- * A question asked: it shows as the user's row and goes to `chatbot/app/search`; the screen
- * applies the result (applySearchResult). [errorState] keeps the question for a failed request.
+ * A question asked: it shows as the user's row and goes to `chatbot/app/search` (ActionRunnable
+ * kind 3); the screen applies the result (applySearchResult). [errorState] keeps the question for a failed request.
  */
 fun searchQuery(
     context: Context,
@@ -36,5 +37,5 @@ fun searchQuery(
     val query = queryState.value
     errorState.value = query
     addMessage(messages, ChatItem(1, query))
-    viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.search(query, null) }
+    ActionRunnable(3, query, viewModel).invoke()
 }

@@ -21,6 +21,7 @@ import app.assistant.devBotViewModel
 import app.content.ContentViewModel
 import app.content.PromptRequestEffect
 import app.data.LoadState
+import app.feed3.ActionRunnable
 import app.model.RecentChatSearchesResponse
 import app.model2.HistoryData
 import app.navigation.NavigationAction2
@@ -36,7 +37,8 @@ import kotlinx.coroutines.withContext
  * The DevBot history (route devBotHistory; ScreenActionLambda names it EmptySearchState; missing
  * from the first commit, written from its callers): the recent chats of `chatbot/get_chats`
  * (PromptRequestEffect 0) grouped by the date part of createdAt as ResultLoaderCoroutine label 1
- * groups them, newest date first; a chat opens its detail (devBotHistoryDetail/{contentId}/{chatId});
+ * groups them, newest date first; a chat opens its detail (devBotHistoryDetail/{contentId}/{chatId},
+ * ActionRunnable kind 5);
  * New chat is NavigationAction2 type 15 (to devBotPreview, leaving the history).
  */
 @Composable
@@ -69,7 +71,9 @@ fun EmptySearchState(
                 Text(group.date ?: "", Modifier.padding(vertical = 8.dp))
                 group.chatItem.forEach { chat ->
                     Text(chat.query ?: "", Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable {
-                        navController.navigate("devBotHistoryDetail/${chat.contentId}/${chat.chatId}")
+                        ActionRunnable(5, { contentId: Int, chatId: Int ->
+                            navController.navigate("devBotHistoryDetail/$contentId/$chatId")
+                        }, chat).invoke()
                     })
                 }
             }

@@ -16,6 +16,8 @@ public final class AppUtils {
 
     public static native void putTrackedValue(navigation.PolicyProvider navigator, String route, String popUpTo);
 
+    public static native void putTrackedValue(app.navigation.PolicyProvider navigator, String route, String popUpTo);
+
     /** NotificationWorker's name for UserPresentReceiver.unregister (#4) */
     public static native void unregisterConnectivityReceiver(android.content.Context context);
     /** the "personalizationTopic/{isTopicForEdit}" screen, app.ui.PersonalizationEditScreens.interestsScreen */

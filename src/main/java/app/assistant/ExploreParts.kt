@@ -13,12 +13,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.content.ContentViewModel
 import app.di.AppComponent
 import app.di.AppComponent2
 import app.di.ProviderFactory2
+import app.feed3.ActionRunnable
+import app.navigation.PolicyProvider
 import dagger.hilt.android.EntryPointAccessors
 import app.data.LoadState
 import app.data.Resource
@@ -63,12 +64,12 @@ fun handlePromptsState(
     }
 }
 
-/** One prompt: its text and detail; a tap opens the chat on it. */
+/** One prompt: its text and detail; a tap opens the chat on it (ActionRunnable kind 6). */
 @Composable
 fun PromptItem(prompt: Prompt, typography: AppTypography, colors: AppColors, navController: NavHostController) {
     Column(
         Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable {
-            navigateFrom(navController, "devBotChat?query=null&relatedQuery=null&promptId=" + prompt.id, "devBotPreview")
+            ActionRunnable(6, navController as PolicyProvider, prompt).invoke()
         }
     ) {
         Text(prompt.prompt ?: "", color = colors.primaryText, style = typography.subtitle)
@@ -81,16 +82,6 @@ fun PromptItem(prompt: Prompt, typography: AppTypography, colors: AppColors, nav
 /** The send: a typed question opens the chat on it; with nothing typed a toast asks for one (DevBotSendAction kind 0). */
 fun sendExploreQuery(isEmpty: Boolean, navController: NavHostController, context: Context, textState: MutableState<String>) {
     DevBotSendAction(isEmpty, navController as navigation.PolicyProvider, context, textState as runtime.MutableState, 0).invoke()
-}
-
-/**
- * Goes to [route], popping the back stack up to and including [popUpTo], the screen it leaves (what
- * the first commit's callers do through AppUtils.putTrackedValue, which it does not hold).
- */
-internal fun navigateFrom(navController: NavController, route: String, popUpTo: String) {
-    navController.navigate(route) {
-        popUpTo(popUpTo) { inclusive = true }
-    }
 }
 
 /**

@@ -21,6 +21,7 @@ import androidx.lifecycle.viewModelScope
 import app.content.ContentViewModel
 import app.content.CountLoader
 import app.data.LoadState
+import app.feed3.ActionRunnable
 import app.data.Resource
 import app.model.SearchResponse
 import app.model2.ChatItem
@@ -55,8 +56,8 @@ fun saveChatIds(viewModel: ContentViewModel, contentId: Int?, chatId: String?, m
 /**
  * A question's result (`chatbot/app/search`), applied as ChatLoadCoroutine label 0 applies it (that
  * class stays out: its other label is the home screen's loaders): code 200 keeps the ids and polls
- * for the answer, 204 shows the error image, another code a toast; a failure offers the retry and
- * puts the question back; loading shows one loading row.
+ * for the answer, 204 shows the error image, another code a toast; a failure offers the retry (the
+ * question submitted again: ActionRunnable kind 3) and puts the question back; loading shows one loading row.
  */
 fun applySearchResult(
     resource: Resource<Any?>?,
@@ -92,9 +93,7 @@ fun applySearchResult(
             val messageText = messageState.value
             val exception = resource.exception
             if (screenViewModel != null && exception != null) {
-                UiUtils.handleNetworkError(exception, {
-                    viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.search(messageText ?: "", suggestionId) }
-                }, screenViewModel)
+                UiUtils.handleNetworkError(exception, ActionRunnable(3, messageText, viewModel), screenViewModel)
             }
             answerState.value = messageText ?: ""
         }

@@ -126,4 +126,11 @@ class ContentViewModel(
     suspend fun askRelatedQuery(item: RelatedQuery) {
         search(item.title ?: "", item.id)
     }
+
+    companion object {
+        /** A question submitted (app.feed3.ActionRunnable kind 3): asked off the main thread ([search]). */
+        fun submitQuery(viewModel: ContentViewModel, query: String) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.search(query, null) }
+        }
+    }
 }

@@ -90,6 +90,17 @@ class DevBotTest {
     }
 
     @Test
+    fun aPromptTappedOpensTheChatOnItsSuggestions() {
+        openPreview()
+        // app.feed3.ActionRunnable kind 6: the chat on the prompt's id
+        start.tap(compose, "Borrow checker in plain words")
+        start.until("the prompt's suggestions") {
+            start.backend.requests().any { it.path() == "chatbot/prompts" && it.params()["prompt"] == "rust-borrow" }
+        }
+        start.shows(compose, "New chat")
+    }
+
+    @Test
     fun historyListsTheChatsByDateAndOpensOne() {
         openPreview()
         ask("Why does my database ignore the index?")
