@@ -14,6 +14,9 @@ public final class r_2 {
             ui.BoxAlignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
             androidx.compose.ui.graphics.ColorFilter colorFilter, i1.n_2 composer, int changed, int mask);
 
+    /** Modifier.clickable(enabled, onClickLabel, onClick) with the mask's defaults */
+    public static native w1.p_2 l(w1.p_2 modifier, boolean enabled, String onClickLabel, fq.a_2 onClick, int mask);
+
     /** Modifier.border(width, color, shape) */
     public static native w1.p_2 h(w1.p_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape);
 }

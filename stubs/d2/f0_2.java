@@ -8,6 +8,12 @@ public final class f0_2 {
     /** Modifier.graphicsLayer(block) */
     public static native w1.p_2 n(w1.p_2 modifier, fq.l_2 block);
 
+    /** compositeOver(color, background) */
+    public static native long j(long color, long background);
+
+    /** graphicsLayer$default as R8 reshaped it (app.sharing.SwitchLambda kind 3) */
+    public static native w1.p_2 p(w1.p_2 modifier, float value, Object shape, int mask);
+
     /** RectangleShape */
     public static o0_2 b;
 }

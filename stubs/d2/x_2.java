@@ -6,6 +6,9 @@ public final class x_2 {
     public static native float e(long color);
     public static native float g(long color);
     public static native float h(long color);
+    /** Color.White and Color.Transparent (the settings' dark-mode switch, app.sharing.SwitchLambda kind 3) */
+    public static long d;
+    public static long g;
     /** Color.Unspecified */
     public static long h;
 

@@ -4,4 +4,6 @@ package e1;
 public final class t_2 {
     /** background */
     public long n;
+    /** surface */
+    public long p;
 }

@@ -2,6 +2,9 @@ package h0;
 
 /** Compose foundation-layout's {@code FlowRow} and padding as R8 left the calls (stubs/mapping.txt). */
 public final class c_2 {
+    /** Modifier.padding(all) */
+    public static native w1.p_2 t(w1.p_2 modifier, float all);
+
     public static native w1.p_2 w(w1.p_2 modifier, float start, float top, float end, float bottom);
 
     public static native w1.p_2 x(w1.p_2 modifier, float start, float top, float end, float bottom, int mask);

@@ -5,6 +5,7 @@ public final class h_2 {
     public static n0_2 c;
     public static n0_2 a;
     public static app.metrics.Spacing e;
+    public static app.metrics.Spacing f;
 
     public static native app.metrics.Spacing i(float space);
 }

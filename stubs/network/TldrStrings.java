@@ -6,4 +6,7 @@ public final class TldrStrings {
 
     /** stringResource(id) (app.feed.ScreenContentLambda) */
     public static native String string(int id, runtime.ComposerImpl composer);
+
+    /** stringResource(id) (app.onboarding.SettingsScreenLambda) */
+    public static native String stringResource(int id, app.compose.runtime.Composer composer);
 }

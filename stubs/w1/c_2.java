@@ -11,4 +11,6 @@ public final class c_2 {
     public static g_2 B;
     public static h_2 e;
     public static h_2 y;
+    public static h_2 b;
+    public static h_2 x;
 }

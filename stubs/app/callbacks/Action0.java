@@ -1,6 +1,7 @@
 package app.callbacks;
 
 /** Kotlin's {@code Function0} under an invented name (stubs/mapping.txt). */
-public interface Action0 extends kotlin.jvm.functions.Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface Action0 extends kotlin.jvm.functions.Function0 {
     Object invoke();
 }

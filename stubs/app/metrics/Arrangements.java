@@ -4,4 +4,6 @@ package app.metrics;
 public final class Arrangements {
     public static Spacing top;
     public static Spacing start;
+    /** as app/onboarding/SettingsScreenLambda kind 1 names the settings rows' column arrangement */
+    public static Spacing Start;
 }

@@ -4,7 +4,7 @@ package app.theme;
  * The card's palette (app.ui.theme.AppColors) under another invented name, as app.image
  * .ActionButtonsContent reads it: AlertScreen.renderAlert hands it its palette (stubs/mapping.txt).
  */
-public class AppColors {
+public class AppColors extends app.compose.layout.Modifier {
     public long iconTint;
     public long secondaryTint;
     public long labelColor;

@@ -4,6 +4,10 @@ package app.ui;
 public final class UiUtils {
     public static native float scaleDp(float value, i1.n_2 composer);
 
+    public static native float scaleDp(float value, app.compose.runtime.Composer composer);
+
+    public static native float scaledDp(float value, i1.n_2 composer);
+
     /** the bookmark pager, app.ui.BookmarkedShortsKt.ShortsScreen */
     public static native void ShortsScreen(int startIndex, fq.a_2 onBack, app.ui.theme.AppColors colors,
             app.ui.theme.LayoutInfo typography, androidx.compose.runtime.Composer composer, int changed);

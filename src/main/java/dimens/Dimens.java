@@ -60,4 +60,18 @@ public final class Dimens {
     public static float scaledDpCompact20(Composer composer) {
         return scaled(20, composer);
     }
+
+    // The settings area's card (app.feed.PreferenceSections variant 0): the first commit does not
+    // record these either.
+    public static float spacingVertical(Composer composer) {
+        return scaled(16, composer);
+    }
+
+    public static float cornerRadius(Composer composer) {
+        return scaled(12, composer);
+    }
+
+    public static float buttonHeight(Composer composer) {
+        return scaled(48, composer);
+    }
 }

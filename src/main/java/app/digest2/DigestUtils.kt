@@ -4,19 +4,27 @@ package app.digest2
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.auth.reset.AuthViewModel
 import app.data.AppPreferences
@@ -87,6 +95,61 @@ fun ActionsScreen(
     onBack, onDailyDigest, onBookmarks, onLiked, onPersonalize, onInvite, onFeedback, onOpenLink, onActivity,
     authViewModel, screenViewModel, preferences, modifier, colors, typography, composer, changed,
 )
+
+/**
+ * A settings row (missing from the first commit; written from its caller, app/onboarding/
+ * SettingsScreenLambda kind 1: `FeatureRow(icon, title, onClick, trailing, palette, text styles)`
+ * for the notifications, dark-mode, feedback and reset-data rows, the dark-mode row with the switch
+ * as its trailing slot and no click, the others with a click and no trailing slot): the icon, the
+ * title and the trailing slot in a full-width row that runs the click.
+ */
+@Composable
+fun FeatureRow(
+    icon: Int,
+    title: String,
+    onClick: app.callbacks.Action0? = null,
+    trailing: Any? = null,
+    colors: app.compose.layout.Modifier,
+    typography: app.compose.layout.LayoutInfo,
+) {
+    val palette = colors as Any as AppColors
+    val styles = typography as Any as LayoutInfo
+    val click = if (onClick == null) Modifier else Modifier.clickable { onClick.invoke() }
+    Row(
+        modifier = Modifier.fillMaxWidth().then(click).padding(vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(24.dp), tint = palette.iconTint)
+        Spacer(Modifier.width(12.dp))
+        Text(title, modifier = Modifier.weight(1f), style = styles.bodyMedium, color = palette.textPrimary)
+        @Suppress("UNCHECKED_CAST")
+        (trailing as Function2<Composer, Int, Any?>?)?.invoke(currentComposer, 0)
+    }
+}
+
+/**
+ * The settings' sign-up prompt (missing from the first commit; written from its caller,
+ * app/feed/SettingsContent kind 2, which shows it while no one is signed in and hands it a click
+ * that sets a flag, FlagSetter kind 10): "Login/Signup". R8 moved the change word first; the
+ * composable SignUpPromptContent (SettingsScreen.kt) is reached through SettingsScreenCall, since
+ * Kotlin calls a composable only from a composable.
+ */
+fun SignUpPrompt(changed: Int, onClick: fq.a_2, typography: app.theme.LayoutInfo, colors: app.theme.Modifier, composer: Composer) =
+    SettingsScreenCall.signUpPrompt(onClick, typography as Any as LayoutInfo, colors as Any as AppColors, composer, changed)
+
+/**
+ * The settings' profile (missing from the first commit; written from its caller,
+ * app/feed/SettingsContent kind 2, which shows it for the signed-in user): the name and the email.
+ */
+@Composable
+fun ProfileSection(profile: app.model2.UserProfileInfo, colors: app.theme.Modifier, typography: app.theme.LayoutInfo) {
+    val palette = colors as Any as AppColors
+    val styles = typography as Any as LayoutInfo
+    Column {
+        Text(profile.name, style = styles.bodyMedium, color = palette.textPrimary)
+        profile.email?.let { Text(it, style = styles.bodySmall, color = palette.muted) }
+    }
+}
 
 /**
  * Whether a push that arrives now falls inside the user's notification schedule (missing from the

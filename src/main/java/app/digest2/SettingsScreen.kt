@@ -2,6 +2,7 @@ package app.digest2
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,19 +12,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -35,10 +36,13 @@ import app.data.Resource
 import app.di.AppComponent
 import app.di.AppComponent2
 import app.di.ProviderFactory2
+import androidx.compose.foundation.lazy.LazyColumn
+import app.feed.PreferenceSections
+import app.feed.SettingsContent
+import app.feed.SettingsScreenContent
 import app.model2.UserProfileInfo
 import app.refresh.ScreenViewModel
 import app.refresh.ThemeViewModel
-import com.dalvera.zalteria.R
 import com.dalvera.zalteria.utils.ThemeMode
 import androidx.lifecycle.t_2
 import app.ui.theme.AppColors
@@ -52,13 +56,15 @@ import kotlinx.coroutines.launch
  * The "setting" route's screen, DigestUtils.ActionsScreen (missing from the first commit; written
  * from its caller, app/navigation/ScreenContent case 1: `ActionsScreen(back, dailyDigest,
  * bookmarkList, likedList, personalization, referral/{code}, feedback, webView/{link},
- * activityScreen, null x 6)`, and from
- * the first commit's settings pieces: the "Settings & Support" header (SettingsScreenContent), the
- * profile or the "Login/Signup" prompt (SettingsContent kind 2, ButtonLambdas 3), the "Alerts" row
- * (SettingsContent kind 0; it opens the personalisation menu, which holds the notification
- * frequency: the first commit does not record its target), the privacy, contact and terms links with app/feed/ActionCallback's
- * addresses (PreferenceSections 1-3), logout and delete account (the account view model's
- * ClearDataJob variants 2 and 3) and the "v6.11.1" version text (ButtonLambdas 4)). The first commit
+ * activityScreen, null x 6)`). It lays out the first commit's settings pieces in a list: the profile
+ * or the "Login/Signup" prompt (app/feed/SettingsContent kind 2, a lazy item), the "personalize your
+ * feed" card and the privacy, contact and terms links (app/feed/PreferenceSections variants 0-3) and
+ * the "Settings & Support" section (app/feed/SettingsScreenContent kind 1 with the notifications,
+ * dark-mode, feedback and reset-data rows of app/onboarding/SettingsScreenLambda kind 1), with
+ * written rows where the first commit's piece is out or absent: the "Alerts" row (SettingsContent
+ * kind 0 is out, see SettingsContentPending.java; the row opens the personalisation menu, which holds the notification frequency: the first commit does
+ * not record its target), the caller's other routes, logout and delete account (the account view
+ * model's ClearDataJob variants 2 and 3) and the "v6.11.1" version text (ButtonLambdas 4). The first commit
  * does not record the six trailing parameters; they are what those pieces read, null as the caller
  * passes them: the account view model (ProviderFactory2 case 17), the preferences (the profile and
  * the invite code), the modifier, the palette and the text styles, and the screen-state view model
@@ -97,52 +103,84 @@ fun SettingsScreen(
     val logout by account.clearDataState.collectAsState()
     val delete by account.clearDataWithTokenState.collectAsState()
     // Read again once logout or delete has cleared the session.
-    val profile = remember(logout, delete) { signedInProfile(prefs) }
+    val profileState = remember(logout, delete) { mutableStateOf(signedInProfile(prefs)) }
+    val profile = profileState.value
     LaunchedEffect(logout, delete) {
         val statuses = listOf(logout, delete).mapNotNull { (it as? Resource<*>)?.status }
         if (statuses.isNotEmpty()) screen.hideLoading()
         if (LoadState.SUCCESS in statuses) restartApp(context)
     }
 
-    Column(
-        modifier = (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp),
+    // The profile or the sign-up prompt (SettingsContent kind 2, content of a lazy item).
+    // The prompt's click sets a flag (FlagSetter kind 10) whose reader the first commit does not hold.
+    val signUpFlag = remember { mutableStateOf(false) }
+    val profileRow = remember(palette, styles, profileState) {
+        SettingsContent(
+            palette as Any as app.theme.Modifier, styles as Any as app.theme.LayoutInfo, profileState as Any as i1.s2_2,
+            signUpFlag as Any as i1.a1_2,
+        )
+    }
+    LazyColumn(
+        modifier = (modifier ?: Modifier).fillMaxSize().padding(20.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { onBack() }) { Text("Back", color = palette.accent) }
-            Text("Settings & Support", style = styles.headlineSmall, color = palette.textPrimary)
+        // One item holds the screen, so that all its rows are composed as the written column was.
+        item {
+            val item = this
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                TextButton(onClick = { onBack() }) { Text("Back", color = palette.accent) }
+                profileRow.invoke(item, currentComposer, 0)
+                SettingsRows(onDailyDigest, onBookmarks, onLiked, onPersonalize, onInvite, onFeedback, onOpenLink, onActivity,
+                    account, screen, theme, themeMode, prefs, profile, palette, styles)
+            }
         }
-        if (profile == null) {
-            // The prompt's click sets a flag (FlagSetter kind 10) whose reader the first commit does
-            // not hold.
-            Text("Login/Signup", modifier = Modifier.padding(vertical = 12.dp), style = styles.bodyMedium, color = palette.accent)
-        } else {
-            Text(profile.name, style = styles.bodyMedium, color = palette.textPrimary)
-            profile.email?.let { Text(it, style = styles.bodySmall, color = palette.muted) }
-        }
+    }
+}
+
+/** The screen's other rows. */
+@Composable
+private fun SettingsRows(
+    onDailyDigest: () -> Any?,
+    onBookmarks: () -> Any?,
+    onLiked: () -> Any?,
+    onPersonalize: () -> Any?,
+    onInvite: (String) -> Any?,
+    onFeedback: () -> Any?,
+    onOpenLink: (String) -> Any?,
+    onActivity: () -> Any?,
+    account: AuthViewModel,
+    screen: ScreenViewModel,
+    theme: ThemeViewModel,
+    themeMode: ThemeMode,
+    prefs: AppPreferences,
+    profile: UserProfileInfo?,
+    palette: AppColors,
+    styles: LayoutInfo,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         SettingsRow("Alerts", palette.textPrimary, styles) { onPersonalize() }
-        // The dark-mode row of the first commit's settings rows (SettingsScreenLambda kind 1, a switch
-        // after the notifications row); a pick runs the theme pick, t_2 kind 6.
-        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.dark_mode), modifier = Modifier.weight(1f), style = styles.bodyMedium, color = palette.textPrimary)
-            Switch(
-                checked = themeMode == ThemeMode.DARK,
-                onCheckedChange = { dark ->
-                    val mode = if (dark) ThemeMode.DARK else ThemeMode.LIGHT
-                    theme.viewModelScope.launch { t_2(theme, mode, null, 6).invoke(this) }
-                },
-            )
-        }
         SettingsRow("My Digest", palette.textPrimary, styles) { onDailyDigest() }
         SettingsRow("Bookmarks", palette.textPrimary, styles) { onBookmarks() }
         SettingsRow("Liked", palette.textPrimary, styles) { onLiked() }
         SettingsRow("Activity", palette.textPrimary, styles) { onActivity() }
-        SettingsRow("Personalise feed", palette.textPrimary, styles) { onPersonalize() }
         SettingsRow("Invite friends", palette.textPrimary, styles) { onInvite(prefs.inviteCode) }
-        SettingsRow("Feedback", palette.textPrimary, styles) { onFeedback() }
-        SettingsRow("Privacy policy", palette.textPrimary, styles) { onOpenLink("https://news-app.example/privacy-policy") }
-        SettingsRow("Contact us", palette.textPrimary, styles) { onOpenLink("https://news-app.example/app/contact") }
-        SettingsRow("Terms & conditions", palette.textPrimary, styles) { onOpenLink("https://news-app.example/toc") }
+        // The "personalize your feed" card and the privacy, contact and terms links
+        // (PreferenceSections variants 0-3, each an AnimatedVisibility content): their clicks hand
+        // their codes (ActionTrigger) here; the card opens the personalisation menu, the links the
+        // web view on app/feed/ActionCallback's addresses.
+        val onSection: (Any?) -> Any? = { code ->
+            when (code) {
+                2 -> onPersonalize()
+                3 -> onOpenLink("https://news-app.example/privacy-policy")
+                4 -> onOpenLink("https://news-app.example/app/contact")
+                5 -> onOpenLink("https://news-app.example/toc")
+                else -> null
+            }
+        }
+        for (variant in 0..3) {
+            val links = remember(palette, styles, variant) { PreferenceSections(styles, palette, onSection, variant) }
+            AnimatedVisibility(visible = true) { links.invoke(this, currentComposer, 0) }
+        }
         if (profile != null) {
             SettingsRow("Logout", palette.textPrimary, styles) {
                 screen.showLoading()
@@ -153,6 +191,29 @@ fun SettingsScreen(
                 account.viewModelScope.launch { ClearDataJob(3, account).run() }
             }
         }
+        // The "Settings & Support" section (SettingsScreenContent kind 1): its header folds the
+        // notifications, dark-mode, feedback and reset-data rows (SettingsScreenLambda kind 1) in and
+        // out. The notifications row opens the personalisation menu, which holds the notification
+        // frequency; reset data runs the account view model's ClearDataJob variant 0; the dark-mode
+        // switch runs the theme pick, t_2 kind 6.
+        val expanded = remember { mutableStateOf(false) }
+        val darkMode = remember { mutableStateOf(false) }
+        darkMode.value = themeMode == ThemeMode.DARK
+        val section = remember(palette, styles) {
+            val onNotifications: () -> Any? = { onPersonalize() }
+            val onFeedbackRow: () -> Any? = { onFeedback() }
+            val onResetData: () -> Any? = { account.viewModelScope.launch { ClearDataJob(0, account).run() } }
+            val onDarkModeChange: (Any?) -> Any? = { dark ->
+                val mode = if (dark == true) ThemeMode.DARK else ThemeMode.LIGHT
+                theme.viewModelScope.launch { t_2(theme, mode, null, 6).invoke(this) }
+            }
+            SettingsScreenContent(
+                expanded as Any as i1.a1_2, styles as Any as app.theme.LayoutInfo, palette as Any as app.theme.Modifier,
+                onNotifications as Any as fq.a_2, onFeedbackRow as Any as fq.a_2, onResetData as Any as fq.a_2,
+                onDarkModeChange as Any as fq.l_2, darkMode as Any as i1.a1_2,
+            )
+        }
+        section.invoke(this, currentComposer, 0)
         Text(
             "v6.11.1",
             modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 40.dp, end = 20.dp, bottom = 20.dp),
@@ -160,6 +221,17 @@ fun SettingsScreen(
             color = palette.muted,
         )
     }
+}
+
+/** The sign-up prompt's content (DigestUtils.SignUpPrompt): "Login/Signup", running the click. */
+@Composable
+fun SignUpPromptContent(onClick: () -> Any?, typography: LayoutInfo, colors: AppColors) {
+    Text(
+        "Login/Signup",
+        modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 12.dp),
+        style = typography.bodyMedium,
+        color = colors.accent,
+    )
 }
 
 @Composable

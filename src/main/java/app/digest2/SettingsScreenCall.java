@@ -23,4 +23,10 @@ final class SettingsScreenCall {
                 onOpenLink, onActivity, authViewModel, screenViewModel, preferences, modifier, colors, typography, composer,
                 changed, 0);
     }
+
+    /** DigestUtils.SignUpPrompt's call of the composable SignUpPromptContent. */
+    static void signUpPrompt(Function0<?> onClick, app.ui.theme.LayoutInfo typography, app.ui.theme.AppColors colors,
+            Composer composer, int changed) {
+        SettingsScreenKt.SignUpPromptContent(onClick, typography, colors, composer, changed);
+    }
 }

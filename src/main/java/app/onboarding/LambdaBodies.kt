@@ -42,6 +42,17 @@ class LambdaBodies private constructor(
         captureD: MutableState<Boolean>,
     ) : this(branch = 2, captureB, captureC, captureD, captureE)
 
+    /**
+     * Fixes branch 5 (the DevBot graph's builder, whose body waits in LambdaBodiesPending.kt; its
+     * creator is app/feed/SettingsContent kind 3).
+     */
+    constructor(
+        captureC: m6.w_2,
+        captureD: () -> Any?,
+        captureE: app.refresh.ScreenViewModel,
+        captureB: List<*>,
+    ) : this(captureB, captureC, captureD, captureE, 5)
+
     override fun invoke(p1: Any?): Any? {
         when (branch) {
             0 -> {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.Executor
 
-// The constructors of branches 11 and 5 (as functions of the same name and arguments, through the
+// The constructor of branch 11 (as a function of the same name and arguments, through the
 // five-argument constructor) and the bodies of LambdaBodies other than branch 0 (the onboarding tag
 // toggle), whose classes are not in the build yet, moved here unchanged so that branch 0 builds
 // without them (out-of-build.txt). Each moves back into LambdaBodies when its classes join.
@@ -48,16 +48,6 @@ fun LambdaBodies(
     captureC: ItemsViewModel,
     captureE: MutableState<*>,
 ) = LambdaBodies(captureB, captureC, captureD, captureE, 11)
-
-/**
- * Fixes branch 5.
- */
-fun LambdaBodies(
-    captureC: m6.w_2,
-    captureD: () -> Any?,
-    captureE: ScreenViewModel,
-    captureB: List<*>,
-) = LambdaBodies(captureB, captureC, captureD, captureE, 5)
 
 internal fun LambdaBodies.pendingInvoke(p1: Any?): Any? {
         when (branch) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.dalvera.zalteria.R;
 import com.dalvera.zalteria.data.database.api.response.TagMapping;
 
-import app.alert.NewsFeedComponents;
 import app.callbacks.Action0;
 import app.callbacks.Callback1;
 import app.callbacks.Composable3;
@@ -20,28 +19,19 @@ import app.compose.node.NodeFactory;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposerUtils;
-import app.compose.runtime.EmptyMarker;
 import app.compose.runtime.MutableState;
-import app.compose.runtime.MutableState2;
 import app.compose.ui.Alignments;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.ModifierFactory;
-import app.digest.DigestScreens;
 import app.digest2.DigestUtils;
 import app.kotlin.Unit;
 import app.metrics.Arrangements;
 import app.metrics.PaddingModifiers;
 import app.metrics.RowLayouts;
 import app.metrics.RowMeasurePolicy;
-import app.metrics.RowScope;
-import app.sharing.BranchingTask;
 import app.sharing.SwitchLambda;
 import app.ui.UiUtils;
 import network.TldrStrings;
-import schedule.NotificationMode;
-import schedule.ScheduleActions;
-import schedule.ScheduleDays;
-import schedule.ScheduleLambda;
 
 import java.util.List;
 import java.util.Set;
@@ -120,56 +110,22 @@ public final class SettingsScreenLambda implements Composable3 {
         this.clearState = mutableState6;
     }
 
-    public SettingsScreenLambda(
-        final MutableState mutableState,
-        final Action0 onSaveNotification,
-        final Action0 onCancel,
-        final ScheduleActions scheduleActions,
-        final Callback1 onScheduleChange,
-        final Modifier modifier,
-        final LayoutInfo layoutInfo
-    ) {
-        this.kind = 3;
-        // In kind 3, scheduledMessage holds the NotificationMode state.
-        this.scheduledMessage = mutableState;
-        this.context = onSaveNotification;
-        this.notificationsEnabled = onCancel;
-        this.darkModeEnabled = scheduleActions;
-        this.feedbackState = onScheduleChange;
-        this.resetState = modifier;
-        this.clearState = layoutInfo;
+    /** The fields as they are, for the kind-3 constructor in SettingsScreenLambdaPending.java. */
+    SettingsScreenLambda(int kind, Object context, MutableState scheduledMessage, Object notificationsEnabled, Object darkModeEnabled,
+            Object feedbackState, Object resetState, Object clearState) {
+        this.kind = kind;
+        this.context = context;
+        this.scheduledMessage = scheduledMessage;
+        this.notificationsEnabled = notificationsEnabled;
+        this.darkModeEnabled = darkModeEnabled;
+        this.feedbackState = feedbackState;
+        this.resetState = resetState;
+        this.clearState = clearState;
     }
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         switch (this.kind) {
-            case 0: {
-                TagMapping tagMapping = (TagMapping) this.context;
-                List allTags = (List) this.notificationsEnabled;
-                Set selectedTags = (Set) this.darkModeEnabled;
-                Callback1 onTagToggle = (Callback1) this.feedbackState;
-                Modifier modifier = (Modifier) this.resetState;
-                LayoutInfo layoutInfo = (LayoutInfo) this.clearState;
-                ColumnScope scope = (ColumnScope) firstArg;
-                Composer composer = (Composer) secondArg;
-                ((Integer) thirdArg).getClass();
-                scope.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                // The Registry is rebuilt when the tag list, the selection or the toggle callback
-                // changes, or when nothing is remembered yet. A change to the captured
-                // MutableState alone does not rebuild it.
-                boolean changed = composerImpl.changed(allTags) | composerImpl.changed(selectedTags) | composerImpl.changedInstance(onTagToggle);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == EmptyMarker.Empty) {
-                    Registry registry = new Registry(allTags, selectedTags, onTagToggle, this.scheduledMessage, 0);
-                    composerImpl.updateRememberedValue(registry);
-                    remembered = registry;
-                }
-
-                Callback1 onTagClick = (Callback1) remembered;
-                NewsFeedComponents.TagChip(TagMapping.$stable, tagMapping, onTagClick, layoutInfo, modifier, composerImpl);
-                break;
-            }
             case 1: {
                 Action0 onNotifications = (Action0) this.context;
                 Modifier modifier = (Modifier) this.resetState;
@@ -219,79 +175,10 @@ public final class SettingsScreenLambda implements Composable3 {
                 composerImpl.endGroup(true);
                 break;
             }
-            case 2: {
-                Context context = (Context) this.context;
-                MutableState messageState = (MutableState) this.notificationsEnabled;
-                MutableState daysState = (MutableState) this.darkModeEnabled;
-                MutableState dialogVisibleState = (MutableState) this.feedbackState;
-                MutableState toastTextState = (MutableState) this.resetState;
-                MutableState toastVisibleState = (MutableState) this.clearState;
-                // Kind 2 receives the schedule as (title, message, days). Each must be non-null,
-                // or getClass throws NullPointerException before any state changes.
-                String title = (String) firstArg;
-                String message = (String) secondArg;
-                ScheduleDays days = (ScheduleDays) thirdArg;
-                title.getClass();
-                message.getClass();
-                days.getClass();
-                this.scheduledMessage.setValue(title);
-                messageState.setValue(message);
-                daysState.setValue(days);
-                // The dialog is hidden before the confirmation text is set and shown.
-                dialogVisibleState.setValue(Boolean.FALSE);
-                String scheduledText = context.getString(R.string.notification_scheduled);
-                // A null string throws here, before the toast state changes.
-                scheduledText.getClass();
-                toastTextState.setValue(scheduledText);
-                toastVisibleState.setValue(Boolean.TRUE);
-                break;
-            }
-            default: {
-                Action0 onSave = (Action0) this.context;
-                Action0 onCancel = (Action0) this.notificationsEnabled;
-                ScheduleActions scheduleActions = (ScheduleActions) this.darkModeEnabled;
-                Callback1 onScheduleChange = (Callback1) this.feedbackState;
-                Modifier modifier = (Modifier) this.resetState;
-                LayoutInfo layoutInfo = (LayoutInfo) this.clearState;
-                RowScope scope = (RowScope) firstArg;
-                Composer composer = (Composer) secondArg;
-                int changedFlags = (Integer) thirdArg;
-                scope.getClass();
-                // This is false only when bit 4 is set and bit 0 is clear: 16 gives false, while
-                // 17 and 0 give true.
-                boolean shouldCompose = (changedFlags & 0x11) != 16;
-                int forceFlag = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                // A true result composes the options; a false result jumps to the group end.
-                if (composerImpl.shouldSkip(forceFlag, shouldCompose)) {
-                    MutableState2 modeState = this.scheduledMessage;
-                    NotificationMode mode = (NotificationMode) modeState.getValue();
-                    boolean modeChanged = composerImpl.changedInstance(modeState) | composerImpl.changedInstance(onSave) | composerImpl.changedInstance(onCancel);
-                    Object modeCallback = composerImpl.rememberedValue();
-                    // Both callbacks are remembered in the same order on every pass. Each is
-                    // rebuilt when the mode state or its captured actions change.
-                    if (modeChanged || modeCallback == EmptyMarker.Empty) {
-                        modeCallback = new ScheduleLambda(onSave, onCancel, modeState, 0);
-                        composerImpl.updateRememberedValue(modeCallback);
-                    }
-
-                    Callback1 onModeSelected = (Callback1) modeCallback;
-                    boolean scheduleChanged = composerImpl.changedInstance(modeState) | composerImpl.changed(scheduleActions) | composerImpl.changedInstance(onScheduleChange);
-                    Object confirmAction = composerImpl.rememberedValue();
-                    if (scheduleChanged || confirmAction == EmptyMarker.Empty) {
-                        confirmAction = new BranchingTask(scheduleActions, onScheduleChange, modeState, 21);
-                        composerImpl.updateRememberedValue(confirmAction);
-                    }
-
-                    DigestScreens.NotificationOptions(mode, onModeSelected, (Action0) confirmAction, onCancel, modifier, layoutInfo, composerImpl, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-
-                // This branch returns directly, while the other kinds break to the shared return
-                // below.
-                return Unit.INSTANCE;
-            }
+            default:
+                // Kinds 0, 2 and 3 wait in SettingsScreenLambdaPending.java until their classes are in
+                // the build (out-of-build.txt).
+                throw new IllegalArgumentException("kind " + this.kind);
         }
 
         return Unit.INSTANCE;

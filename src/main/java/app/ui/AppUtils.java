@@ -88,4 +88,16 @@ public final class AppUtils {
                 (kotlin.jvm.functions.Function1) enterTransition, (kotlin.jvm.functions.Function1) exitTransition,
                 (kotlin.jvm.functions.Function1) popEnterTransition, null, null, builder, composer, changed, 0, defaults);
     }
+
+    /**
+     * NavHost as app/feed/SettingsContent kind 3 (the DevBot row of another version) names it, in the
+     * same shape as its other caller's.
+     */
+    public static void FeatureRow(androidx.navigation.NavHostController navController, String startDestination,
+            Object modifier, Object contentAlignment, Object route, Object enterTransition, Object exitTransition,
+            Object popEnterTransition, kotlin.jvm.functions.Function1 builder, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        NavHost(navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition,
+                popEnterTransition, builder, composer, changed, defaults);
+    }
 }

@@ -34,6 +34,7 @@ class FeedbackScreenTest {
     private fun openFeedback(): ActivityScenario<ComposeMainActivity> {
         val scenario = start.launch(compose, signedIn = true, expected = "Settings")
         start.tap(compose, "Settings")
+        start.tap(compose, "Settings & Support")
         start.tap(compose, "Feedback")
         start.shows(compose, "What do you think of ZalteRia?")
         return scenario

@@ -4,6 +4,10 @@ import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import app.db.migrations.RowMapperFunction
+import app.model.NewsData
+import app.sponsored.AppCacheRepository
 import com.dalvera.zalteria.AppStart
 import com.dalvera.zalteria.utils.ThemeMode
 import org.junit.After
@@ -46,10 +50,26 @@ class SettingsScreenTest {
     fun theDarkModeRowPicksTheDarkTheme() {
         start.launch(compose, signedIn = true, expected = "Settings")
         start.tap(compose, "Settings")
+        // The "Settings & Support" section opens on its header.
+        start.tap(compose, "Settings & Support")
         start.shows(compose, "Dark mode")
 
-        compose.onNode(isToggleable()).performClick()
+        compose.onNode(isToggleable()).performScrollTo().performClick()
         start.until("the dark mode") { start.prefs.getTheme() == ThemeMode.DARK }
         compose.onNode(isToggleable()).assertIsOn()
+    }
+
+    @Test
+    fun theResetDataRowEmptiesTheFeedTable() {
+        val cache = start.component.daoProvider.get() as AppCacheRepository
+        val dao = cache.database.dao
+        val connection = cache.database.openHelper.writableDatabase
+        dao.newsAdapter.insert(connection, NewsData(0, mutableListOf(3, 1), mutableListOf(9), mutableListOf(), mutableListOf(4), mutableListOf(8)))
+        start.launch(compose, signedIn = true, expected = "Settings")
+        start.tap(compose, "Settings")
+        start.tap(compose, "Settings & Support")
+
+        start.tap(compose, "Reset data")
+        start.until("the reset") { RowMapperFunction(dao, 0).invoke(connection) == null }
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 // The personalisation edit routes: the "personalization" menu (ScreenContent case 15), opened from
-// the settings' Personalise feed row, opens each row's route for editing (cases 16-18); saving stores
+// the settings' "personalize your feed" card, opens each row's route for editing (cases 16-18); saving stores
 // the pick and returns to the menu.
 @RunWith(RobolectricTestRunner::class)
 class PersonalizationEditTest {
@@ -33,7 +33,7 @@ class PersonalizationEditTest {
             PersonalizeFeedPreferences(mutableListOf(TagMapping(1, "Kotlin"), TagMapping(2, "Android")), null, "Once a day")
         start.launch(compose, signedIn = true, expected = "Settings")
         start.tap(compose, "Settings")
-        start.tap(compose, "Personalise feed")
+        start.tap(compose, "Personalize")
     }
 
     @After

@@ -39,6 +39,9 @@ data class AppColors(
 ) {
     /** FeedbackScreen's name for [textPrimary]. */
     val primaryText: Color get() = textPrimary
+
+    /** The settings area's name for [secondaryText] (PreferenceSections variant 0). */
+    val textSecondary: Color get() = secondaryText
 }
 
 /** The text styles the card reads. */
@@ -53,7 +56,12 @@ data class LayoutInfo(
     val bodyStyle: TextStyle,
     val titleStyle: TextStyle,
     val sheetTitle: TextStyle,
-)
+) {
+    // The settings area's names (PreferenceSections variants 0-3): the card's heading and body, the links.
+    val heading: TextStyle get() = titleStyle
+    val body: TextStyle get() = bodyStyle
+    val linkText: TextStyle get() = bodyMedium
+}
 
 private val lightColors = AppColors(
     cardBackground = Color.White,

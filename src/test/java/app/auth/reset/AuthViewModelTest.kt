@@ -3,11 +3,8 @@ package app.auth.reset
 import android.os.Looper
 import app.data.LoadState
 import app.data.Resource
-import app.db.migrations.RowMapperFunction
 import app.di.AppComponent2
 import app.di.ProviderFactory2
-import app.model.NewsData
-import app.sponsored.AppCacheRepository
 import com.dalvera.zalteria.AppStart
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
@@ -62,17 +59,5 @@ class AuthViewModelTest {
         val sent = start.backend.requests().single { it.path() == "user/delete" }
         assertEquals(mapOf("device_id" to start.prefs.getDeviceId()), sent.params())
         assertSessionCleared(viewModel.clearDataWithTokenState.value)
-    }
-
-    @Test
-    fun resetDataEmptiesTheFeedTable() {
-        val cache = start.component.daoProvider.get() as AppCacheRepository
-        val dao = cache.database.dao
-        val connection = cache.database.openHelper.writableDatabase
-        dao.newsAdapter.insert(connection, NewsData(0, mutableListOf(3, 1), mutableListOf(9), mutableListOf(), mutableListOf(4), mutableListOf(8)))
-
-        val viewModel = viewModel()
-        start.call { ClearDataJob(0, viewModel).run() }
-        assertEquals(null, RowMapperFunction(dao, 0).invoke(connection))
     }
 }

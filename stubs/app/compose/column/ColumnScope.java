@@ -1,0 +1,5 @@
+package app.compose.column;
+
+/** Compose's {@code ColumnScope} under an invented name (stubs/mapping.txt). */
+public interface ColumnScope {
+}

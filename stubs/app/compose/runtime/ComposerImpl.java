@@ -1,0 +1,17 @@
+package app.compose.runtime;
+
+/** Compose's {@code ComposerImpl} under an invented name (stubs/mapping.txt). */
+public abstract class ComposerImpl implements Composer {
+    public long compositeKeyHash;
+    public boolean inserting;
+
+    public native app.compose.lambda.CompositionContext getCompositionContext();
+
+    public native void startNode();
+
+    public native void createNode(app.compose.node.NodeFactory factory);
+
+    public native void useNode();
+
+    public native void endGroup(boolean isNode);
+}

@@ -1,0 +1,6 @@
+package app.compose.ui;
+
+/** Compose's {@code Alignment.Companion} under an invented name (stubs/mapping.txt). */
+public final class Alignments {
+    public static ui.HorizontalAlignment CenterVertically;
+}

@@ -1,0 +1,9 @@
+package app.metrics;
+
+/**
+ * A layout's measure policy under an invented name, as app/onboarding/SettingsScreenLambda kind 1
+ * calls it for its rows' parent: a Column's (stubs/mapping.txt).
+ */
+public final class RowLayouts {
+    public static native RowMeasurePolicy rowMeasurePolicy(Spacing arrangement, ui.HorizontalAlignment alignment, app.compose.runtime.Composer composer, int changed);
+}
