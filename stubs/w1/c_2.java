@@ -12,4 +12,6 @@ public final class c_2 {
     public static h_2 e;
     public static h_2 y;
     public static ui.BoxAlignment d;
+    public static h_2 b;
+    public static h_2 x;
 }

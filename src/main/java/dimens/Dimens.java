@@ -82,4 +82,14 @@ public final class Dimens {
     public static float iconSize(Composer composer) {
         return spacingLarge(composer);
     }
+
+    // The settings area's card (app.feed.PreferenceSections variant 0): the first commit does not
+    // record these either.
+    public static float spacingVertical(Composer composer) {
+        return scaled(16, composer);
+    }
+
+    public static float buttonHeight(Composer composer) {
+        return scaled(48, composer);
+    }
 }
