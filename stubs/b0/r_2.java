@@ -19,6 +19,4 @@ public final class r_2 {
 
     /** Modifier.border(width, color, shape) */
     public static native w1.p_2 h(w1.p_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape);
-    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the defaults mask (the role dropped) */
-    public static native w1.p_2 l(w1.p_2 modifier, boolean enabled, String onClickLabel, fq.a_2 onClick, int mask);
 }

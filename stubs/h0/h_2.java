@@ -7,7 +7,6 @@ public final class h_2 {
     public static app.metrics.Spacing f;
     public static n0_2 a;
     public static app.metrics.Spacing e;
-    public static app.metrics.Spacing f;
 
     public static native app.metrics.Spacing i(float space);
 }
