@@ -61,7 +61,7 @@ final class Feed {
         server.on("GET tags/all", c -> ok("Tags", obj(
                 "name", tags.values().stream().map(t -> t.get("name")).toList(),
                 "associated_tags", arr(tags.values().stream().map(Feed::tagJson).toList()),
-                "default_tags", tags.values().stream().filter(t -> t.has("default")).map(t -> t.get("name")).toList())));
+                "default_tags", defaultTags(c.user))));
         server.on("GET onboard/tag_mapping", c -> ok("Tag mapping",
                 arr(tags.values().stream().map(t -> tagMapping(t, true)).toList())));
         // The details carry the topics that onboarding starts from (the default tags); the tag
@@ -244,7 +244,6 @@ final class Feed {
     /** PollData with the votes of every account and the caller's own vote. */
     private JsonObject poll(JsonObject src, User u) {
         JsonObject o = tally(src, x -> x.pollVotes, "vote_count", "vote_percentage", "total_votes");
-        o.getAsJsonArray("options").forEach(e -> e.getAsJsonObject().add("text", e.getAsJsonObject().get("value")));
         o.addProperty("hasVoted", u.pollVotes.containsKey(o.get("id").getAsInt()));
         o.addProperty("votedOptionId", u.pollVotes.get(o.get("id").getAsInt()));
         return o;
@@ -257,7 +256,7 @@ final class Feed {
         return o;
     }
 
-    /** A poll or quiz with each option's count and share (in %) of the accounts' answers. */
+    /** A poll or quiz with each option's text (PollOption and QuizOptions read it), count and share (in %) of the accounts' answers. */
     private JsonObject tally(JsonObject src, Function<User, Map<Integer, Integer>> answersOf, String countKey,
             String shareKey, String totalKey) {
         int id = src.get("id").getAsInt();
@@ -266,6 +265,7 @@ final class Feed {
         for (JsonElement e : o.getAsJsonArray("options")) {
             JsonObject opt = e.getAsJsonObject();
             long n = answers.stream().filter(a -> a == opt.get("id").getAsInt()).count();
+            opt.add("text", opt.get("value"));
             opt.addProperty(countKey, n);
             opt.addProperty(shareKey, answers.isEmpty() ? 0.0 : Math.round(1000.0 * n / answers.size()) / 10.0);
         }
@@ -276,6 +276,12 @@ final class Feed {
     }
 
     // ---- tags and levels -------------------------------------------------------------------------
+
+    /** The home's topics (the tabs after the digest title): the tags the user follows, else the data file's defaults. */
+    private List<JsonElement> defaultTags(User u) {
+        return u.tagIds.isEmpty() ? tags.values().stream().filter(t -> t.has("default")).map(t -> t.get("name")).toList()
+                : u.tagIds.stream().map(id -> tags.get(id).get("name")).toList();
+    }
 
     JsonObject tag(int id) {
         return tags.get(id);

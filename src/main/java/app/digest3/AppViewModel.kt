@@ -4,11 +4,11 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.util.Log
-import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.t_2
 import androidx.lifecycle.viewModelScope
 import app.ads.AdCallback
+import app.article.ReadFullArticleAction
 import app.config.AppConfig
 import app.data.AnalyticsReporter
 import app.data.AppPreferences
@@ -150,10 +150,12 @@ class AppViewModel(
         news.isSaved = bookmarked
     }
 
-    /** Opens a card's source link in a Custom Tab (written from its caller, the card's source row). */
+    /**
+     * Opens a card's source link (written from its caller, the card's source row) through the
+     * first commit's ReadFullArticleAction: a Custom Tab and the "ReadFullArticleEvent".
+     */
     fun openSource(context: Context, source: Source) {
-        val link = source.link ?: return
-        CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(link))
+        ReadFullArticleAction(source, context, {}, this, 1).invoke()
     }
 
     companion object {

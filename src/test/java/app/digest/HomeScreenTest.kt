@@ -1,7 +1,9 @@
 package app.digest
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import com.dalvera.zalteria.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,16 +24,20 @@ class HomeScreenTest {
     @After
     fun stop() = start.stop()
 
+    private fun tabs() = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+        .fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString() }
+
     @Test
     fun theDigestTitleAndThePickedTopicsShowAsTabsAndPersonalizeOpensTheMenuForHome() {
         start.signUp()
-        // Tags picked during onboarding (Kotlin and AI): without them the main view model's start
-        // clears the tabs, whichever of that and the digest title's tabs comes last.
-        start.call { start.api.updateUserPreferences(2, "1,7") }
-        start.launch(compose, signedIn = true, expected = "AI")
+        // Tags picked during onboarding (Kotlin and Rust, not the data file's defaults).
+        start.call { start.api.updateUserPreferences(2, "1,5") }
+        start.launch(compose, signedIn = true, expected = "Rust")
 
-        // The digest title, then the topics.
-        for (tab in listOf("My Digest", "Kotlin", "AI")) compose.onNodeWithText(tab).assertExists()
+        // The digest title, then the topics, once both writers of the tabs (the start's sync of
+        // the saved tags and the digest title's backend topics) are done.
+        start.until("the digest title's topics") { "GET tags/all" in start.calls() }
+        start.until("the tabs") { tabs() == listOf("My Digest", "Kotlin", "Rust") }
 
         // Personalize opens the personalisation menu for home ("personalizationForHome", case 13).
         start.tap(compose, "Personalize")
@@ -44,8 +50,6 @@ class HomeScreenTest {
     @Test
     fun selectingATagsTabLoadsThatCategorysItems() {
         start.signUp()
-        // The picked tags are the backend's default topics, so the two sources of the tabs (the
-        // picked tags and the digest title's topics) give the same list, whichever comes last.
         start.call { start.api.updateUserPreferences(2, "1,2,7") }
         start.launch(compose, signedIn = true, expected = "AI")
 

@@ -58,8 +58,10 @@ class QuizAnswerTest {
         start.until("the quiz attempt") { start.calls().contains("POST quiz/attempt") }
         val attempt = start.backend.requests().first { it.path() == "quiz/attempt" }
         assertEquals(mapOf("quiz_id" to "601", "option_id" to "2"), attempt.params())
-        // The backend keeps the answer: the card (item 106) now shows its quiz as attempted.
+        // The backend keeps the answer: the card (item 106) now shows its quiz as attempted, its
+        // options with their text.
         val card = start.call { start.api.getNews(1, 1, null, "106", null, null, null, null, null, null) }.response.items.single()
         assertEquals(true, card.quizData!!.getHasAttempted())
+        assertEquals("4", card.quizData!!.getOptions()[1].text)
     }
 }

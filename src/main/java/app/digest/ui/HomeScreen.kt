@@ -55,6 +55,7 @@ import app.ui.theme.LocalLayoutInfo
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -84,7 +85,9 @@ fun renderScreen(
     }
     val main = mainViewModel ?: viewModel { ProviderFactory2(component, AppComponent2(), 10).get() as DigestViewModel2 }
     val feed = feedViewModel ?: viewModel { ProviderFactory2(component, AppComponent2(), 15).get() as FeedViewModel }
-    LaunchedEffect(main) { main.showDigestTitle() }
+    // The start's preference sync builds the tabs from the saved tags (DigestViewModelLambda step 0);
+    // the digest title's tabs follow it, so one writer comes last on every launch.
+    LaunchedEffect(main) { main.feedState.first { it != null }; main.showDigestTitle() }
 
     val tabsValue by main.tabsState.collectAsState()
     val tabs = ((tabsValue as? Triple<*, *, *>)?.first as? List<*>).orEmpty().map { it.toString() }
