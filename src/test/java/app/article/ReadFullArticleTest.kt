@@ -46,8 +46,12 @@ class ReadFullArticleTest {
 
     @Test
     fun aCardsSourceLinkOpensTheArticleInACustomTabAndIsLogged() {
-        val scenario = start.launch(compose, signedIn = true, expected = "Settings")
-        // The card's source row shows its link's first 30 characters (this server's address).
+        start.signUp()
+        start.call { start.api.updateUserPreferences(2, "5") }
+        val scenario = start.launch(compose, signedIn = true, expected = "Rust")
+        // The Rust tab's first card (item 107) has a source; its row shows the link's first 30
+        // characters (this server's address).
+        start.tap(compose, "Rust")
         val label = start.backend.baseUrl().take(30)
         start.until("a card's source link") { compose.onAllNodes(hasText(label, substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText(label, substring = true)).onFirst().performClick()

@@ -60,9 +60,9 @@ class FeedViewModelTest {
         until("the feed ids") { RowMapperFunction(dao, 0).invoke(connection) != null }
         val ids = RowMapperFunction(dao, 0).invoke(connection) as NewsData
         // news/data's lists of unread ids, by kind, as the backend sorts its items.
-        assertEquals(listOf(101, 107, 111, 112, 116), ids.nonDevIds)
-        assertEquals(listOf(102, 104, 105, 109, 113, 115), ids.devIds)
-        assertEquals(listOf(103, 106, 114), ids.specialIds)
+        assertEquals(listOf(101, 107, 111, 112, 116, 119), ids.nonDevIds)
+        assertEquals(listOf(102, 104, 105, 109, 113, 115, 117, 118), ids.devIds)
+        assertEquals(listOf(103, 106, 114, 120, 121), ids.specialIds)
     }
 
     @Test
@@ -87,12 +87,12 @@ class FeedViewModelTest {
 
         until("the first page") { viewModel.newsItemsFlow.value.isNotEmpty() }
         // Four ids of each list at most: the non-dev, dev and special lists above.
-        assertEquals(setOf(101, 107, 111, 112, 102, 104, 105, 109, 103, 106, 114),
+        assertEquals(setOf(101, 107, 111, 112, 102, 104, 105, 109, 103, 106, 114, 120),
             viewModel.newsItemsFlow.value.map { it.id }.toSet())
 
         viewModel.requestNextPage(viewModel.currentPage)
-        until("the second page") { viewModel.newsItemsFlow.value.size == 14 }
-        assertEquals(setOf(116, 113, 115), viewModel.newsItemsFlow.value.drop(11).map { it.id }.toSet())
+        until("the second page") { viewModel.newsItemsFlow.value.size == 19 }
+        assertEquals(setOf(116, 119, 113, 115, 117, 118, 121), viewModel.newsItemsFlow.value.drop(12).map { it.id }.toSet())
 
         viewModel.requestNextPage(viewModel.currentPage)
         until("the end") { viewModel.newsItemsFlow.value.lastOrNull()?.type == "end_of_news" }

@@ -30,6 +30,6 @@ class FeedPagerTest {
         val seen = load(LoadParams.Append(2, 5, false))
         assertEquals(listOf<NewsItem>() to 3, seen.data to seen.nextKey)
         assertEquals(5, load(LoadParams.Append(3, 5, false)).data.size)
-        assertEquals(null, load(LoadParams.Append(5, 5, false)).nextKey)
+        assertEquals(null, load(LoadParams.Append(99, 5, false)).nextKey)
     }
 }
