@@ -25,7 +25,7 @@ final class Accounts {
     /** Streak lengths of the three milestones (a week, a month, a year). */
     static final int[] MILESTONE_DAYS = {7, 30, 365};
 
-    // Keys the app's models do not show yet (the models are missing); align them with the models.
+    // Keys the app's models do not show (the models are missing); align them with the models.
     /** UserPreferencesData: the chosen tags (TagMapping list) and experience (OnBoardingExperience). */
     static final String PREFS_TAGS_KEY = "tags", PREFS_EXPERIENCE_KEY = "experience";
     /** Milestones (StreakData.milestones: app.model.Milestones' week, month and year). */
@@ -142,14 +142,13 @@ final class Accounts {
             // HTTP 200 with success false: RegistrationResponse carries success and message.
             return StandInBackend.error(409, "An account with this email already exists");
         }
-        User referrer = null;
+        // A referral code credits the account that owns it while it has invites left; an unknown
+        // or used-up code registers the device all the same, credited to no one.
         String referral = c.str("referral_code");
-        if (referral != null) {
-            referrer = byEmail.values().stream().filter(u -> u.inviteCode.equalsIgnoreCase(referral))
-                    .findFirst().orElseThrow(() -> new Failure(422, "unknown referral code " + referral));
-            failIf(c.bool("is_single_use_invite") && referrer.availableInvites <= 0, 422,
-                    "referral code " + referral + " has no invites left");
-        }
+        User referrer = referral == null ? null : byEmail.values().stream()
+                .filter(u -> u.inviteCode.equalsIgnoreCase(referral)
+                        && !(c.bool("is_single_use_invite") && u.availableInvites <= 0))
+                .findFirst().orElse(null);
         User u = new User(nextId++, email);
         u.password = password;
         u.deviceId = c.str("device_id");

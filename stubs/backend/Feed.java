@@ -26,7 +26,7 @@ final class Feed {
     static final String DATA_FILE = "news.json";
     static final int DEFAULT_PAGE_SIZE = 20, WIDGET_ITEMS = 10;
 
-    // Keys the app's models do not show yet (the models are missing); align them with the models.
+    // Keys the app's models do not show (the models are missing); align them with the models.
     /** NewsResponse: the key of its NewsBody (the Kotlin property is "response"; the key is unknown). */
     static final String NEWS_BODY_KEY = "data";
     /** Tag (AllTagData.associated_tags, NewsItem.associated_tags: an int and three strings). */
@@ -249,9 +249,10 @@ final class Feed {
         return o;
     }
 
-    /** QuizData with the attempts of every account and whether the caller has answered. */
+    /** QuizData with the attempts of every account and whether the caller has answered (options as QuizOptions' text). */
     private JsonObject quiz(JsonObject src, User u) {
         JsonObject o = tally(src, x -> x.quizAnswers, QUIZ_COUNT_KEY, QUIZ_PERCENT_KEY, "total_attempts");
+        o.getAsJsonArray("options").forEach(e -> e.getAsJsonObject().add("text", e.getAsJsonObject().get("value")));
         o.addProperty("hasAttempted", u.quizAnswers.containsKey(o.get("id").getAsInt()));
         return o;
     }

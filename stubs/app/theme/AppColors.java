@@ -4,7 +4,7 @@ package app.theme;
  * The card's palette (app.ui.theme.AppColors) under another invented name, as app.image
  * .ActionButtonsContent reads it: AlertScreen.renderAlert hands it its palette (stubs/mapping.txt).
  */
-public class AppColors {
+public class AppColors extends app.compose.layout.Modifier {
     public long iconTint;
     public long secondaryTint;
     public long labelColor;
@@ -20,4 +20,8 @@ public class AppColors {
     public long secondaryText;
     // the sheets' border (app.sheet.SheetBorderCache)
     public long outline;
+    // the booster's overlay card (app.booster.ResumeBoosterContent)
+    public long borderColor;
+    public long textColor;
+    public long surfaceColor;
 }

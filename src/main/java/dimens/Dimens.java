@@ -60,4 +60,36 @@ public final class Dimens {
     public static float scaledDpCompact20(Composer composer) {
         return scaled(20, composer);
     }
+
+    // The booster's overlay card (app.booster.ResumeBoosterContent, as app.ui.Dimens): its paddings,
+    // corner and header/icon sizes, in the same usual steps.
+    public static float horizontalPadding(Composer composer) {
+        return spacingMedium(composer);
+    }
+
+    public static float verticalPadding(Composer composer) {
+        return spacingMedium(composer);
+    }
+
+    public static float cornerRadius(Composer composer) {
+        return spacingRegular(composer);
+    }
+
+    public static float headerSize(Composer composer) {
+        return spacingLarge(composer);
+    }
+
+    public static float iconSize(Composer composer) {
+        return spacingLarge(composer);
+    }
+
+    // The settings area's card (app.feed.PreferenceSections variant 0): the first commit does not
+    // record these either.
+    public static float spacingVertical(Composer composer) {
+        return scaled(16, composer);
+    }
+
+    public static float buttonHeight(Composer composer) {
+        return scaled(48, composer);
+    }
 }

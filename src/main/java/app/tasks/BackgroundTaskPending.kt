@@ -80,9 +80,9 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.internal.JsonException
 
 // BackgroundTask's cases other than 2 (the onboarding topics' continue) and 16 (the screen's queued
-// action), which joined, its secondary
-// constructors and their helpers, moved here unchanged (out-of-build.txt) under the name
-// BackgroundTaskPending; each moves back into BackgroundTask when its classes join.
+// action), its secondary
+// constructors and their helpers, held here unchanged (out-of-build.txt) under the name
+// BackgroundTaskPending.
 /** A no-argument function whose work is picked by [caseIndex] and done on [owner] and [payload]. */
 class BackgroundTaskPending(
     val caseIndex: Int,
@@ -335,14 +335,7 @@ class BackgroundTaskPending(
                 }
                 return Unit
             }
-            7 -> {
-                val viewModel = owner as ResumeBoosterViewModel
-                val stateHolder = payload as MutableState<FileUploadState>
-                // Resets the upload state before the reset event is sent.
-                stateHolder.value = FileUploadState(15, null, null)
-                viewModel.onEvent(UploadReset)
-                return Unit
-            }
+            // Case 7 (the résumé form's remove) is in BackgroundTask.kt.
             // Case 8 (the résumé picker's launch) is back in BackgroundTask.kt.
             9 -> {
                 val state = payload as ModalSheetState

@@ -60,7 +60,7 @@ class FeedViewModelTest {
         until("the feed ids") { RowMapperFunction(dao, 0).invoke(connection) != null }
         val ids = RowMapperFunction(dao, 0).invoke(connection) as NewsData
         // news/data's lists of unread ids, by kind, as the backend sorts its items.
-        assertEquals(listOf(101, 107, 111, 112, 116, 119), ids.nonDevIds)
+        assertEquals(listOf(101, 107, 111, 112, 116, 119, 190), ids.nonDevIds)
         assertEquals(listOf(102, 104, 105, 109, 113, 115, 117, 118), ids.devIds)
         assertEquals(listOf(103, 106, 114, 120, 121), ids.specialIds)
     }
@@ -91,8 +91,8 @@ class FeedViewModelTest {
             viewModel.newsItemsFlow.value.map { it.id }.toSet())
 
         viewModel.requestNextPage(viewModel.currentPage)
-        until("the second page") { viewModel.newsItemsFlow.value.size == 19 }
-        assertEquals(setOf(116, 119, 113, 115, 117, 118, 121), viewModel.newsItemsFlow.value.drop(12).map { it.id }.toSet())
+        until("the second page") { viewModel.newsItemsFlow.value.size == 20 }
+        assertEquals(setOf(116, 119, 190, 113, 115, 117, 118, 121), viewModel.newsItemsFlow.value.drop(12).map { it.id }.toSet())
 
         viewModel.requestNextPage(viewModel.currentPage)
         until("the end") { viewModel.newsItemsFlow.value.lastOrNull()?.type == "end_of_news" }
