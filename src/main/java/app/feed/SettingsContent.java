@@ -128,8 +128,7 @@ public final class SettingsContent implements fq.q_2 {
                 return pp.x_2.a;
             }
             default:
-                // Kinds 0, 1, 4 and the default wait in SettingsContentPending.java until their classes
-                // are in the build (out-of-build.txt).
+                // Kinds 0, 1, 4 and the default are in SettingsContentPending.java (out-of-build.txt).
                 throw new IllegalArgumentException("kind " + this.kind);
         }
     }

@@ -44,7 +44,7 @@ import app.coroutine.w1_2;
 
 // SettingsContent's kinds 0 (the settings' "Alerts" row), 1 and 4 and its default, moved here
 // unchanged so that the profile row (kind 2) and the DevBot row (kind 3) build without their classes
-// (out-of-build.txt). Each moves back into SettingsContent.invoke when its classes join.
+// (out-of-build.txt).
 final class SettingsContentPending {
     static Object pendingInvoke(SettingsContent self, Object o, Object o1, Object o2) {
         switch (self.kind) {

@@ -148,8 +148,7 @@ public final class SettingsScreenContent implements fq.q_2 {
                 return pp.x_2.a;
             }
             default:
-                // Kinds 0 and 2 wait in SettingsScreenContentPending.java until their classes are in
-                // the build (out-of-build.txt).
+                // Kinds 0 and 2 are in SettingsScreenContentPending.java (out-of-build.txt).
                 throw new IllegalArgumentException("kind " + this.kind);
         }
     }

@@ -13,9 +13,8 @@ import i1.a1_2;
 import i1.s2_2;
 
 // SettingsScreenContent's kinds 0 (a settings list over SettingsListContent, out) and 2 (a puzzle
-// card's faces, app.puzzle.FlipCardFaces and app.article.StateAction missing), moved here unchanged
+// card's faces, app.puzzle.FlipCardFaces and app.article.StateAction missing), held here unchanged
 // so that kind 1 (the "Settings & Support" section) builds without their classes (out-of-build.txt).
-// Each moves back into SettingsScreenContent.b when its classes join.
 final class SettingsScreenContentPending {
     static Object pendingInvoke(SettingsScreenContent self, Object obj, Object obj2, Object obj3) {
         switch (self.kind) {

@@ -9,7 +9,7 @@ import app.shared.utils.AppUtils
 import com.google.gson.Gson
 
 // The DevBot chat's actions of this R8-merged Function0 (kinds 3 and 5-7); its other kinds, library
-// code and another version's, wait in ActionRunnablePending.kt (out-of-build.txt).
+// code and another version's, are in ActionRunnablePending.kt (out-of-build.txt).
 /**
  * Each idx selects one action, and first and second are its two arguments, cast inside that
  * branch. Arguments of the wrong type throw ClassCastException when the action is invoked.

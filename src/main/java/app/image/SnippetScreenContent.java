@@ -193,7 +193,7 @@ public final class SnippetScreenContent implements fq.p_2 {
                     ((s_2) c).W();
                 }
                 return x_2.a;
-            // Kinds 1 to 4 (other screens) wait in SnippetScreenContentPending.java
+            // Kinds 1 to 4 (other screens) are in SnippetScreenContentPending.java
             // (out-of-build.txt); nothing in the build creates them.
             default:
                 throw new IllegalArgumentException("kind " + kind);

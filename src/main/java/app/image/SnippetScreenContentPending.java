@@ -10,9 +10,8 @@ import m6.w_2;
 import pp.x_2;
 import schedule.NotificationMode;
 
-// SnippetScreenContent's kinds 1 to 4 (other screens) and their constructors, moved here unchanged
-// so that kind 0, the snippet screen, builds without them (out-of-build.txt). Each moves back into
-// SnippetScreenContent when its screen joins.
+// SnippetScreenContent's kinds 1 to 4 (other screens) and their constructors, held here unchanged
+// so that kind 0, the snippet screen, builds without them (out-of-build.txt).
 final class SnippetScreenContentPending {
     static Object pendingInvoke(int kind, Object first, Object second, Object currentSnippetTheme, fq.a_2 onBack,
             AppColors palette, AppTypography typography, Object composer) {

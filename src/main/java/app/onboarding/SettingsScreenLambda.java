@@ -176,8 +176,7 @@ public final class SettingsScreenLambda implements Composable3 {
                 break;
             }
             default:
-                // Kinds 0, 2 and 3 wait in SettingsScreenLambdaPending.java until their classes are in
-                // the build (out-of-build.txt).
+                // Kinds 0, 2 and 3 are in SettingsScreenLambdaPending.java (out-of-build.txt).
                 throw new IllegalArgumentException("kind " + this.kind);
         }
 

@@ -31,8 +31,7 @@ import java.util.Set;
 // SettingsScreenLambda's kinds 0 (a tag chip, app.alert.NewsFeedComponents.TagChip), 2 (the
 // notification schedule's confirmation) and 3 (the notification options, app.digest.DigestScreens
 // .NotificationOptions and schedule.*), with kind 3's constructor as a same-named factory, moved here
-// unchanged so that kind 1 (the settings rows) builds without their classes (out-of-build.txt). Each
-// moves back into SettingsScreenLambda.invoke when its classes join.
+// unchanged so that kind 1 (the settings rows) builds without their classes (out-of-build.txt).
 final class SettingsScreenLambdaPending {
     static SettingsScreenLambda SettingsScreenLambda(
         final MutableState mutableState,

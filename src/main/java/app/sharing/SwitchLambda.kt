@@ -92,8 +92,7 @@ class SwitchLambda(
                 }
                 return unit
             }
-            // The other ids wait in SwitchLambdaPending.kt until their classes are in the build
-            // (out-of-build.txt).
+            // The other ids are in SwitchLambdaPending.kt (out-of-build.txt).
             else -> throw IllegalArgumentException("switchId $switchId")
         }
     }

@@ -22,9 +22,8 @@ import app.ui.scale.v3_2
 import java.util.Arrays
 import kotlin.jvm.internal.Ref
 
-// SwitchLambda's ids other than 3 (the settings' dark-mode switch), moved here unchanged so that id 3
-// builds without their classes (out-of-build.txt): nothing in the first commit creates them. Each
-// moves back into SwitchLambda.invoke when its classes join.
+// SwitchLambda's ids other than 3 (the settings' dark-mode switch), held here unchanged so that id 3
+// builds without their classes (out-of-build.txt): nothing in the first commit creates them.
 @Suppress("UNCHECKED_CAST")
 internal fun SwitchLambda.pendingInvoke(p1: Any?, p2: Any?): Any? {
         val empty = i1.m_2.a
