@@ -118,12 +118,16 @@ class DevBotTest {
         ask("Is there news about pull request reviews?")
         compose.onNodeWithText("Feedback").performSemanticsAction(SemanticsActions.OnClick)
         compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Helpful, thanks")
+        // The request runs in the feedback screen's view model, which the preview that Submit opens
+        // clears once its transition ends: the clock is held until the answer is in, as on a
+        // network faster than the transition.
+        compose.mainClock.autoAdvance = false
         compose.onNodeWithText("Submit").performSemanticsAction(SemanticsActions.OnClick)
-        waitForText("What would you like to explore today?")
-        start.until("the feedback") { start.calls().contains("POST chatbot/feedback") }
+        start.until("the feedback event") { FirebaseAnalytics.getInstance(start.app).events.any { it.name == "DevBotFeedBackEvent" } }
         val feedback = start.backend.requests().single { it.path() == "chatbot/feedback" }
         assertEquals("Helpful, thanks", feedback.params()["comment"])
-        start.until("the feedback event") { FirebaseAnalytics.getInstance(start.app).events.any { it.name == "DevBotFeedBackEvent" } }
+        compose.mainClock.autoAdvance = true
+        waitForText("What would you like to explore today?")
     }
 
     @Test

@@ -6,7 +6,10 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ActivityScenario
+import app.data.LoadState
+import app.data.Resource
 import com.dalvera.zalteria.AppStart
 import com.dalvera.zalteria.ComposeMainActivity
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +25,23 @@ fun AppStart.getStarted(compose: ComposeTestRule): ActivityScenario<ComposeMainA
     val scenario = launch(compose, signedIn = false, expected = "Welcome to ZalteRia")
     tap(compose, "Get started")
     shows(compose, "Kotlin")
+    // The chips show with onboard/details; a pick brings in its related tags only once the tag
+    // mapping, a second request, has landed in the screen's view model (as a user would wait for it).
+    until("the tag mapping") {
+        var loaded = false
+        scenario.onActivity { activity ->
+            val models = activity.viewModelStore.let { store -> store.keys().mapNotNull { store[it] } }
+            // the navigation's entries keep their view models in stores that its view model holds
+            val entryModels = models.flatMap { model ->
+                model.javaClass.declaredFields.filter { Map::class.java.isAssignableFrom(it.type) }
+                    .flatMap { (it.apply { isAccessible = true }.get(model) as Map<*, *>).values.filterIsInstance<ViewModelStore>() }
+            }.flatMap { store -> store.keys().mapNotNull { store[it] } }
+            // (each screen of the graph has its own, the topics' too)
+            val signIn = (models + entryModels).filterIsInstance<SignInViewModel>()
+            loaded = signIn.isNotEmpty() && signIn.all { (it.tagMappingState.value as Resource<*>?)?.status == LoadState.SUCCESS }
+        }
+        loaded
+    }
     return scenario
 }
 

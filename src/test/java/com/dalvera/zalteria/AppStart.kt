@@ -79,11 +79,19 @@ class AppStart {
 
     fun calls() = backend.requests().map { it.method() + " " + it.path() }
 
-    /** Waits up to 30 s for [check] while the main looper delivers its callbacks. */
+    /** The Compose rule of the screen shown (launch, shows): its clock gives the screen its frames. */
+    private var screen: ComposeTestRule? = null
+
+    /**
+     * Waits up to 30 s for [check] while the main looper delivers its callbacks and the screen shown
+     * gets its frames, as on a device (a state that a request sets recomposes the screen), unless
+     * the test holds the screen's clock.
+     */
     fun until(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!check()) {
             assertTrue("timed out waiting for $what; calls: ${calls()}", System.currentTimeMillis() < end)
+            screen?.mainClock?.takeIf { it.autoAdvance }?.advanceTimeByFrame()
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -132,6 +140,7 @@ class AppStart {
 
     /** Waits until a node with [text] (or that description) shows; a timeout names the texts on screen. */
     fun shows(compose: ComposeTestRule, text: String) {
+        screen = compose
         val end = System.currentTimeMillis() + 30_000
         while (runCatching { compose.onAllNodes(hasText(text) or hasContentDescription(text)).fetchSemanticsNodes().isEmpty() }.getOrDefault(true)) {
             assertTrue("timed out waiting for \"$text\" on screen; it shows ${onScreen(compose)}", System.currentTimeMillis() < end)
