@@ -19,8 +19,8 @@ import theme.AppTypography
  * What app/onboarding/ComposeContentLambda (caseId 5) shows instead of the DevBot graph while its
  * state is true; in no file of the first commit (its restart lambda, ParamComposeLambda case 7, gives
  * only the parameters). Written from that caller: the DevBot screens' top bar and a notice. The
- * state's source is not recorded; ScreenViewModel's failed flow, which that caller's view model holds,
- * is Remote Config's is_devbot_under_maintenance, so the notice says DevBot is unavailable.
+ * state is ScreenViewModel's failed flow, which app/di/StartupListener sets from Remote Config's
+ * is_devbot_under_maintenance, so the notice says DevBot is under maintenance.
  */
 @Composable
 fun DevBotScreen(navController: NavHostController, onBack: () -> Unit, colors: AppColors?, typography: AppTypography?) {

@@ -1,10 +1,9 @@
 package app.di
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
-import app.auth.AuthState
-import app.auth.AuthViewModel
-import app.startup.ReadinessCheck
+import app.refresh.ScreenViewModel
 
 import com.dalvera.zalteria.ComposeMainActivity
 import com.google.android.gms.tasks.OnCompleteListener
@@ -14,16 +13,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class StartupListener(val activity: ComposeMainActivity) : ReadinessCheck,
-    OnCompleteListener<Any> {
+/**
+ * The activity's Remote Config fetch listener (ComposeMainActivity.onResume). Its splash readiness,
+ * isReady, is in StartupListenerPending.kt (out-of-build.txt).
+ */
+class StartupListener(val activity: ComposeMainActivity) : OnCompleteListener<Boolean> {
 
-    /**
-     * Ready only while the consent state equals Authenticated.
-     */
-    override fun isReady(): Boolean =
-        (activity.onboardingViewModelLazy.value as AuthViewModel).hasConsented.value == AuthState.Authenticated
+    /** The activity's ScreenViewModel, whose failed flow InfoDialog shows as DevBot's maintenance. */
+    private val mainViewModel: ScreenViewModel
+        get() = ViewModelProvider(activity)[ScreenViewModel::class.java]
 
-    override fun onComplete(task: Task<Any>) {
+    override fun onComplete(task: Task<Boolean>) {
         // A failed fetch leaves the flows and stored preferences untouched.
         if (!task.isSuccessful) return
         // Remote config is read off the main thread, then applied on the main thread
@@ -35,8 +35,8 @@ class StartupListener(val activity: ComposeMainActivity) : ReadinessCheck,
             val enableAdLoadCutOff = activity.remoteConfig.getBoolean("enableAdLoadCutoff")
 
             withContext(Dispatchers.Main) {
-                activity.mainViewModel.dismissedFlow.value = isMaintenance
-                activity.mainViewModel.failedFlow.value = isDevbotUnderMaintenance
+                mainViewModel.dismissedFlow.value = isMaintenance
+                mainViewModel.failedFlow.value = isDevbotUnderMaintenance
 
                 // Each key gets its own editor and is applied asynchronously, so the writes are
                 // not atomic together.

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import com.dalvera.zalteria.AppStart
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,5 +58,11 @@ class DevBotGraphTest {
         start.tap(compose, "History")
         start.shows(compose, "How does Kotlin speed up incremental builds?")
         assertTrue(start.calls().count { it == "GET chatbot/get_chats" } >= 2)
+    }
+
+    @Test
+    fun withDevBotUnderMaintenanceTheTermsDialogShowsTheNotice() {
+        FirebaseRemoteConfig.getInstance().playServerValue("is_devbot_under_maintenance", "true")
+        start.openDevBotFromACard(compose, expected = "DevBot is under maintenance. Please try again later.")
     }
 }

@@ -14,9 +14,9 @@ import com.dalvera.zalteria.AppStart
 /**
  * The way a user reaches DevBot from the launched activity: home, the Android tab, the
  * glossary term "Stateless composables" tapped in the summary of item 102 (its second card), which opens the DevBot graph
- * on that term (devBotHyperlink). Returns once the term's text shows.
+ * on that term (devBotHyperlink). Returns once the term's text (or [expected]) shows.
  */
-fun AppStart.openDevBotFromACard(compose: ComposeTestRule) {
+fun AppStart.openDevBotFromACard(compose: ComposeTestRule, expected: String? = null) {
     signUp()
     call { api.updateUserPreferences(2, "1,2,7") }
     launch(compose, signedIn = true, expected = "Android")
@@ -35,5 +35,5 @@ fun AppStart.openDevBotFromACard(compose: ComposeTestRule) {
     summary.performTouchInput { click(box.center) }
     // A single tap counts once the double-tap timeout has passed.
     compose.mainClock.advanceTimeBy(1000)
-    shows(compose, item.hyperlinkContent!!.first { it.keyword == "Stateless composables" }.content!!)
+    shows(compose, expected ?: item.hyperlinkContent!!.first { it.keyword == "Stateless composables" }.content!!)
 }

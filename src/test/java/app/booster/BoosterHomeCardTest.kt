@@ -1,7 +1,10 @@
 package app.booster
 
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.dalvera.zalteria.AppStart
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -29,5 +32,15 @@ class BoosterHomeCardTest {
         start.tap(compose, "Resume Booster")
 
         start.shows(compose, "Choose PDF")
+    }
+
+    @Test
+    fun remoteConfigTurningTheBoosterOffHidesTheHomeCard() {
+        FirebaseRemoteConfig.getInstance().playServerValue("resume_booster_enable", "false")
+        start.signUp()
+        start.call { start.api.updateUserPreferences(2, "1,7") }
+        start.launch(compose, signedIn = true, expected = "My Digest")
+
+        compose.onAllNodes(hasText("Resume Booster")).assertCountEquals(0)
     }
 }

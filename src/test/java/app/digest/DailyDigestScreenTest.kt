@@ -9,6 +9,7 @@ import app.model.OnBoardingExperience
 import com.dalvera.zalteria.AppStart
 import com.dalvera.zalteria.data.model.PersonalizeFeedPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,8 +61,9 @@ class DailyDigestScreenTest {
     fun theSponsoredItemIsRequestedWithItsTargetingAndShowsAsAPlainCardWhenNoAdLoads() {
         start.signUp()
         ec.g_2.requests.clear()
-        start.prefs.sharedPreferences.edit().putString("ad_unit_id", "unit-1")
-            .putString("sponsored_ad_custom_format_id", "format-1").commit()
+        // The ad ids as Remote Config's server holds them; the activity's fetch stores them.
+        FirebaseRemoteConfig.getInstance().playServerValue("android_ad_unit_id", "unit-1")
+        FirebaseRemoteConfig.getInstance().playServerValue("sponsored_ad_custom_format_id", "format-1")
         start.prefs.personalizeFeedPreferences =
             PersonalizeFeedPreferences(experienceLevel = OnBoardingExperience(id = 1, difficultyLevel = "beginner"))
         start.prefs.readNewsIds = "101,102,103"

@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
  * its last page the next page is requested. Selecting a tag's tab (any after the first) shows that
  * category's items instead, loaded anew from its first page (CategoryFeed); the first tab shows the
  * endless feed again. The caller passes null for the two view models and the modifier.
- * Above the tabs, the résumé booster's card (ResumeBoosterCard), enabled while the remote config's
+ * Above the tabs, the résumé booster's card (ResumeBoosterCard), shown while the remote config's
  * "resume_booster_enable" (AppPreferences.isResumeBoosterEnabled) allows it; tapping it shows the
  * booster's screen (BoosterScreens.renderEmptyState, view models 16 and 2) until its "Close".
  */
@@ -144,7 +144,7 @@ fun renderScreen(
 /**
  * The home's résumé-booster card (missing from the first commit; written from its restart lambda,
  * app/booster/BoostContentLambda variant 2, with the decompiled code's names of Modifier,
- * Function0 and the card theme): its title on the card's colours, tapped only while [enabled].
+ * Function0 and the card theme): its title on the card's colours, shown only while [enabled].
  */
 @Composable
 fun ResumeBoosterCard(
@@ -154,11 +154,12 @@ fun ResumeBoosterCard(
     colors: app.theme.AppColors,
     typography: app.theme.AppTypography,
 ) {
+    if (!enabled) return
     val palette = colors as Any as AppColors
     val styles = typography as Any as LayoutInfo
     Column(
         (modifier as Any as Modifier).background(palette.cardBackground)
-            .clickable(enabled = enabled) { onClick.invoke() }.padding(12.dp),
+            .clickable { onClick.invoke() }.padding(12.dp),
     ) {
         Text("Resume Booster", style = styles.titleStyle, color = palette.textPrimary)
     }

@@ -68,6 +68,7 @@ import viewmodel.MainViewModel
 import viewmodel.SecondaryViewModel
 import app.refresh.ThemeViewModel
 import app.di.ActivityStartupTask
+import app.di.StartupListener
 
 @AndroidEntryPoint
 class ComposeMainActivity : Hilt_ComposeMainActivity() {
@@ -216,7 +217,7 @@ class ComposeMainActivity : Hilt_ComposeMainActivity() {
 
         lastResumeTime = current
         this.remoteConfig.fetchAndActivate()
-            .addOnCompleteListener { }
+            .addOnCompleteListener(StartupListener(this))
     }
 
     override fun onStop() {
