@@ -138,13 +138,18 @@ final class Feed {
      * Both forms of GET news: a daily digest (is_daily_digest / daily_digest_date: the items of that
      * day, else an empty page whose last_available_date is the latest earlier day with items, or ""),
      * or the feed (short_ids in their order, or every item, newest day first). tags filters by tag
-     * id or name; top_item_id / top_item_slug moves that item first; track_reading stores read_ids.
+     * id or name; top_item_id / top_item_slug moves that item first (a top_item_id joins the asked
+     * short_ids); track_reading stores read_ids.
      */
     private Object news(Call c) {
         if (c.bool("track_reading")) {
             c.user.readIds.addAll(ints(c.list("read_ids")));
         }
-        List<Integer> shortIds = ints(c.list("short_ids"));
+        List<Integer> shortIds = new ArrayList<>(ints(c.list("short_ids")));
+        Integer top = c.integer("top_item_id");
+        if (top != null && !shortIds.isEmpty() && !shortIds.contains(top)) {
+            shortIds.add(top);
+        }
         List<JsonObject> pool = withTags(shortIds.isEmpty() ? items : byIds(shortIds), c.list("tags"));
         String last = pool.stream().map(this::dateOf).max(LocalDate::compareTo).map(LocalDate::toString).orElse("");
         String day = c.str("daily_digest_date");
@@ -155,7 +160,6 @@ final class Feed {
                     .max(LocalDate::compareTo).map(LocalDate::toString).orElse("") : d.toString();
             pool = on;
         }
-        Integer top = c.integer("top_item_id");
         String slug = c.str("top_item_slug");
         List<JsonObject> ordered = new ArrayList<>(pool);
         for (JsonObject i : pool) {

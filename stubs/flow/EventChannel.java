@@ -2,7 +2,8 @@ package flow;
 
 /**
  * kotlinx-coroutines' {@code MutableStateFlow} (StateFlowImpl) under an invented name
- * (stubs/mapping.txt); {@code updateState} and R8's {@code n} and {@code update} are its updateState(expected, new).
+ * (stubs/mapping.txt); {@code updateState} and R8's {@code n} and {@code update} are its updateState(expected, new),
+ * R8's {@code m} its setValue.
  */
 public interface EventChannel {
     Object getValue();
@@ -12,6 +13,8 @@ public interface EventChannel {
     boolean updateState(Object expectedState, Object newState);
 
     boolean n(Object expectedState, Object newState);
+
+    void m(Object value);
 
     boolean update(Object expectedState, Object newState);
 

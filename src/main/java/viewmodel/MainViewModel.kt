@@ -89,17 +89,16 @@ class MainViewModel(
     }
 
     /**
-     * Takes the intents that open the app. The first commit's current version gives it no job
-     * beyond them reaching it: a link's referral code is the activity's own (handleDeepLink), and a
-     * notification's or link's route is the digest view model's (app.digest3.DigestViewModel2,
-     * handleIntent), so it records the intent with its link and nothing reads it.
+     * Takes the intents that open the app. A link's referral code is the activity's own
+     * (handleDeepLink); a notification's or the widget's target is the digest view model's
+     * (app.digest3.DigestViewModel2, handleIntent): each intent waits in [intents] until the home
+     * takes it into its ScreenViewModel's message flow, which app.digest.ui.IntentHandler collects.
      */
     class DeeplinkHandler(val viewModel: MainViewModel) {
-        @Volatile
-        var lastIntent: Intent? = null
+        val intents = MutableStateFlow<Intent?>(null)
 
         fun handleIntent(intent: Intent) {
-            lastIntent = intent
+            intents.value = intent
         }
     }
 }

@@ -3,6 +3,7 @@
 
 package app.digest.ui
 
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -29,6 +30,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -42,8 +44,15 @@ import app.di.AppComponent2
 import app.di.ProviderFactory2
 import app.digest3.DigestViewModel2
 import app.digest3.FeedViewModel
+import app.digest3.pollingRefreshSuspend
 import app.booster.ResumeBoosterViewModel
 import app.model.NewsItem
+import app.model2.HandleCarousel
+import app.model2.HandleDailyDigest
+import app.model2.HandlePoll
+import app.model2.HandleSingleShort
+import app.model2.UpdateDigestPosition
+import app.navigation.NavigationAction
 import app.refresh.ScreenViewModel
 import app.screens.renderEmptyState
 import app.sponsored.ActionRunnable
@@ -54,9 +63,11 @@ import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalLayoutInfo
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import viewmodel.MainViewModel
 
 /**
  * The "home" route's screen (missing from the first commit; written from its caller,
@@ -94,6 +105,16 @@ fun renderScreen(
     val items by feed.newsItemsFlow.collectAsState()
     val selected = remember { mutableIntStateOf(0) }
     var showBooster by remember { mutableStateOf(false) }
+    // The intents that open the app (MainViewModel.DeeplinkHandler) reach this screen's message
+    // flow, which SessionSyncer kind 0 collects into handleIntent (IntentHandler kind 0); the
+    // target that handleIntent publishes is acted on here.
+    val messages = viewModel { ProviderFactory2(component, AppComponent2(), 2).get() as ScreenViewModel }
+    val deeplinks = viewModel<MainViewModel>(context as ComponentActivity).deeplinkHandler
+    LaunchedEffect(main) {
+        launch { deeplinks.intents.collect { if (it != null && deeplinks.intents.compareAndSet(it, null)) messages.messageFlow.value = it } }
+        launch { SessionSyncer(0, main, messages).run() }
+        main.navigationState.collect { openTarget(it, main, feed, onSettings) { selected.intValue = 0 } }
+    }
     if (showBooster) {
         val booster = viewModel { ProviderFactory2(component, AppComponent2(), 16).get() as ResumeBoosterViewModel }
         val screen = viewModel { ProviderFactory2(component, AppComponent2(), 2).get() as ScreenViewModel }
@@ -139,6 +160,31 @@ fun renderScreen(
         }
     }
     ForceUpdateSheet(main)
+}
+
+/**
+ * The home's answer to handleIntent's target, once (showFeed clears it): a daily digest or its
+ * carousel opens the digest ("dailyDigest", NavigationAction kind 16 on the home's navigator, as
+ * Settings' My Digest does); a short, a poll's card or the widget's item restarts the feed
+ * (pollingRefreshSuspend kind 1) with that short as its top item, on the first tab. A link
+ * (DismissDigestAction) and the search flag have no place here.
+ */
+private fun openTarget(target: Any?, main: DigestViewModel2, feed: FeedViewModel, onSettings: () -> Unit, onFeed: () -> Unit) {
+    val shortId = when (target) {
+        is HandleDailyDigest, is HandleCarousel -> null
+        is HandleSingleShort -> target.shortId
+        is HandlePoll -> target.pollShortId
+        is UpdateDigestPosition -> target.shortId
+        else -> return
+    }
+    main.showFeed()
+    if (shortId == null) {
+        (onSettings as? NavigationAction)?.let { NavigationAction(it.navigator, 16).invoke() }
+        return
+    }
+    onFeed()
+    feed.lastCategoryId = shortId
+    feed.viewModelScope.launch(Dispatchers.IO) { pollingRefreshSuspend(feed, 1) }
 }
 
 /**

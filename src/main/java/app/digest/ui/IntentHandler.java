@@ -2,12 +2,13 @@ package app.digest.ui;
 
 import android.content.Intent;
 
-import androidx.lifecycle.x0_2;
-
-import app.auth.reset.FlagSetterAction;
 import app.digest3.DigestViewModel2;
 import app.refresh.ScreenViewModel;
 
+/**
+ * The home's collectors: kind 0 takes an intent that opens the app from ScreenViewModel's message
+ * flow to DigestViewModel2.handleIntent. Kind 1 is in IntentHandlerPending.java (out of the build).
+ */
 public final class IntentHandler implements tq.j_2 {
     public final int kind;
     public final DigestViewModel2 presenter;
@@ -35,12 +36,7 @@ public final class IntentHandler implements tq.j_2 {
                 }
                 return unit;
             default:
-                ((Boolean) value).getClass();
-                FlagSetterAction flagSetter = new FlagSetterAction(screenViewModel, 3);
-                i6.a_2 scope = x0_2.h(presenter);
-                xq.e_2 defaultDispatcher = qq.o0_2.a;
-                qq.e0_2.y(scope, xq.d_2.c, null, new FeedSuspendLambda(presenter, flagSetter, null, 3), 2);
-                return unit;
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.digest.ui
 
 import app.digest3.DigestViewModel2
-import app.flow.TransformedFlow
 import app.refresh.ScreenViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 
 internal class SessionSyncer(
             private val kind: Int,
@@ -11,16 +12,12 @@ internal class SessionSyncer(
         ) {
             suspend fun run() {
                 if (kind == 0) {
-                    // Kind 0 collects messages. Every other kind syncs the offline state.
-                    sessionRepository.getMessage().collect(processGet(viewModel, sessionRepository, 0))
+                    // Kind 0 collects messages. Every other kind syncs the offline state
+                    // (SessionSyncerPending.kt, out of the build).
+                    @Suppress("UNCHECKED_CAST")
+                    (sessionRepository.message as Any as StateFlow<Any?>).collect(IntentHandler(viewModel, sessionRepository, 0) as Any as FlowCollector<Any?>)
                 } else {
-                    // The state is set from the stored preference before collecting. This gives it
-                    // a value before the flow's first emission.
-                    val isOffline = viewModel.getPreferences().isOfflineEnabled()
-                    viewModel.isOfflineState().value = isOffline
-                    val flow1 = TransformedFlow(viewModel.isOfflineFlow(), 7)
-                    val flow2 = TransformedFlow(flow1, 5)
-                    flow2.collect(processGet(viewModel, sessionRepository, 1))
+                    throw IllegalArgumentException("kind $kind")
                 }
             }
         }

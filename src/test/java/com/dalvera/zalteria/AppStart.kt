@@ -1,6 +1,7 @@
 package com.dalvera.zalteria
 
 import android.content.ComponentName
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -116,16 +117,17 @@ class AppStart {
     private var scenario: ActivityScenario<ComposeMainActivity>? = null
 
     /**
-     * Launches the manifest's launcher entry as the home screen does (StartTest's way), a user
-     * signed in when [signedIn] (signed up here unless the test did, and what the social sign-in
-     * leaves), else a new user; waits for [expected].
+     * Launches the manifest's launcher entry as the home screen does (StartTest's way), or the
+     * [intent] a tap sends, a user signed in when [signedIn] (signed up here unless the test did,
+     * and what the social sign-in leaves), else a new user; waits for [expected].
      */
-    fun launch(compose: ComposeTestRule, signedIn: Boolean, expected: String): ActivityScenario<ComposeMainActivity> {
+    fun launch(compose: ComposeTestRule, signedIn: Boolean, expected: String,
+            intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): ActivityScenario<ComposeMainActivity> {
         if (signedIn) {
             if (prefs.sharedPreferences.getString("token", null) == null) signUp()
             prefs.setLoggedIn(true)
         }
-        scenario = ActivityScenario.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        scenario = ActivityScenario.launch(intent)
         shows(compose, expected)
         return scenario!!
     }

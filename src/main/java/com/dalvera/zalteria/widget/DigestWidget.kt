@@ -224,6 +224,10 @@ class DigestWidget : AppWidgetProvider() {
                         // A new-task flag is required to start an activity from a non-activity
                         // context.
                         launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        // The item shown goes with it (DigestViewModel2.handleIntent's widget click).
+                        val shown = roomRepository.loadAll()
+                        launchIntent.putExtra("on_widget_click", true)
+                        launchIntent.putExtra("widget_short_id", shown?.shorts?.getOrNull(shown.currentPosition)?.id ?: 0)
                         context.startActivity(launchIntent)
                     }
                 }

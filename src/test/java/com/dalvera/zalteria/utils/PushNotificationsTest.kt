@@ -4,12 +4,14 @@ import android.app.KeyguardManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.ViewFlipper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
@@ -27,6 +29,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +38,7 @@ import sdk.SdkClient
 import sdk.SdkProvider
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.util.TimeZone
@@ -51,6 +55,9 @@ class PushNotificationsTest {
     private val notifications = app.getSystemService(NotificationManager::class.java)
     private val keyguard = app.getSystemService(KeyguardManager::class.java)
     private val zone = TimeZone.getDefault()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     init {
         // The unlock receiver is registered once a process; each test's Application starts without it.
@@ -76,6 +83,9 @@ class PushNotificationsTest {
     private fun setting(type: String) = start.prefs.prefs.edit().putString("notification_type", type).commit()
 
     private fun posted(): Notification? = shadowOf(notifications).getNotification(1212)
+
+    /** The intent the posted notification's tap starts. */
+    private fun tap(): Intent = shadowOf(posted()!!.contentIntent).savedIntent
 
     private fun expanded(notification: Notification): View = notification.bigContentView.apply(app, FrameLayout(app))
 
@@ -189,5 +199,45 @@ class PushNotificationsTest {
         assertEquals(WorkInfo.State.FAILED, workManager.getWorkInfoById(untitled.id).get()!!.state)
         assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(titled.id).get()!!.state)
         assertEquals("Your 8 am digest", expanded(posted()!!).findViewById<TextView>(R.id.txt_notification_title)!!.text.toString())
+    }
+
+    @Test
+    fun tappingAShortsNotificationOpensTheShortAndLogsTheOpen() {
+        receive("A story for you", JSONObject().put("short_id", 113))
+
+        start.launch(compose, signedIn = true, expected = "Virtual threads without the hype", intent = tap())
+
+        val events = FirebaseAnalytics.getInstance(app).events
+        val opened = events.single { it.name == "StandardNotificationOpenEvent" }
+        assertEquals("A story for you", opened.params!!.getString("standard_notification_title"))
+        assertTrue(events.any { it.name == "NotificationClickedEvent" })
+    }
+
+    @Test
+    fun tappingTheDailyDigestNotificationOpensThatDaysDigest() {
+        val yesterday = LocalDate.now(ZoneOffset.UTC).minusDays(1).toString()
+        receive("Yesterday's digest", JSONObject().put("daily_digest", true).put("daily_digest_date", yesterday))
+
+        // The digest screen (its "Back"), on that day's first item.
+        start.launch(compose, signedIn = true, expected = "Back", intent = tap())
+        start.shows(compose, "Rust toolchain ships friendlier borrow checker errors")
+    }
+
+    @Test
+    fun aPollNotificationsOptionVotesAndCancelsTheNotification() {
+        // No file of the app posts a poll notification: its option's tap is played as the app reads it.
+        notifications!!.notify(77, Notification())
+        val option = Intent(app, ComposeMainActivity::class.java).putExtra("poll_data", Bundle().apply {
+            putInt("short_id", 103)
+            putInt("poll_id", 501)
+            putInt("selected_poll_option", 2)
+            putInt("notification_id", 77)
+        })
+
+        start.launch(compose, signedIn = true, expected = "How do you review pull requests?", intent = option)
+
+        start.until("the vote") { "POST poll/vote" in start.calls() }
+        assertEquals(mapOf("poll_id" to "501", "option_id" to "2"), start.backend.requests().single { it.path() == "poll/vote" }.params())
+        assertNull(shadowOf(notifications).getNotification(77))
     }
 }

@@ -4,7 +4,9 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import app.model.OnBoardingExperience
@@ -19,6 +21,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +41,9 @@ class DigestWidgetTest {
     private val widgets = AppWidgetManager.getInstance(app)
     private val widgetId = 1
     private val repository = start.component.getRoomRepository()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     init {
         shadowOf(widgets).bindAppWidgetId(widgetId, ComponentName(app, DigestWidget::class.java))
@@ -144,5 +150,17 @@ class DigestWidgetTest {
 
         assertEquals("Cached short", shownTitle())
         assertEquals(listOf("Cached short"), (start.call { repository.loadAll() } as DigestRow).shorts.map { it.title })
+    }
+
+    @Test
+    fun tappingTheWidgetOpensTheAppOnItsItem() {
+        start.call { repository.insertOne(DigestRow(0, -1, 0, listOf(DigestWidgetShort(116, "news-short", null, "Database engine encrypts backups by default")))) }
+        send("update_digest")
+        until { shownTitle() != null }
+
+        shadowOf(widgets).getViewFor(widgetId)!!.findViewById<View>(R.id.zalteria_new_widget)!!.performClick()
+        until { shadowOf(app).peekNextStartedActivity() != null }
+
+        start.launch(compose, signedIn = true, expected = "Database engine encrypts backups by default", intent = shadowOf(app).nextStartedActivity)
     }
 }
