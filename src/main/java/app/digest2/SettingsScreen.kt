@@ -3,6 +3,7 @@ package app.digest2
 import android.content.Context
 import android.content.Intent
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -26,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.auth.reset.AuthViewModel
@@ -41,6 +44,12 @@ import app.feed.PreferenceSections
 import app.feed.SettingsContent
 import app.feed.SettingsScreenContent
 import app.model2.UserProfileInfo
+import app.onboarding.AuthResult
+import app.onboarding.Failure
+import app.onboarding.PersonalizeFeedSyncLambda
+import app.onboarding.SignInLauncher
+import app.onboarding.SignInViewModel2
+import app.onboarding.StartAction
 import app.refresh.ScreenViewModel
 import app.refresh.ThemeViewModel
 import com.dalvera.zalteria.utils.ThemeMode
@@ -50,6 +59,7 @@ import app.ui.theme.LayoutInfo
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalLayoutInfo
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -57,7 +67,8 @@ import kotlinx.coroutines.launch
  * from its caller, app/navigation/ScreenContent case 1: `ActionsScreen(back, dailyDigest,
  * bookmarkList, likedList, personalization, referral/{code}, feedback, webView/{link},
  * activityScreen, null x 6)`). It lays out the first commit's settings pieces in a list: the profile
- * or the "Login/Signup" prompt (app/feed/SettingsContent kind 2, a lazy item), the "personalize your
+ * or the "Login/Signup" prompt (app/feed/SettingsContent kind 2, a lazy item; the prompt shows the
+ * sign-in over the screen, SignInOverSettings), the "personalize your
  * feed" card and the privacy, contact and terms links (app/feed/PreferenceSections variants 0-3) and
  * the "Settings & Support" section (app/feed/SettingsScreenContent kind 1 with the notifications,
  * dark-mode, feedback and reset-data rows of app/onboarding/SettingsScreenLambda kind 1), with
@@ -112,8 +123,15 @@ fun SettingsScreen(
     }
 
     // The profile or the sign-up prompt (SettingsContent kind 2, content of a lazy item).
-    // The prompt's click sets a flag (FlagSetter kind 10) whose reader the first commit does not hold.
+    // The prompt's click sets a flag (FlagSetter kind 10); while it is set the sign-in shows over the
+    // screen, and a sign-in shows the profile.
     val signUpFlag = remember { mutableStateOf(false) }
+    if (signUpFlag.value) {
+        SignInOverSettings(component, screen, palette) {
+            signUpFlag.value = false
+            profileState.value = signedInProfile(prefs)
+        }
+    }
     val profileRow = remember(palette, styles, profileState) {
         SettingsContent(
             palette as Any as app.theme.Modifier, styles as Any as app.theme.LayoutInfo, profileState as Any as i1.s2_2,
@@ -220,6 +238,40 @@ private fun SettingsRows(
             style = styles.bodySmall,
             color = palette.muted,
         )
+    }
+}
+
+/**
+ * The sign-in over Settings (the sign-up screen's Google and GitHub, StartAction kinds 0 and 1, on
+ * its view model, ProviderFactory2 case 18), in a dialog, whose context wraps the activity: the
+ * GitHub event is collected by SignInLauncher mode 1, which finds the activity through it (its
+ * result reaches the view model through PromptItem kind 9 with AuthCallback kind 2, or AuthListener
+ * kind 3). The result leads on through PersonalizeFeedSyncLambda label 2 as on sign-up, a signed-in
+ * or signed-up user to [onDone]; a failure's message shows. Dismissing it runs [onDone] too.
+ */
+@Composable
+private fun SignInOverSettings(component: AppComponent, screen: ScreenViewModel, palette: AppColors, onDone: () -> Unit) {
+    val vm = viewModel { ProviderFactory2(component, AppComponent2(), 18).get() as SignInViewModel2 }
+    Dialog(onDismissRequest = onDone) {
+        val context = LocalContext.current
+        LaunchedEffect(vm) { vm.events.collect(SignInLauncher(1, context, vm) {}) }
+        val state = vm.state.collectAsState()
+        LaunchedEffect(state.value, block = PersonalizeFeedSyncLambda(
+            screen, onDone, onDone, context, mutableStateOf(state.value as? AuthResult), null,
+        ) as suspend CoroutineScope.() -> Unit)
+        Column(
+            Modifier.background(palette.surface).padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Button(onClick = { StartAction(vm, context, 0).invoke() }, modifier = Modifier.fillMaxWidth()) {
+                Text("Continue with Google")
+            }
+            Button(onClick = { StartAction(vm, context, 1).invoke() }, modifier = Modifier.fillMaxWidth()) {
+                Text("Continue with GitHub")
+            }
+            (state.value as? Failure)?.let { Text(it.message, color = palette.textPrimary) }
+        }
     }
 }
 

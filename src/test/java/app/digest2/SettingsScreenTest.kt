@@ -1,6 +1,7 @@
 package app.digest2
 
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -10,6 +11,7 @@ import app.model.NewsData
 import app.sponsored.AppCacheRepository
 import com.dalvera.zalteria.AppStart
 import com.dalvera.zalteria.utils.ThemeMode
+import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -26,7 +28,10 @@ class SettingsScreenTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun stop() = start.stop()
+    fun stop() {
+        FirebaseAuth.getInstance().signOut()
+        start.stop()
+    }
 
     @Test
     fun showsTheVersionAndTheSignedInUserWhoseLogoutClearsTheSession() {
@@ -44,6 +49,22 @@ class SettingsScreenTest {
         assert(start.calls().contains("POST user/logout"))
         assertEquals(null, start.prefs.sharedPreferences.getString("token", null))
         assertEquals(false, start.prefs.isLoggedIn())
+    }
+
+    @Test
+    fun aDeviceAccountsLoginSignupSignsInWithGitHubOverSettingsAndShowsTheProfile() {
+        // The start's device account, past onboarding, not signed in.
+        start.signUp()
+        start.prefs.markOnBoardingComplete()
+        start.launch(compose, signedIn = false, expected = "Settings")
+        start.tap(compose, "Settings")
+
+        start.tap(compose, "Login/Signup")
+        start.tap(compose, "Continue with GitHub")
+        compose.runOnIdle { FirebaseAuth.getInstance().playProviderSignIn("grace@example.com") }
+        start.shows(compose, "grace@example.com")
+        start.shows(compose, "Logout")
+        assertEquals(0, compose.onAllNodes(hasText("Continue with GitHub")).fetchSemanticsNodes().size)
     }
 
     @Test
