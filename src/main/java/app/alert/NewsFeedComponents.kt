@@ -173,3 +173,25 @@ private fun PollCard(item: NewsItem, poll: PollData, viewModel: ContentViewModel
         }
     }
 }
+
+/**
+ * The end of the feed (missing from the first commit; written from its restart lambda,
+ * app/onboarding/SettingsActionLambda kind 1: the action, the text styles, the palette and the
+ * modifier): no more stories, and a button that runs the action.
+ */
+@Composable
+fun EndOfNewsFooter(
+    onRefresh: () -> Unit,
+    typography: app.ui.theme.LayoutInfo,
+    colors: app.ui.theme.AppColors,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier.background(colors.cardBackground).padding(24.dp),
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text("You're all caught up", style = typography.titleStyle, color = colors.textPrimary)
+        TextButton(onClick = onRefresh) { Text("Refresh", style = typography.labelMedium, color = colors.accent) }
+    }
+}

@@ -1,9 +1,15 @@
 package app.digest
 
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
 import com.dalvera.zalteria.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +17,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 // The "home" route (app/navigation/ScreenContent case 5), where the launcher opens for a signed-in
 // user, against the stand-in backend.
@@ -59,5 +67,27 @@ class HomeScreenTest {
         start.shows(compose, "Small models that check their own code suggestions")
         val asked = start.backend.requests().filter { it.path() == "news" && it.params()["tags"] == "AI" }
         assertEquals("1", asked.firstOrNull()?.params()?.get("page"))
+    }
+
+    @Test
+    fun theFeedEndsWithItsFooterWhoseRefreshAsksForTheFirstPageAgain() {
+        start.launch(compose, signedIn = true, expected = "Settings")
+
+        // Each move to the last card asks for the next page, until the feed's ids run out.
+        start.until("the end of the feed") {
+            runCatching {
+                compose.onAllNodes(hasScrollToIndexAction()).onFirst()
+                    .performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 1_000_000f) }
+            }
+            compose.onAllNodes(hasText("You're all caught up")).fetchSemanticsNodes().isNotEmpty()
+        }
+        val firstPages = { start.backend.requests().count { it.path() == "news" && it.params()["page"] == "1" } }
+        val before = firstPages()
+        start.tap(compose, "Refresh")
+        // The next page waits 200 ms on the main thread: the clock moves with the wait.
+        start.until("the first page again") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            firstPages() > before
+        }
     }
 }

@@ -29,12 +29,14 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.paging.PagingSource
+import app.alert.EndOfNewsFooter
 import app.alert.FeedItem
 import app.alert.TldrActions
 import app.di.AppComponent
@@ -42,6 +44,7 @@ import app.di.AppComponent2
 import app.di.ProviderFactory2
 import app.digest3.DigestViewModel2
 import app.digest3.FeedViewModel
+import app.digest3.pollingRefreshSuspend
 import app.booster.ResumeBoosterViewModel
 import app.model.NewsItem
 import app.refresh.ScreenViewModel
@@ -54,6 +57,7 @@ import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalLayoutInfo
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -131,6 +135,15 @@ fun renderScreen(
             }
             VerticalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
                 val item = items.getOrNull(page) ?: return@VerticalPager
+                // The feed's end marker (FeedViewModel.markEndOfNews): its footer reloads the feed
+                // from its first page (pollingRefreshSuspend kind 1, the feed's refresh).
+                if (item.type == "end_of_news") {
+                    EndOfNewsFooter(
+                        { feed.viewModelScope.launch(Dispatchers.IO) { pollingRefreshSuspend(feed, 1) } },
+                        LocalLayoutInfo.current, LocalAppColors.current, Modifier.fillMaxSize(),
+                    )
+                    return@VerticalPager
+                }
                 FeedItem(
                     page, item, {}, pagerState = pagerState,
                     actions = TldrActions(false, false, -1, {}), modifier = Modifier.fillMaxSize(),
