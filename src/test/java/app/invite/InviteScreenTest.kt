@@ -1,8 +1,11 @@
 package app.invite
 
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
 import com.dalvera.zalteria.AppStart
+import com.dalvera.zalteria.ComposeMainActivity
 import com.dalvera.zalteria.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,6 +51,15 @@ class InviteScreenTest {
         assertEquals(Intent.ACTION_SEND, share.action)
         val link = start.app.getString(R.string.invite_url) + code
         assertEquals(start.app.getString(R.string.invite_code, link), share.getStringExtra(Intent.EXTRA_TEXT))
+
+        // The link opens the app: a new device launched with it registers with the code.
+        start.prefs.sharedPreferences.edit().clear().commit()
+        val open = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        open.component = open.resolveActivity(start.app.packageManager)
+        ActivityScenario.launch<ComposeMainActivity>(open).use {
+            start.until("the registration") { start.calls().count { it == "POST user/register" } == 2 }
+        }
+        assertEquals(code, start.backend.requests().last { it.path() == "user/register" }.params()["referral_code"])
     }
 
     @Test

@@ -92,7 +92,7 @@ class ShareCardTest {
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("image/*", send.type)
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://newsapp.example/invite/"))
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://app.example/invite/"))
         val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("com.dalvera.zalteria.fileprovider", uri.authority)
         assertTrue(done)
