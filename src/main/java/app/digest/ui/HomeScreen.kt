@@ -37,6 +37,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.paging.PagingSource
+import app.alert.EndOfNewsFooter
 import app.alert.FeedItem
 import app.alert.TldrActions
 import app.di.AppComponent
@@ -152,6 +153,15 @@ fun renderScreen(
             }
             VerticalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
                 val item = items.getOrNull(page) ?: return@VerticalPager
+                // The feed's end marker (FeedViewModel.markEndOfNews): its footer reloads the feed
+                // from its first page (pollingRefreshSuspend kind 1, the feed's refresh).
+                if (item.type == "end_of_news") {
+                    EndOfNewsFooter(
+                        { feed.viewModelScope.launch(Dispatchers.IO) { pollingRefreshSuspend(feed, 1) } },
+                        LocalLayoutInfo.current, LocalAppColors.current, Modifier.fillMaxSize(),
+                    )
+                    return@VerticalPager
+                }
                 FeedItem(
                     page, item, {}, pagerState = pagerState,
                     actions = TldrActions(false, false, -1, {}), modifier = Modifier.fillMaxSize(),
