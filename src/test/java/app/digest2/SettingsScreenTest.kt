@@ -85,8 +85,11 @@ class SettingsScreenTest {
         val cache = start.component.daoProvider.get() as AppCacheRepository
         val dao = cache.database.dao
         val connection = cache.database.openHelper.writableDatabase
-        dao.newsAdapter.insert(connection, NewsData(0, mutableListOf(3, 1), mutableListOf(9), mutableListOf(), mutableListOf(4), mutableListOf(8)))
+        val kept = NewsData(0, mutableListOf(3, 1), mutableListOf(9), mutableListOf(), mutableListOf(4), mutableListOf(8))
+        dao.newsAdapter.insert(connection, kept)
         start.launch(compose, signedIn = true, expected = "Settings")
+        // The home's feed lists (news/data) replace the row; the user resets after they are in.
+        start.until("the home's feed lists") { RowMapperFunction(dao, 0).invoke(connection) != kept }
         start.tap(compose, "Settings")
         start.tap(compose, "Settings & Support")
 
