@@ -109,16 +109,15 @@ fun renderScreen(
     // The intents that open the app (MainViewModel.DeeplinkHandler) reach this screen's message
     // flow, which SessionSyncer kind 0 collects into handleIntent (IntentHandler kind 0); the
     // target that handleIntent publishes is acted on here.
-    val messages = viewModel { ProviderFactory2(component, AppComponent2(), 2).get() as ScreenViewModel }
+    val screen = viewModel { ProviderFactory2(component, AppComponent2(), 2).get() as ScreenViewModel }
     val deeplinks = viewModel<MainViewModel>(context as ComponentActivity).deeplinkHandler
     LaunchedEffect(main) {
-        launch { deeplinks.intents.collect { if (it != null && deeplinks.intents.compareAndSet(it, null)) messages.messageFlow.value = it } }
-        launch { SessionSyncer(0, main, messages).run() }
+        launch { deeplinks.intents.collect { if (it != null && deeplinks.intents.compareAndSet(it, null)) screen.messageFlow.value = it } }
+        launch { SessionSyncer(0, main, screen).run() }
         main.navigationState.collect { openTarget(it, main, feed, onSettings) { selected.intValue = 0 } }
     }
     if (showBooster) {
         val booster = viewModel { ProviderFactory2(component, AppComponent2(), 16).get() as ResumeBoosterViewModel }
-        val screen = viewModel { ProviderFactory2(component, AppComponent2(), 2).get() as ScreenViewModel }
         renderEmptyState({ showBooster = false }, {}, true, booster, screen)
         return
     }
