@@ -3,9 +3,16 @@ package adapter;
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebMessagePortCompat;
+import androidx.webkit.internal.WebMessagePortImpl;
+
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 
 import kotlin.NoWhenBranchMatchedException;
+
+import webbridge.PortWrapper;
 
 /**
  * Adapters for library bodies that R8 inlined into app.adapter.DelegatingAdapter (kept,
@@ -22,6 +29,23 @@ public final class DelegatingAdapters {
 
     public static VelocityTracker1D yTracker(VelocityTracker tracker) {
         return (VelocityTracker1D) field(VelocityTracker.class, "yVelocityTracker", tracker);
+    }
+
+    /** A message with its ports: each kind-12 PortWrapper is a WebMessagePortImpl over its boundary port. */
+    public static WebMessageCompat message(String data, PortWrapper[] ports) {
+        return new WebMessageCompat(data, ports(ports));
+    }
+
+    public static WebMessageCompat message(byte[] arrayBuffer, PortWrapper[] ports) {
+        return new WebMessageCompat(arrayBuffer, ports(ports));
+    }
+
+    private static WebMessagePortCompat[] ports(PortWrapper[] ports) {
+        WebMessagePortCompat[] compat = new WebMessagePortCompat[ports.length];
+        for (int i = 0; i < ports.length; i++) {
+            compat[i] = new WebMessagePortImpl(Proxy.getInvocationHandler(ports[i].delegate));
+        }
+        return compat;
     }
 
     /** R8's outline of the else branch of an exhaustive when. */

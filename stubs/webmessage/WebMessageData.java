@@ -2,9 +2,9 @@ package webmessage;
 
 /** androidx.webkit's {@code WebMessageCompat} under its invented name (stubs/mapping.txt). */
 public class WebMessageData {
-    public WebMessageData(String data) {
+    public WebMessageData(String data, webbridge.PortWrapper[] ports) {
     }
 
-    public WebMessageData(byte[] arrayBuffer) {
+    public WebMessageData(byte[] arrayBuffer, webbridge.PortWrapper[] ports) {
     }
 }

@@ -240,12 +240,12 @@ class DelegatingAdapter : WebMessageListenerBoundaryInterface, ProfileDiagnostic
             if (Count.arrayBufferFeature.isSupported()) {
                 val webMessagePayload = BoundaryCasts.castTo(WebMessagePayloadBoundaryInterface::class.java, webMessage.messagePayload) as WebMessagePayloadBoundaryInterface
                 when (webMessagePayload.type) {
-                    0 -> WebMessageData(webMessagePayload.asString)
-                    1 -> WebMessageData(webMessagePayload.asArrayBuffer)
+                    0 -> WebMessageData(webMessagePayload.asString, ports)
+                    1 -> WebMessageData(webMessagePayload.asArrayBuffer, ports)
                     else -> null
                 }
             } else {
-                WebMessageData(webMessage.data)
+                WebMessageData(webMessage.data, ports)
             }
 
         if (message != null) {
