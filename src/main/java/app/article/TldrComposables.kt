@@ -175,12 +175,12 @@ fun TldrScreen(
     }
     // Toggles only when the requested value differs from the current state, so reporting the same
     // value twice never flips it back.
-    val onLikeChange = remember {
+    val onLikeChange = remember(toggleLike) {
         { liked: Boolean ->
             if (liked != likedState.value) toggleLike()
         }
     }
-    val onBookmarkChange = remember {
+    val onBookmarkChange = remember(toggleBookmark) {
         { bookmarked: Boolean ->
             if (bookmarked != bookmarkedState.value) toggleBookmark()
         }
@@ -209,7 +209,7 @@ fun TldrScreen(
     // it, so it is rebuilt once the asset is ready.
     val composition = likeComposition.value
     // Double tap likes the card and plays the flame animation
-    val onDoubleTapLike = remember(composition, scope, likeAnimatable) {
+    val onDoubleTapLike = remember(composition, scope, likeAnimatable, toggleLike) {
         {
             // A double tap can only like, never unlike. The animation still plays on every double
             // tap.
@@ -237,7 +237,7 @@ fun TldrScreen(
             .clip(RoundedCornerShape(bottomEnd = scaledDp(8f), bottomStart = scaledDp(8f)))
             .capturable(captureController)
             .onGloballyPositioned { cardCoordinates.value = it }
-            .pointerInput(Unit) { detectTapGestures(onDoubleTap = { onDoubleTapLike() }) }
+            .pointerInput(onDoubleTapLike) { detectTapGestures(onDoubleTap = { onDoubleTapLike() }) }
     ) {
         // Starts 20 scaled dp below the top, so the header above can overhang the card background.
         // The divider sits on the top edge of that background.
