@@ -22,9 +22,9 @@ class WebViewUpdater(
             0 -> {
                 val controller = webViewState.value as ContentController?
                 if (controller != null) {
-                    // The flag is read once here and then replayed to the controller.
-                    val enabled = flagState!!.value as Boolean
-                    snapshotFlow { enabled }.collect(ControllerUpdater(controller, 0))
+                    // The flag is read inside the snapshot and each change is passed to the controller.
+                    val flag = flagState!!
+                    snapshotFlow { flag.value as Boolean }.collect(ControllerUpdater(controller, 0))
                 }
             }
             1 -> {
