@@ -26,6 +26,7 @@ class SignInCoroutine(
                 preferences.getDeviceId(), request.email, request.password, request.loginMethod,
                 request.firebaseToken
             )
+            if (response.token.isNullOrEmpty()) throw IllegalStateException("Login failed")
             preferences.setUserId(response.userId)
             preferences.setToken(response.token)
             viewModel.state.value = AuthResult.SignedIn
