@@ -3,6 +3,7 @@ package app.booster
 import app.data.Resource
 import app.data.LoadState
 import app.sponsored.ConfigHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -58,6 +59,8 @@ class LoadResumeCoroutine constructor(
                 data = resumeScoreResponse,
                 exception = null
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message
             e.message
