@@ -13,7 +13,12 @@ import app.model.StreakResponse
 import app.sponsored.ConfigHolder
 import inject.LazyValue
 import java.time.LocalDate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -63,10 +68,12 @@ class CacheBackedViewModel(
     private var page = 1
     private var isFetching = false
     private var isPaused = false
+    private var loadJob: Job? = null
 
     /** As ItemsViewModel.refresh: reset to the first page unless keep, then load when none is under way. */
     fun refresh(keep: Boolean) {
         if (!keep) {
+            loadJob?.cancel()
             uiState.value = Resource(LoadState.LOADING, null, null)
             page = 1
             isFetching = false
@@ -74,19 +81,22 @@ class CacheBackedViewModel(
         }
         if (isFetching || isPaused) return
         isFetching = true
-        viewModelScope.launch(Dispatchers.IO) { loadPage() }
+        loadJob = viewModelScope.launch(Dispatchers.IO) { loadPage() }
     }
 
     private suspend fun loadPage() {
         uiState.value = Resource(LoadState.LOADING, uiState.value.data, null)
         try {
             val result = repository.appConfig.api.getBookmarkedNews(20, page)
+            coroutineContext.ensureActive()
             uiState.value = Resource(LoadState.SUCCESS, (if (page != 1) uiState.value.data ?: emptyList() else emptyList()) + result.response.items, null)
             if (result.response.pagination?.lastPage == page) isPaused = true else page++
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             uiState.value = Resource(LoadState.ERROR, uiState.value.data, e)
         } finally {
-            isFetching = false
+            if (coroutineContext.isActive) isFetching = false
         }
     }
 }
