@@ -61,8 +61,8 @@ class PollAttemptEffect(
                         pollOptionId
                     )
                 } catch (e: Exception) {
-                    // The error is swallowed, and no retry happens.
-                    e.message
+                    // The error is logged, and no retry happens.
+                    e.printStackTrace()
                 }
             }
         }
