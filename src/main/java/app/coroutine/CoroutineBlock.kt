@@ -139,6 +139,7 @@ class CoroutineBlock private constructor(
             9 -> {
                 val coroutineScope = receiver as CoroutineScope
                 val tracker = second as x3.x_2
+                val cachedLocation = IntArray(2)
                 // Re-reads the anchor's screen position once per frame and refreshes on change.
                 while (coroutineScope.isActive) {
                     if (coroutineContext[t1_2.a] != null) {
@@ -146,7 +147,6 @@ class CoroutineBlock private constructor(
                         return null
                     }
                     i1.t_2.y(coroutineContext).a(x3.d_2.c)
-                    val cachedLocation = com.dalvera.zalteria.R
                     if (tracker.isAttachedToWindow) {
                         val previousX = cachedLocation[0]
                         val previousY = cachedLocation[1]
