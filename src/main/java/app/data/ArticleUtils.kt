@@ -36,7 +36,8 @@ object ArticleUtils {
         return try {
             // Only input with exactly six fraction digits and a trailing Z parses. Both formatters
             // use the device time zone, so the date part comes through as written.
-            val parsed = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US).parse(iso)
+            val parsed = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+                .parse(iso?.replace(Regex("\\.(\\d{3})\\d{3}Z$"), ".$1Z"))
             SimpleDateFormat(fmt, Locale.US).format(parsed?.time)
         } catch (ex: Exception) {
             ex.message
@@ -80,7 +81,7 @@ object ArticleUtils {
 
     /** Returns the current UTC time as an ISO-8601 string. */
     fun nowIsoTimestamp(): String {
-        val fmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US)
+        val fmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000Z'", Locale.US)
         // UTC is set so the literal trailing Z matches the actual zone.
         fmt.timeZone = TimeZone.getTimeZone("UTC")
         return fmt.format(Date())
