@@ -130,7 +130,7 @@ class DigestNotificationBuilder(
             carouselIntent.putExtra("carouselData", extraParams)
             // FLAG_UPDATE_CURRENT makes an existing PendingIntent with an equal intent and the
             // same request code take this intent's extras.
-            val carouselPendingIntent = PendingIntent.getActivity(targetContext, System.currentTimeMillis().toInt(), carouselIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            val carouselPendingIntent = PendingIntent.getActivity(targetContext, requestCode + index + 1, carouselIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
             expandedItemViews.setOnClickPendingIntent(R.id.root_carousel_expanded_view, carouselPendingIntent)
             smallItemViews.setOnClickPendingIntent(R.id.root_small_custom_notification_item, carouselPendingIntent)
