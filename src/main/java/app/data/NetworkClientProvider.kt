@@ -9,6 +9,7 @@ import network.ApiClientBuilder
 import okhttp3.OkHttpClient
 
 object NetworkClientProvider {
+    @Volatile
     private var client: ApiClient? = null
 
     fun buildClient(context: Context): ApiClient {
