@@ -24,7 +24,7 @@ class ViewSnapshotter(
     /** Registers a fresh capture and returns its handle. */
     fun startCapture(): CompletableDeferred<ImageBitmap> {
         val capture = CompletableDeferred<ImageBitmap>()
-        // A new capture replaces any earlier one, which this class then never completes.
+        // A new capture replaces any earlier one; only a capture already being rendered is still completed.
         pendingCapture = capture
         isCapturing.value = true
         return capture
@@ -42,11 +42,15 @@ class ViewSnapshotter(
         if (size.width <= 0 || size.height <= 0) {
             p.completeExceptionally(IllegalStateException("Composable has zero size."))
             pendingCapture = null
+            isCapturing.value = false
             return true
         }
         val ui = layer.toImageBitmap()
-        pendingCapture?.complete(ui)
+        p.complete(ui)
+        // A capture requested while this one was rendering is rendered in turn.
+        if (pendingCapture !== p) return captureSnapshot()
         pendingCapture = null
+        isCapturing.value = false
         return true
     }
 }
