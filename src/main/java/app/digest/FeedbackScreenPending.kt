@@ -1,7 +1,9 @@
 package app.digest
 
 import com.google.common.util.concurrent.ListenableFuture
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
+import kotlin.coroutines.resumeWithException
 import java.util.concurrent.Executor
 import kotlinx.coroutines.suspendCancellableCoroutine
 import gh.p_2
@@ -46,7 +48,13 @@ abstract class FeedbackScreenPending {
             }
             return suspendCancellableCoroutine { cont ->
                 future.addListener({
-                    cont.resume(h_2.f(future), null)
+                    try {
+                        cont.resume(h_2.f(future), null)
+                    } catch (e: ExecutionException) {
+                        cont.resumeWithException(e.cause ?: KotlinNullPointerException())
+                    } catch (e: CancellationException) {
+                        cont.cancel(e)
+                    }
                 }, Executor { it.run() })
                 // Cancelling the coroutine cancels the future with interruption, so abandoned work
                 // can stop.
