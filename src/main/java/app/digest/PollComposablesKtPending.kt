@@ -634,7 +634,7 @@ suspend fun applyTransformations(
         val outputHeight: Int
         // Each pass sizes its output from the request size, not from the previous pass, and
         // redraws the previous pass's output.
-        if (size == Size.ORIGINAL) {
+        if (size == coil3.size.Size.ORIGINAL) {
             outputWidth = bitmap.width
             outputHeight = bitmap.height
         } else {
