@@ -127,10 +127,11 @@ public final class PagingItemLambda implements fq.r_2 {
                     pagingConfig.getClass();
                 }
                 // Reached for a negative page or one at or past e(). The message is built from
-                // page and e(), and null, not Unit, is returned.
+                // page and e(), and an index error is thrown; the access mark stays set, as in
+                // Paging's PagingDataPresenter.get.
                 StringBuilder message = v2.w_2.w(page, "Index: ", ", Size: ");
                 lr.f_2.f(pagingConfig.e(), message);
-                return null;
+                throw new IndexOutOfBoundsException(message.toString());
             }
             default: {
                 List<NewsItem> list = (List) this.source;
