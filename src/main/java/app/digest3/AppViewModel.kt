@@ -24,6 +24,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.Collections
 
 class AppViewModel(
     application: Application,
@@ -51,8 +52,8 @@ class AppViewModel(
      * Filled only by offline failures and held in memory, so entries are lost when the ViewModel
      * is cleared. ReceiverCallback case 11 sends them when the network comes back.
      */
-    val pendingLikes = mutableListOf<Pair<Int, Boolean>>()
-    val pendingActions = mutableListOf<PendingLikeRequest>()
+    val pendingLikes: MutableList<Pair<Int, Boolean>> = Collections.synchronizedList(mutableListOf<Pair<Int, Boolean>>())
+    val pendingActions: MutableList<PendingLikeRequest> = Collections.synchronizedList(mutableListOf<PendingLikeRequest>())
 
     private suspend fun sendLike(shortId: Int, isLiked: Boolean) {
         try {
