@@ -44,7 +44,7 @@ class FeedPageLoader(
                 if (response.response.items.isNotEmpty()) break
 
                 val lastDate = response.response.lastAvailableDate
-                if (lastDate.length <= 0) break
+                if (lastDate.length <= 0 || lastDate == attemptDate) break
                 attemptDate = lastDate
             }
 
