@@ -45,6 +45,8 @@ class FeedViewModel(context: Context, internal val newsRepository: ConfigHolder,
     var currentPage: Int
     var isAnyListEmpty: Boolean = false
     var isEndOfNewsAppended: Boolean = false
+    private var pageLoadFailed: Boolean = false
+    private var isPageLoading: Boolean = false
 
     init {
         resultFlow = resultState.asStateFlow()
@@ -73,8 +75,11 @@ class FeedViewModel(context: Context, internal val newsRepository: ConfigHolder,
     suspend fun fetchFeedPage(pageNo: Int) {
         // requestNextPage sets isFetching to true before launching this, so it is cleared here;
         // otherwise the guard in fetchNewsFeed would return at once and nothing would load.
+        // isPageLoading keeps requestNextPage from starting another page until this one is done.
+        isPageLoading = true
         isFetching = false
         if (isAnyListEmpty)  {
+            isPageLoading = false
             fetchNewsFeed()
             return
         }
@@ -89,6 +94,7 @@ class FeedViewModel(context: Context, internal val newsRepository: ConfigHolder,
         if (pendingIds.value.isEmpty()) {
             endReachedFlow.value = true
             markEndOfNews()
+            isPageLoading = false
             return
         }
         val idsCsv = pendingIds.value.joinToString(",")
@@ -99,6 +105,10 @@ class FeedViewModel(context: Context, internal val newsRepository: ConfigHolder,
             if (pageNo == 1) lastCategoryId else null,
             ""
         )
+        if (pageLoadFailed) {
+            isPageLoading = false
+            return
+        }
 
         // Ids that were just requested are removed from the matching lists.
         categoryIds.update { current ->
@@ -110,6 +120,7 @@ class FeedViewModel(context: Context, internal val newsRepository: ConfigHolder,
         topicIds.update { current ->
             current - ignoredIds.value.toSet()
         }
+        isPageLoading = false
     }
 
     fun applyFeedIds(data: NewsData) {
@@ -182,6 +193,7 @@ class FeedViewModel(context: Context, internal val newsRepository: ConfigHolder,
 
     ) {
         resultState.emit(Resource(LoadState.LOADING, null, null))
+        pageLoadFailed = false
         try {
             val cache = preferencesStore.readNewsIds
             val response = newsRepository.appConfig.api.getNews(
@@ -222,6 +234,7 @@ class FeedViewModel(context: Context, internal val newsRepository: ConfigHolder,
             }
         } catch (e: Exception) {
             resultState.emit(Resource(LoadState.ERROR, null, e))
+            pageLoadFailed = true
             e.message
         }
     }
@@ -246,7 +259,7 @@ class FeedViewModel(context: Context, internal val newsRepository: ConfigHolder,
     fun requestNextPage(force: Int) {
         // The flag is set before launching, so a second call made before the first one runs is
         // ignored.
-        if (isFetching) return
+        if (isFetching || isPageLoading) return
         isFetching = true
         viewModelScope.launch(Dispatchers.IO) {
             fetchFeedPage(force)
@@ -256,7 +269,7 @@ class FeedViewModel(context: Context, internal val newsRepository: ConfigHolder,
     fun buildFeedQueryParts(): String {
         // With no saved preferences or tags, no tag filter is sent.
         val tags = preferencesStore.personalizeFeedPreferences?.tags ?: return ""
-        return tags.map { it.name }.joinToString(",")
+        return tags.mapNotNull { it.name }.joinToString(",")
     }
 
     override fun onCleared() {}
