@@ -2,6 +2,7 @@ package app.digest3
 
 import app.sponsored.ConfigHolder
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,9 +18,11 @@ internal suspend fun DigestViewModel2.loadDigest(origin: String) {
             add(0, origin)
         }.map { it }.toList()
         tabsState.emit(Triple(updatedTabs, origin, System.currentTimeMillis()))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // On failure the tabs are empty, without the origin.
-        tabsState.emit(Triple(listOf<String>(), origin, System.currentTimeMillis()))
+        // On failure the tabs hold only the origin.
+        tabsState.emit(Triple(listOf(origin), origin, System.currentTimeMillis()))
     }
 }
 
