@@ -310,6 +310,8 @@ class SuspendDispatchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             bitmap = BitmapFactory.decodeStream(inputStream, null, options)
                         } catch (iae: IllegalArgumentException) {
                             Logger.warning("Unable to decode image.", iae)
+                        } finally {
+                            Utils.closeQuietly(inputStream)
                         }
                         // A failed decode leaves the asset without a bitmap. A successful one is
                         // fitted to the asset's declared width and height.
