@@ -83,6 +83,7 @@ public final class CopySnippetAction implements fq.a_2 {
                 } catch (Exception error) {
                     error.getMessage();
                     fileUri = null;
+                    Toast.makeText(shareCtx, "Could not share code snippet", Toast.LENGTH_SHORT).show();
                 }
                 if (fileUri != null) {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
