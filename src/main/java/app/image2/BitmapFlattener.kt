@@ -3,6 +3,7 @@ package app.image2
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Build
+import kotlin.coroutines.cancellation.CancellationException
 import app.data.ViewSnapshotter
 import app.report.ErrorReporter
 import app.ui.Modifier
@@ -39,8 +40,10 @@ class BitmapFlattener(private val viewSnapshotter : ViewSnapshotter, private val
             canvas.drawBitmap(bitmap, 0f, 0f, null)
             callback(AdCallback(result))
 
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
-            // On any failure the exception is only reported and the callback is never invoked.
+            // On any other failure the exception is only reported and the callback is never invoked.
             ErrorReporter.instance().report(exception)
         }
     }
