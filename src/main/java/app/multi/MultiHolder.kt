@@ -373,9 +373,9 @@ class MultiHolder(
     }
 
     override fun cancel() {
-        // This succeeds only when the state already holds 1, and it leaves the state unchanged. In
-        // that case the task is not invoked.
-        if ((second as AtomicState).compareAndSet(1, 1)) return
+        // Only the first call moves the state from 0 to 1 and invokes the task. Later calls find
+        // the state at 1 and return without invoking it.
+        if (!(second as AtomicState).compareAndSet(0, 1)) return
         (first as BranchingTask).invoke()
     }
 
