@@ -55,7 +55,8 @@ public final class ComposeContentLambda implements fq.q_2 {
                     content.getClass();
                     // For example, title "A" and content "B" give
                     // "devBotHyperlink?hyperlinkTitle=A&hyperlinkContent=B".
-                    String route = "devBotHyperlink?hyperlinkTitle=" + title + "&hyperlinkContent=" + content;
+                    String route = "devBotHyperlink?hyperlinkTitle=" + android.net.Uri.encode(title)
+                            + "&hyperlinkContent=" + android.net.Uri.encode(content);
                     // The non-short-circuit | makes all three calls run every time, even after one
                     // already returned true.
                     boolean changed = impl.h(config) | impl.f(action) | impl.h(viewModel);
