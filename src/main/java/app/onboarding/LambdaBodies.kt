@@ -90,8 +90,9 @@ class LambdaBodies private constructor(
                     val cleared = updated.map { it.copy(isHighlighted = false) }.toMutableList()
                     value = cleared
                     // Sorts in place, so value, which points at the same list, is sorted as well;
-                    // the insert below then uses the index found before sorting.
+                    // the toggled tag's index is then looked up again for the insert below.
                     cleared.sortBy { it.id }
+                    index = cleared.indexOfFirst { it.id == id }
                     // existing ids
                     val existingIds = value.map { it.id }.toSet()
                     // related tags not yet listed, inserted right after the toggled one
