@@ -3,6 +3,7 @@ package app.onboarding
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
+import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.actions.DefaultErrorAction
 import app.async.AsyncLoader
@@ -67,7 +68,7 @@ internal fun MultiCaseWorker.onPrintJobResult() {
         ctx.startActivity(uri)
         value.toString()
     }
-    result.exceptionOrNull()?.message
+    result.exceptionOrNull()?.let { Log.e("MultiCaseWorker", "Could not start print activity: ${it.message}", it) }
 }
 
 internal fun MultiCaseWorker.onClearAsync() {
