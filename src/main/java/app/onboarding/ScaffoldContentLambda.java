@@ -271,21 +271,21 @@ public final class ScaffoldContentLambda
                 // A top or bottom bar measuring 0 by 0 is replaced by the matching inset in the
                 // content padding.
                 float topPadding = topBar.width == 0 && topBar.height == 0
-                    ? scope.toPx(scaffoldState.getTopInset(scope))
-                    : scope.toPx(topBar.height);
+                    ? scope.toDp(scaffoldState.getTopInset(scope))
+                    : scope.toDp(topBar.height);
                 float bottomPadding = bottomBarEmpty
-                    ? scope.toPx(scaffoldState.getBottomInset(scope))
-                    : scope.toPx(bottomBar.height);
+                    ? scope.toDp(scaffoldState.getBottomInset(scope))
+                    : scope.toDp(bottomBar.height);
                 LayoutDirection startDirection = scope.getLayoutDirection();
                 // For right-to-left the inset getters are swapped, so startPadding and endPadding
                 // come from the opposite getters.
                 float startPadding = startDirection == ltr
-                    ? scope.toPx(scaffoldState.getStartInset(scope, startDirection))
-                    : scope.toPx(scaffoldState.getEndInset(scope, startDirection));
+                    ? scope.toDp(scaffoldState.getStartInset(scope, startDirection))
+                    : scope.toDp(scaffoldState.getEndInset(scope, startDirection));
                 LayoutDirection endDirection = scope.getLayoutDirection();
                 float endPadding = endDirection == ltr
-                    ? scope.toPx(scaffoldState.getEndInset(scope, endDirection))
-                    : scope.toPx(scaffoldState.getStartInset(scope, endDirection));
+                    ? scope.toDp(scaffoldState.getEndInset(scope, endDirection))
+                    : scope.toDp(scaffoldState.getStartInset(scope, endDirection));
                 ScaffoldInsets insets = new ScaffoldInsets(startPadding, topPadding, endPadding, bottomPadding);
                 // This is set before the main content is subcomposed, so a read of paddingValues
                 // during that subcomposition sees this pass's values.
