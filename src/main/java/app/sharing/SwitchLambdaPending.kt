@@ -248,7 +248,7 @@ internal fun SwitchLambda.pendingInvoke(p1: Any?, p2: Any?): Any? {
                 val skipFlag = changed and 1
                 val composerImpl = composer as i1.s_2
                 if (composerImpl.T(skipFlag, shouldCompose)) {
-                    d7.s_2.P(className, methodName, composerImpl, *Arrays.copyOf(parameters, 0))
+                    d7.s_2.P(className, methodName, composerImpl, *Arrays.copyOf(parameters, parameters.size))
                 } else {
                     composerImpl.W()
                 }
