@@ -186,11 +186,11 @@ class BackgroundTaskPending(
                                     if (currentFieldState != null) {
                                         val untransformedText = currentFieldState.textDelegate.text
                                         if (untransformedText != null) {
-                                            manager.offsetMapping.toTransformed(rawOffset)
-                                            // The offset is clamped into the untransformed text,
+                                            val transformedOffset = manager.offsetMapping.toTransformed(rawOffset)
+                                            // The offset is clamped into the transformed text,
                                             // so an out-of-range selection cannot reach
                                             // lineForOffset.
-                                            val offset = rawOffset.coerceIn(0, untransformedText.text.length)
+                                            val offset = transformedOffset.coerceIn(0, text.text.length)
                                             val dragX = Float.fromBits(
                                                 (layoutProxy.toInnerCoordinates(dragOffset) shr 32).toInt()
                                             )
