@@ -68,10 +68,10 @@ class DispatchLambda2(
                     // The selection range is packed into one Long, with start in the high 32 bits
                     // and end in the low 32. For example, (3 shl 32) or 7 gives start 3 and end 7.
                     val start = (packed shr 32).toInt()
-                    offsetMapping.a(start)
+                    val mappedStart = offsetMapping.a(start)
                     val end = (packed and 0xffffffffL).toInt()
-                    offsetMapping.a(end)
-                    val range = g3.c0_2.b(start, end)
+                    val mappedEnd = offsetMapping.a(end)
+                    val range = g3.c0_2.b(mappedStart, mappedEnd)
                     selection = g3.k0_2(range)
                 }
                 val handler: p_2? = manager.i
