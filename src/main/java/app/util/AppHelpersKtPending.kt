@@ -188,16 +188,17 @@ fun migrateWorkDatabase(context: Context) {
 
         val workDatabasePath = context.getDatabasePath("androidx.work.workdb")
         val noBackupDir = context.getNoBackupFilesDir()
+        val migratedPath = File(noBackupDir, "androidx.work.workdb")
         val workDatabaseFiles = c8.r_2.b
         // Each companion file is the base path plus one suffix from c8.r_2.b, on both the source
         // and the destination side.
         val fileMap = workDatabaseFiles.associateBy(
             { File(workDatabasePath.getPath() + it) },
-            { File(noBackupDir.getPath() + it) }
+            { File(migratedPath.getPath() + it) }
         )
         // Map addition keeps insertion order, so every companion file is moved before the main
         // database file.
-        val pairs = fileMap + (workDatabasePath to noBackupDir)
+        val pairs = fileMap + (workDatabasePath to migratedPath)
         for ((source, destination) in pairs) {
             // Missing sources are skipped. An existing destination is overwritten, with a warning
             // logged first.
