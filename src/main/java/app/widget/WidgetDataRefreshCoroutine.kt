@@ -2,9 +2,11 @@ package app.widget
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.util.Log
 import app.di.AppComponentImpl
 import com.dalvera.zalteria.widget.DigestWidget
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the stored digest while holding the widget lock, optionally advances it
@@ -45,8 +47,11 @@ class WidgetDataRefreshCoroutine(
                 widget.renderWidgets(context, appWidgetIds, digest, rawAppWidgetManager)
                 widget.scheduleWidgetStateUpdate(context)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Failures are swallowed; only the message is read.
+            // Failures are logged and otherwise swallowed.
+            Log.e("WidgetDataRefresh", "Widget refresh failed", e)
             e.message
         }
     }
