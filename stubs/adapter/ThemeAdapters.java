@@ -24,11 +24,6 @@ public final class ThemeAdapters {
     private ThemeAdapters() {
     }
 
-    /** startRestartGroup(key), its result (the same composer) unused. */
-    public static void startRestartGroup(Composer composer, int key) {
-        composer.startRestartGroup(key);
-    }
-
     /** endReplaceGroup(), with R8's constant argument dropped. */
     public static void endReplaceGroup(Composer composer, boolean unused) {
         composer.endReplaceGroup();

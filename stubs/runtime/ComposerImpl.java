@@ -2,8 +2,6 @@ package runtime;
 
 /** Compose's {@code ComposerImpl} as the app theme (ThemeKt) calls it, under invented names (stubs/mapping.txt). */
 public abstract class ComposerImpl implements Composer {
-    public native void startGroup(int key);
-
     public native boolean changed(int value);
 
     public native boolean changedInstance(Object value);

@@ -147,7 +147,7 @@ public final class ThemeKt {
     public static final void ZalteRiaTheme(ThemeMode themeMode, Callback2 content, Composer composer, int $changed) {
         Modifier modifier;
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.startGroup(-1828024931);
+        $composer.startRestartGroup(-1828024931);
         int $dirty = $changed;
         // If the caller has not already settled bits 1-2 for themeMode, its ordinal is compared
         // here: 4 means changed, 2 means unchanged.
