@@ -56,7 +56,7 @@ public final class SearchWidget extends BaseWidgetProvider {
                 remoteViews.setViewVisibility(R.id.lv_recent, 8);
                 AppWidgetManager appWidgetManager = this.appWidgetManager;
                 if (appWidgetManager != null) {
-                    appWidgetManager.updateAppWidget(componentName, remoteViews);
+                    appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), remoteViews);
                 }
                 PrefsWriter.putBoolean(AppGlobals.prefs, "is_search_widget_expanded", false);
                 return;
@@ -64,7 +64,7 @@ public final class SearchWidget extends BaseWidgetProvider {
             remoteViews.setViewVisibility(R.id.lv_recent, 0);
             AppWidgetManager appWidgetManager2 = this.appWidgetManager;
             if (appWidgetManager2 != null) {
-                appWidgetManager2.updateAppWidget(componentName, remoteViews);
+                appWidgetManager2.partiallyUpdateAppWidget(appWidgetManager2.getAppWidgetIds(componentName), remoteViews);
             }
             PrefsWriter.putBoolean(AppGlobals.prefs, "is_search_widget_expanded", true);
             return;
@@ -106,7 +106,7 @@ public final class SearchWidget extends BaseWidgetProvider {
             intent.setData(Uri.parse(uri));
             RemoteViews remoteViews = new RemoteViews(context != null ? context.getPackageName() : null, 2131427571);
             remoteViews.setRemoteAdapter(R.id.lv_recent, intent);
-            remoteViews.setViewVisibility(R.id.lv_recent, 8);
+            remoteViews.setViewVisibility(R.id.lv_recent, AppGlobals.prefs.getBoolean("is_search_widget_expanded", false) ? 0 : 8);
             Intent putExtra = new Intent(context, SearchWidget.class).setAction("action_history").putExtra("appWidgetId", appWidgetId);
             // Using the widget id as request code keeps one PendingIntent per widget. Extras alone
             // would not tell them apart.
