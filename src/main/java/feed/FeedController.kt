@@ -75,7 +75,7 @@ class FeedController {
 
     fun submitSponsoredItems(items: List<NewsItem>) {
         // Both ids must be non-empty, otherwise nothing is sent.
-        if ((this.placementId as String).length == 0 || (this.clientId as String).length == 0) {
+        if ((this.placementId as? String).isNullOrEmpty() || (this.clientId as? String).isNullOrEmpty()) {
             return
         }
         val personalizeFeedPreferences = (this.preferencesSource as AppPreferences).personalizeFeedPreferences
