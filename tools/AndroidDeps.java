@@ -52,7 +52,7 @@ public class AndroidDeps {
     }
     for (int round = 0; round < 100; round++) {
       Map<String, String> before = new TreeMap<>(selected);
-      scopeOf.clear(); packagingOf.clear(); missing.clear(); open.clear();
+      scopeOf.clear(); packagingOf.clear(); missing.clear(); open.clear(); exclOf.clear();
       for (String[] r : roots) propose(r[1], r[2]);
       for (String[] r : roots) visit(r[1], r[0], new HashSet<>(), new HashSet<>());
       if (!before.equals(selected)) continue;                   // settle versions before fetching
@@ -90,6 +90,7 @@ public class AndroidDeps {
   static Map<String, String> pins = new HashMap<>();
   static Set<String> excludes = new HashSet<>();
   static Set<String> open = new HashSet<>();
+  static Map<String, Set<String>> exclOf = new HashMap<>();   // ga + " " + scope -> exclusions common to that scope's paths
 
   static void propose(String ga, String v) {
     if (pins.containsKey(ga)) { selected.put(ga, pins.get(ga)); return; }
@@ -104,9 +105,13 @@ public class AndroidDeps {
 
   static void visit(String ga, String scope, Set<String> path, Set<String> excl) throws Exception {
     String prev = scopeOf.get(ga);
-    boolean upgrade = prev == null || (prev.equals("test") && scope.equals("compile"));
-    if (!upgrade || path.contains(ga) || excluded(ga, excludes)) return;
-    scopeOf.put(ga, scope);
+    Set<String> seen = exclOf.get(ga + " " + scope);              // exclusions common to the paths of this scope
+    if (seen == null && scope.equals("test")) seen = exclOf.get(ga + " compile");   // a test path reaches what compile paths do
+    if (seen != null && excl.containsAll(seen)) return;           // this path reaches nothing new
+    if (path.contains(ga) || excluded(ga, excludes)) return;
+    if (seen != null) { excl = new HashSet<>(excl); excl.retainAll(seen); }
+    exclOf.put(ga + " " + scope, excl);
+    scopeOf.put(ga, "compile".equals(prev) ? prev : scope);
     Pom pom = load(ga, selected.get(ga));
     if (pom == null) return;
     packagingOf.put(ga, pom.packaging);
