@@ -145,6 +145,8 @@ public class AndroidPrepare {
       Path out = safe(dest, n);
       Files.createDirectories(out.getParent());
       if (n.startsWith("META-INF/services/") && Files.exists(out)) {   // merge, don't overwrite
+        byte[] old = Files.readAllBytes(out);
+        if (old.length > 0 && old[old.length - 1] != '\n') Files.write(out, new byte[] {'\n'}, StandardOpenOption.APPEND);
         Files.write(out, jar.readAllBytes(), StandardOpenOption.APPEND);
       } else {
         Files.copy(jar, out, StandardCopyOption.REPLACE_EXISTING);
