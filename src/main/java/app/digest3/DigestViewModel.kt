@@ -208,7 +208,7 @@ class DigestViewModel(
       // Returns an empty string when there are no preferences or no tags.
       val preferences = m.preferences().personalizeFeedPreferences ?: return ""
       val tags = preferences.tags ?: return ""
-      val tagIds = ArrayList(tags.map { it.name })
+      val tagIds = ArrayList(tags.mapNotNull { it.name })
       return tagIds.joinToString(",")
     }
 
