@@ -62,7 +62,7 @@ class ActionRunnable(
                 AppUtils.putTrackedValue(
                         first,
                         "devBotChat?query=null&relatedQuery=" +
-                                Gson().toJson(second) +
+                                android.net.Uri.encode(Gson().toJson(second)) +
                                 "&promptId=null",
                         "devBotSuggestionPreview"
                     )
