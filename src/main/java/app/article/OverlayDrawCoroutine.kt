@@ -35,8 +35,10 @@ class OverlayDrawCoroutine(private val source: ViewSnapshotter, private val owne
                 val coordinates = (owner as SessionInitializer).coordinates
                 renderer.showAd(context, model, bitmap)
             }
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure, including a failed cast, is passed here, and no ad is shown.
+            // Any other failure, including a failed cast, is passed here, and no ad is shown.
             dg.c_2.a().b(e)
         }
     }
