@@ -3,6 +3,7 @@ package app.booster
 import app.data.Resource
 import app.data.LoadState
 import app.sponsored.ConfigHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -35,6 +36,8 @@ class UploadFileCoroutine constructor(
                 data = uploadResponse,
                 exception = null
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message
             e.message
