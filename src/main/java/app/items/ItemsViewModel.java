@@ -39,6 +39,7 @@ public final class ItemsViewModel extends ViewModel {
     public int page;
     public boolean isFetching;
     public boolean isPaused;
+    public kotlinx.coroutines.Job loadJob;
 
     public ItemsViewModel(Context context, LazyValue navigator, LazyValue lazyList, LazyValue cache, AnalyticsReporter analytics) {
         // Starts in LOADING with no data or error, on page 1.
@@ -93,6 +94,7 @@ public final class ItemsViewModel extends ViewModel {
     public static void refresh(ItemsViewModel viewModel, int flags) {
         // Resets only when the value-2 bit is clear: flags 0 or 1 reset, flags 2 or 3 do not.
         if (((flags & 2) != 0 ? 0 : 1) != 0) {
+            if (viewModel.loadJob != null) viewModel.loadJob.cancel(null);
             viewModel.uiState.updateState(null, new Resource(LoadState.LOADING, null, null));
             viewModel.page = 1;
             viewModel.isFetching = false;
@@ -104,6 +106,6 @@ public final class ItemsViewModel extends ViewModel {
         ViewModelScope scope = x0_2.h(viewModel);
         SharedScheduler dispatcher = DispatcherRegistry.defaultScheduler;
         // The load runs on the IO scheduler within the model's own scope.
-        CoroutineLauncher.launch(scope, IoScheduler.INSTANCE, null, new ShortsLoadCoroutine(viewModel, null, 0), 2);
+        viewModel.loadJob = CoroutineLauncher.launch(scope, IoScheduler.INSTANCE, null, new ShortsLoadCoroutine(viewModel, null, 0), 2);
     }
 }

@@ -5,8 +5,12 @@ import app.data.Resource
 import app.model.NewsItem
 import app.sponsored.ConfigHolder
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // LikedShortsViewModel is ItemsViewModel (ProviderFactory2 case 11), the one copy built: its
@@ -19,6 +23,7 @@ internal suspend fun ItemsViewModel.loadShortsPage() {
     uiState.value = Resource(LoadState.LOADING, uiState.value.data, null)
     try {
         val result = (lazyDispatcher.value as ConfigHolder).appConfig.api.getLikedNews(20, page)
+        coroutineContext.ensureActive()
         var merged: List<NewsItem> = result.response.items
         // Every page after the first is added after the items already loaded.
         if (page != 1) {
@@ -33,11 +38,13 @@ internal suspend fun ItemsViewModel.loadShortsPage() {
         } else {
             page++
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // page is not advanced, so a retry fetches the same page.
         uiState.value = Resource(LoadState.ERROR, uiState.value.data, e)
     } finally {
-        isFetching = false
+        if (coroutineContext.isActive) isFetching = false
     }
 }
 
