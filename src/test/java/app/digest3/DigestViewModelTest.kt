@@ -2,6 +2,7 @@ package app.digest3
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelStore
+import app.data.ArticleUtils
 import app.data.LoadState
 import app.di.AppComponent2
 import app.di.ProviderFactory2
@@ -140,5 +141,11 @@ class DigestViewModelTest {
         assertTrue(System.currentTimeMillis() - began >= 3000)
         assertEquals(1, ec.g_2.requests.size)
         assertEquals(7, viewModel.itemsFlow.value.size)
+    }
+
+    @Test
+    fun theDigestDateOfATimestampJustBeforeMidnightIsThatDay() {
+        // The six fraction digits are microseconds: .999999 is under a second, not 999999 ms.
+        assertEquals("2024-05-31", ArticleUtils.isoToDateString("2024-05-31T23:59:59.999999Z"))
     }
 }

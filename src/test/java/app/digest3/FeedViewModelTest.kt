@@ -9,6 +9,8 @@ import app.sponsored.AppCacheRepository
 import app.di.AppComponent2
 import app.di.ProviderFactory2
 import com.dalvera.zalteria.AppStart
+import com.dalvera.zalteria.data.database.api.response.TagMapping
+import com.dalvera.zalteria.data.model.PersonalizeFeedPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,5 +98,17 @@ class FeedViewModelTest {
 
         viewModel.requestNextPage(viewModel.currentPage)
         until("the end") { viewModel.newsItemsFlow.value.lastOrNull()?.type == "end_of_news" }
+    }
+
+    @Test
+    fun aSavedTagWithoutANameIsLeftOutOfTheFeedsTagFilter() {
+        start.signUp()
+        start.prefs.personalizeFeedPreferences =
+            PersonalizeFeedPreferences(mutableListOf(TagMapping(id = 1, name = "Kotlin"), TagMapping(id = 9)))
+        val viewModel = ProviderFactory2(start.component, AppComponent2(), 15).get() as FeedViewModel
+        store.put("feed", viewModel)
+
+        until("the feed ids") { start.calls().contains("GET news/data") }
+        assertEquals("Kotlin", start.backend.requests().first { it.path() == "news/data" }.params()["tags"])
     }
 }

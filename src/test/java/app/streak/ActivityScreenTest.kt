@@ -1,6 +1,10 @@
 package app.streak
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.cache.CacheBackedViewModel
+import app.data.LoadState
+import app.di.AppComponent2
+import app.di.ProviderFactory2
 import com.dalvera.zalteria.AppStart
 import java.time.Clock
 import java.time.Duration
@@ -64,5 +68,22 @@ class ActivityScreenTest {
         start.tap(compose, "Bookmarked shorts")
 
         start.shows(compose, "1 of 1 shorts")
+    }
+
+    @Test
+    fun aSecondRefreshWhileTheBookmarksLoadShowsTheFirstPageOnce() {
+        start.signUp()
+        for (id in 101..121) start.call { start.api.bookmarkShort(id.toString(), 1) }
+        // The bookmark list's view model (ProviderFactory2 case 3, as app.ui.bookmarkViewModels gets it).
+        val viewModel = ProviderFactory2(start.component, AppComponent2(), 3).get() as CacheBackedViewModel
+        viewModel.refresh(false)
+        viewModel.refresh(false)
+        start.until("the bookmarks") { viewModel.uiState.value.status == LoadState.SUCCESS }
+        // A load still under way would add its page within moments.
+        Thread.sleep(500)
+
+        val ids = viewModel.uiState.value.data!!.map { it.id }
+        assertEquals(20, ids.size)
+        assertEquals(20, ids.toSet().size)
     }
 }
