@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -22,6 +23,7 @@ import app.model.NewsItem
 import com.dalvera.zalteria.AppStart
 import com.dalvera.zalteria.hostingComponentActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -123,5 +125,40 @@ class ShortCardActionsTest {
         network(online = true)
         start.until("the queued like is sent") { item.id in ids(liked = true) }
         check(appViewModel.pendingActions.isEmpty())
+    }
+
+    /** The card composed for one item, then switched to the next (as a pager reuses it); returns the next. */
+    private fun cardSwitchedToTheNextItem(): NewsItem {
+        start.signUp()
+        val (a, b) = start.call { start.api.getNews(10, 1, null, null, null, null, null, null, null, null) }.response.items
+            .filter { it.type?.startsWith("special-short") != true }
+        val shown = mutableStateOf(a)
+        compose.setContent {
+            FeedItem(0, shown.value, {}, pagerState = rememberPagerState { 1 }, actions = TldrActions(false, false, -1, {}), modifier = Modifier.fillMaxSize())
+        }
+        compose.onNodeWithText(a.content!!).assertExists()
+        shown.value = b
+        compose.onNodeWithText(b.content!!).assertExists()
+        return b
+    }
+
+    @Test
+    fun aLikeOnACardSwitchedToAnotherItemLikesThatItem() {
+        val b = cardSwitchedToTheNextItem()
+
+        compose.onNodeWithContentDescription("Like").performClick()
+
+        start.until("the like is recorded") { ids(liked = true).isNotEmpty() }
+        assertEquals(listOf(b.id), ids(liked = true))
+    }
+
+    @Test
+    fun aDoubleTapOnACardSwitchedToAnotherItemLikesThatItem() {
+        val b = cardSwitchedToTheNextItem()
+
+        compose.onNodeWithText(b.content!!).performTouchInput { doubleClick() }
+
+        start.until("the like is recorded") { ids(liked = true).isNotEmpty() }
+        assertEquals(listOf(b.id), ids(liked = true))
     }
 }

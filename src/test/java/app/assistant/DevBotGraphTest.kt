@@ -1,6 +1,9 @@
 package app.assistant
 
+import android.content.ComponentName
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasSetTextAction
@@ -10,6 +13,8 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import app.ui.info.InfoDialog
 import com.dalvera.zalteria.AppStart
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
@@ -64,5 +69,17 @@ class DevBotGraphTest {
     fun withDevBotUnderMaintenanceTheTermsDialogShowsTheNotice() {
         FirebaseRemoteConfig.getInstance().playServerValue("is_devbot_under_maintenance", "true")
         start.openDevBotFromACard(compose, expected = "DevBot is under maintenance. Please try again later.")
+    }
+
+    // The term's dialog (the card's InfoDialog) puts the term and its text in the graph's route: they
+    // show whole, whatever characters they hold.
+    @Test
+    fun aTermsTextWithQueryCharactersShowsWhole() {
+        shadowOf(start.app.packageManager).addActivityIfNotPresent(ComponentName(start.app, ComponentActivity::class.java))
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { InfoDialog("Q&A: 100% #1", "50% off #1 + more & so on", false) {} } }
+            start.shows(compose, "50% off #1 + more & so on")
+            compose.onAllNodes(hasText("Q&A: 100% #1")).assertCountEquals(1)
+        }
     }
 }

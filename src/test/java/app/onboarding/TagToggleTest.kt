@@ -24,4 +24,16 @@ class TagToggleTest {
         assertEquals(listOf(false, true, false, false), shown.value.map { it.isHighlighted })
         assertEquals(setOf(1), selection.map { it.id }.toSet())
     }
+
+    @Test
+    fun relatedTagsFollowTheToggledTagWhenTheShownListWasNotSortedById() {
+        val compose = TagMapping(3, "Compose")
+        val kotlin = TagMapping(1, "Kotlin", relatedTags = arrayListOf(TagMapping(7, "Coroutines")))
+        val rust = TagMapping(2, "Rust")
+        val shown = mutableStateOf(listOf(rust.copy(), kotlin.copy(), compose.copy()))
+
+        LambdaBodies(listOf(kotlin, rust, compose), emptySet<TagMapping>(), { _: Set<TagMapping> -> }, shown, 0).invoke(shown.value[1])
+
+        assertEquals(listOf(1, 7, 2, 3), shown.value.map { it.id })
+    }
 }
