@@ -184,8 +184,8 @@ class BackgroundTaskPending(
                                 if (layoutProxy != null) {
                                     val currentFieldState = manager.fieldState
                                     if (currentFieldState != null) {
-                                        val untransformedText = currentFieldState.textDelegate.text
-                                        if (untransformedText != null) {
+                                        val transformedText = currentFieldState.textDelegate.text
+                                        if (transformedText != null) {
                                             val transformedOffset = manager.offsetMapping.toTransformed(rawOffset)
                                             // The offset is clamped into the transformed text,
                                             // so an out-of-range selection cannot reach
