@@ -91,7 +91,7 @@ import coil3.request.transformations
 import coil3.size.Dimension
 import coil3.size.Precision
 import coil3.size.Scale
-import app.metrics.Size
+import coil3.size.Size
 import coil3.transform.RoundedCornersTransformation
 import coil3.util.DrawableUtils
 import coil3.util.VALID_TRANSFORMATION_CONFIGS
@@ -634,7 +634,7 @@ suspend fun applyTransformations(
         val outputHeight: Int
         // Each pass sizes its output from the request size, not from the previous pass, and
         // redraws the previous pass's output.
-        if (size == coil3.size.Size.ORIGINAL) {
+        if (size == Size.ORIGINAL) {
             outputWidth = bitmap.width
             outputHeight = bitmap.height
         } else {
