@@ -52,7 +52,7 @@ public final class MagnifierCallback implements fq.Function1 {
             }
             else
             {
-                // On older API levels this returns null.
+                // On older API levels the call below throws; the null after it is never reached.
                 com.google.gson.g_2.i("Magnifier is only supported on API level 28 and higher.");
                 magnifier = null;
             }
