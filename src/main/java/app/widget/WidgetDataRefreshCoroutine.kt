@@ -52,7 +52,6 @@ class WidgetDataRefreshCoroutine(
         } catch (e: Throwable) {
             // Failures are logged and otherwise swallowed.
             Log.e("WidgetDataRefresh", "Widget refresh failed", e)
-            e.message
         }
     }
 }
