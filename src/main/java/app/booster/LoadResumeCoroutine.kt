@@ -37,9 +37,6 @@ class LoadResumeCoroutine constructor(
 
             repository.refreshResumeScore()
         } catch (e: Exception) {
-            e.message
-            e.message
-
             repository.refreshResumeScore()
         }
     }
@@ -62,9 +59,6 @@ class LoadResumeCoroutine constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            e.message
-            e.message
-
             // The exception is kept in the Resource so the UI can handle it and offer a retry.
             result.value = Resource(
                 status = LoadState.ERROR,

@@ -39,9 +39,6 @@ class UploadFileCoroutine constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            e.message
-            e.message
-
             // Failures are not rethrown; callers see them only as an ERROR status carrying the
             // exception.
             repository._mutableFileUploadResponse.value = Resource(

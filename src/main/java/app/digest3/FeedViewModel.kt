@@ -177,7 +177,6 @@ class FeedViewModel(context: Context, internal val newsRepository: ConfigHolder,
 
         } catch (e: Exception) {
             resultState.emit(Resource(LoadState.ERROR, null, e))
-            e.message
         } finally {
             isFetching = false
         }
@@ -235,7 +234,6 @@ class FeedViewModel(context: Context, internal val newsRepository: ConfigHolder,
         } catch (e: Exception) {
             resultState.emit(Resource(LoadState.ERROR, null, e))
             pageLoadFailed = true
-            e.message
         }
     }
 
