@@ -1,6 +1,6 @@
 package topics;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;

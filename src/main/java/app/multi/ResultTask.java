@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import base.Component;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicReference;
 
