@@ -35,8 +35,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
@@ -170,8 +168,8 @@ public final class ProviderFactory implements om.c_2 {
                 allConverters.addAll(defaultConverters);
                 // Both lists are wrapped as unmodifiable before they are handed to the Retrofit
                 // instance.
-                List converters = DesugarCollections.unmodifiableList(allConverters);
-                List callAdapters = DesugarCollections.unmodifiableList(allCallAdapters);
+                List converters = Collections.unmodifiableList(allConverters);
+                List callAdapters = Collections.unmodifiableList(allCallAdapters);
                 defaultCallAdapters.size();
                 return new t0_2(okHttpClient, baseUrl, converters, callAdapters, platform);
             }
@@ -207,7 +205,7 @@ public final class ProviderFactory implements om.c_2 {
                         // SPDY_3 is dropped before the list is stored, so it can never be offered.
                         protocols.remove(Protocol.SPDY_3);
                         protocols.equals(builder.q);
-                        List unmodifiableProtocols = DesugarCollections.unmodifiableList(protocols);
+                        List unmodifiableProtocols = Collections.unmodifiableList(protocols);
                         builder.q = unmodifiableProtocols;
                         builder.i = false;
                         builder.l = cache;

@@ -72,7 +72,7 @@ import viewsupport.ViewSupport;
 import widget.MenuHoverListener;
 import widget.ReadyCheck;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -374,7 +374,7 @@ public class DelegatingAdapter implements EventLogger, com.google.android.gms.ta
                 }
             }
 
-            sessions = DesugarCollections.unmodifiableList(arrayList);
+            sessions = Collections.unmodifiableList(arrayList);
         }
 
         SessionEntry[] array = SessionRecord.toEntries(sessions);
