@@ -19,7 +19,7 @@ import metrics.InstrumentBuilder
 import metrics.InstrumentType
 import metrics.MeterContext
 
-import recycler.HolderBounds
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo
 import recycler.ItemAnimatorImpl
 import recycler.ItemHolder
 
@@ -472,7 +472,7 @@ class DelegatingAdapter : WebMessageListenerBoundaryInterface, ProfileDiagnostic
      * postInfo throws at the !! check. No previous bounds, or the same top-left corner, is treated
      * as an addition: the view is hidden at alpha 0 and queued.
      */
-    fun animateChange(holder: ItemHolder, preInfo: HolderBounds?, postInfo: HolderBounds?) {
+    fun animateChange(holder: ItemHolder, preInfo: ItemHolderInfo?, postInfo: ItemHolderInfo?) {
         val recyclerView = delegate as RecyclerView
         holder.setRecyclable(false)
         val animator = recyclerView.b0 as ItemAnimatorImpl
@@ -496,7 +496,7 @@ class DelegatingAdapter : WebMessageListenerBoundaryInterface, ProfileDiagnostic
      * animated from the old corner. An invalid holder or an unchanged position is queued as a
      * removal instead.
      */
-    fun animateMove(holder: ItemHolder, preInfo: HolderBounds, postInfo: HolderBounds?) {
+    fun animateMove(holder: ItemHolder, preInfo: ItemHolderInfo, postInfo: ItemHolderInfo?) {
         val recyclerView = delegate as RecyclerView
         recyclerView.b.unscrap(holder)
         recyclerView.e(holder)
