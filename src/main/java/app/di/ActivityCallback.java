@@ -1,6 +1,6 @@
 package app.di;
 
-import activity.BaseActivity;
+import android.content.Context;
 
 import com.dalvera.zalteria.ComposeMainActivity;
 import com.dalvera.zalteria.utils.ThemeManager;
@@ -23,7 +23,7 @@ public final class ActivityCallback implements ContextListener {
     }
 
     @Override
-    public final void onContextAvailable(BaseActivity injector) {
+    public final void onContextAvailable(Context injector) {
         // Guard so injection runs once even if the context becomes available again.
         if (this.activity.componentInjected) {
             return;
