@@ -8,14 +8,14 @@ import com.dalvera.zalteria.utils.ThemeManager;
 import app.data.AppPreferences;
 import app.remote.RemoteConfig;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import inject.LazyValue;
 
 /**
  * Injects the {@link ComposeMainActivity} if it has not been injected yet.
  */
-public final class ActivityCallback implements ContextListener {
+public final class ActivityCallback implements OnContextAvailableListener {
     public final ComposeMainActivity activity;
 
     public ActivityCallback(ComposeMainActivity activity) {
