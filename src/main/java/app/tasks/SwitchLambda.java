@@ -339,7 +339,7 @@ public final class SwitchLambda implements fn.Callback1 {
         }
         
         case 23: {
-            ((dbutil.DatabaseHandle) p0).getClass();
+            ((androidx.room.DatabaseConfiguration) p0).getClass();
             // Always throws after the null check.
             throw new base.NotImplemented(0);
         }
