@@ -26,7 +26,7 @@ public final class SwitchLambda implements fn.Callback1 {
     /**
      * This constructor ignores source and always selects case 23.
      */
-    public SwitchLambda(dbutil.DatabaseSource source) {
+    public SwitchLambda(androidx.room.RoomDatabase source) {
         this.kind = 23;
     }
 
