@@ -2,12 +2,12 @@ package com.dalvera.zalteria.data.database.local;
 
 import app.db.migrations.AppDao;
 
-import storage.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * The concrete subclass supplies the single data-access object below.
  */
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract AppDao getDao();
 
