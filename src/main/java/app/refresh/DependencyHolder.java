@@ -4,7 +4,7 @@ import android.app.Application;
 
 import base.LazyValue;
 
-import inject.InstanceSource;
+import dagger.Lazy;
 
 /**
  * Holds the three injected sources and wraps them in LazyValue instances backed by
@@ -12,14 +12,14 @@ import inject.InstanceSource;
  */
 public final class DependencyHolder extends androidx.lifecycle.a_2 {
 
-    public final InstanceSource componentsSource;
-    public final InstanceSource preferencesSource;
-    public final InstanceSource repositorySource;
+    public final Lazy componentsSource;
+    public final Lazy preferencesSource;
+    public final Lazy repositorySource;
 
     public final LazyValue components;
     public final LazyValue repository;
 
-    public DependencyHolder(Application application, InstanceSource appComponents, InstanceSource appPreferences, InstanceSource repositoryProvider) {
+    public DependencyHolder(Application application, Lazy appComponents, Lazy appPreferences, Lazy repositoryProvider) {
         // AndroidViewModel's constructor takes the application (the decompiled form lost the call)
         super(application);
         this.componentsSource = appComponents;
