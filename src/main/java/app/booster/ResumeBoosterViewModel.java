@@ -19,7 +19,7 @@ import config.AppConfig;
 
 import app.data.AppPreferences;
 
-import inject.Provider;
+import dagger.Lazy;
 
 import java.nio.charset.Charset;
 
@@ -48,7 +48,7 @@ import flow.FlowHolder;
  * "resume_booster_state" so it survives a process restart.
  */
 public final class ResumeBoosterViewModel extends ViewModel {
-    public final Provider repositoryProvider;
+    public final Lazy repositoryProvider;
     public final LazyValue lazyRepository;
     public final AppPreferences preferences;
     public final FlowHolder analysis;
@@ -58,9 +58,9 @@ public final class ResumeBoosterViewModel extends ViewModel {
     public final EventChannel boosterMutable;
     public final FlowHolder booster;
     /** The provider of the app's configuration (BoosterStateLambda's service). */
-    public final Provider serviceProvider;
+    public final Lazy serviceProvider;
 
-    public ResumeBoosterViewModel(Provider repositoryProvider, FirebaseAuth firebaseAuth, Provider appConfigProvider, AppPreferences preferences) {
+    public ResumeBoosterViewModel(Lazy repositoryProvider, FirebaseAuth firebaseAuth, Lazy appConfigProvider, AppPreferences preferences) {
         super();
         this.repositoryProvider = repositoryProvider;
         this.preferences = preferences;

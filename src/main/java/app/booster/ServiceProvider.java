@@ -4,17 +4,17 @@ import functions.Action0;
 
 import config.AppConfig;
 
-import inject.Provider;
+import dagger.Lazy;
 
 /**
  * Supplies the AppConfig from the provider. Every kind returns the same object.
  */
 public final class ServiceProvider implements Action0 {
-    public final Provider provider;
+    public final Lazy provider;
     public final int kind;
 
 
-    public ServiceProvider(Provider provider, int i) {
+    public ServiceProvider(Lazy provider, int i) {
         this.kind = i;
         this.provider = provider;
     }
