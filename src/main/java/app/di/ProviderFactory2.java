@@ -31,7 +31,7 @@ import com.dalvera.zalteria.utils.ThemeManager;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 import inject.LazyValue;
 
 import java.util.Objects;
@@ -39,7 +39,7 @@ import java.util.Objects;
 /**
  * Provides the object registered under {@link #id}, taking its dependencies from {@link AppComponent}.
  */
-public final class ProviderFactory2 implements InstanceProvider {
+public final class ProviderFactory2 implements Provider {
     /**
      * Source of nearly every dependency; only case 0 reads from providers.
      */

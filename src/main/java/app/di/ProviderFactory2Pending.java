@@ -33,7 +33,7 @@ import com.dalvera.zalteria.utils.ThemeManager;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 import inject.LazyValue;
 
 import java.util.Objects;
