@@ -2,5 +2,5 @@ package semantics;
 
 /** Compose's {@code SemanticsPropertyReceiver} under an invented name (stubs/mapping.txt). */
 public interface SemanticsReceiver {
-    void set(PropertyKey key, Object value);
+    void set(androidx.compose.ui.semantics.SemanticsPropertyKey key, Object value);
 }

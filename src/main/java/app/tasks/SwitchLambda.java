@@ -170,7 +170,7 @@ public final class SwitchLambda implements fn.Callback1 {
                 semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) p0;
                 semantics.RoleType role = semantics.RoleType.preset;
                 reflect.PropertyRef[] properties = semantics.SemanticsSetters.properties;
-                semantics.PropertyKey key = semantics.PropertyKeys.typeKey;
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = semantics.PropertyKeys.typeKey;
                 reflect.PropertyRef property = semantics.SemanticsSetters.properties[1];
                 receiver.set(key, role);
                 return base.Unit.INSTANCE;
