@@ -4,7 +4,7 @@ package semantics;
 public final class SemanticsSetters {
     public static reflect.PropertyRef[] properties;
 
-    public static native void setIntProperty(SemanticsReceiver receiver, int value);
+    public static native void setIntProperty(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, int value);
 
-    public static native void markProperty(SemanticsReceiver receiver);
+    public static native void markProperty(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver);
 }

@@ -167,7 +167,7 @@ public final class SwitchLambda implements fn.Callback1 {
         
         case 11: {
         	
-                semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) p0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
                 semantics.RoleType role = semantics.RoleType.preset;
                 reflect.PropertyRef[] properties = semantics.SemanticsSetters.properties;
                 androidx.compose.ui.semantics.SemanticsPropertyKey key = semantics.PropertyKeys.typeKey;
@@ -370,7 +370,7 @@ public final class SwitchLambda implements fn.Callback1 {
         
         case 26: {
         	
-                semantics.SemanticsSetters.setIntProperty((semantics.SemanticsReceiver) p0, 0);
+                semantics.SemanticsSetters.setIntProperty((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0, 0);
                 return base.Unit.INSTANCE;
         	
         }
@@ -385,13 +385,13 @@ public final class SwitchLambda implements fn.Callback1 {
         
         case 28: {
         	
-                semantics.SemanticsSetters.markProperty((semantics.SemanticsReceiver) p0);
+                semantics.SemanticsSetters.markProperty((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0);
                 return base.Unit.INSTANCE;
         	
         }
         
         default: {
-                semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) p0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
                 reflect.PropertyRef[] properties = semantics.SemanticsSetters.properties;
                 receiver.set(semantics.PropertyKeys.unitKey, base.Unit.INSTANCE);
                 return base.Unit.INSTANCE;
