@@ -2,5 +2,5 @@ package gestures;
 
 /** {@code BringIntoViewSpec.DefaultBringIntoViewSpec} under an invented name (stubs/mapping.txt). */
 public final class DefaultScrollSpec {
-    public static ScrollSpec INSTANCE;
+    public static androidx.compose.foundation.gestures.BringIntoViewSpec INSTANCE;
 }

@@ -302,7 +302,7 @@ public final class SwitchLambda implements fn.Callback1 {
                 ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 compose.LocalMap locals = (compose.LocalMap) scope;
                 locals.getClass();
-                gestures.ScrollSpec spec;
+                androidx.compose.foundation.gestures.BringIntoViewSpec spec;
                 // Leanback devices get their own scroll behaviour
                 if (!((Context) runtime.ComposeRuntime.readLocal(locals, contextLocal)).getPackageManager()
                         .hasSystemFeature("android.software.leanback")) {
