@@ -2,9 +2,9 @@ package b0;
 
 /** Compose foundation's scroll functions under R8's merged name, as R8 left the calls (stubs/mapping.txt). */
 public final class r_2 {
-    public static native foundation.ScrollState q(i1.n_2 composer);
+    public static native androidx.compose.foundation.ScrollState q(i1.n_2 composer);
 
-    public static native w1.p_2 t(w1.p_2 modifier, foundation.ScrollState state);
+    public static native w1.p_2 t(w1.p_2 modifier, androidx.compose.foundation.ScrollState state);
 
     /** Modifier.background(color, shape) */
     public static native w1.p_2 f(w1.p_2 modifier, long color, androidx.compose.ui.graphics.Shape shape);

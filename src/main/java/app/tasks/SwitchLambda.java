@@ -181,7 +181,7 @@ public final class SwitchLambda implements fn.Callback1 {
         	
                 int it = (Integer) p0;
 
-                return new foundation.ScrollState(it);
+                return new androidx.compose.foundation.ScrollState(it);
         	
         }
         

@@ -48,7 +48,7 @@ public final class SwitchSupplier implements fn.Action0 {
             return new foundation.OverscrollConfiguration();
         
         case 5:
-            return new foundation.ScrollState(0);
+            return new androidx.compose.foundation.ScrollState(0);
         
         case 6: {
             // A new OkHttpClient is built on every call, so each ApiClient gets its own connection
