@@ -56,7 +56,7 @@ import node.NodeConstructor;
 import node.NodeOps;
 import node.NodeSetter;
 
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.ResourceLoader;
 
@@ -174,7 +174,7 @@ public final class TagSelectionScreen implements Composable3 {
             ComposerUtils.set(setModifier, composer, boxModifier);
             // The shadow is emitted before the bordered column, as the first child of the outer
             // box. It is aligned bottom-center across the full width.
-            ImagePainter shadowPainter = ResourceLoader.painter(R.drawable.img_vc_onboarding_bottom_shadow, composer, 6);
+            Painter shadowPainter = ResourceLoader.painter(R.drawable.img_vc_onboarding_bottom_shadow, composer, 6);
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             ViewModifier fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
             BoxAlignment bottomCenter = Alignments.bottomCenter;
@@ -370,7 +370,7 @@ public final class TagSelectionScreen implements Composable3 {
                 ComposerUtils.set(setLocals, composer, buttonLocals);
                 NodeHelpers.applyKeyHash(buttonKeyHash, composer, setKeyHash, composer, nodeCheck);
                 ComposerUtils.set(setModifier, composer, buttonMaterialized);
-                ImagePainter nextPainter = ResourceLoader.painter(R.drawable.ic_vc_next, composer, 6);
+                Painter nextPainter = ResourceLoader.painter(R.drawable.ic_vc_next, composer, 6);
                 long tint = ColorValue.WHITE;
                 IconComponent.icon(nextPainter, null, boxScope.align(SizeModifiers.size(emptyModifier, Dimens.spacingRegular(composer)), Alignments.center), tint, composer, 3128, 0);
                 ComposerEnds.endAll(composer, true, true, false);
