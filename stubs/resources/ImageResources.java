@@ -2,5 +2,5 @@ package resources;
 
 /** Compose's painterResource under an invented name (stubs/mapping.txt). */
 public final class ImageResources {
-    public static native painter.Painter painter(int id, runtime.ComposerImpl composer, int changed);
+    public static native androidx.compose.ui.graphics.painter.Painter painter(int id, runtime.ComposerImpl composer, int changed);
 }

@@ -38,7 +38,7 @@ import locals.Density;
 import node.ComposeNodeParams;
 import node.NodeFactory;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.ImageResources;
 
