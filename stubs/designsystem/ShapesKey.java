@@ -3,5 +3,5 @@ package designsystem;
 /** The app's text styles' CompositionLocal (app.ui.theme's LocalLayoutInfo) and font family (stubs/mapping.txt). */
 public final class ShapesKey {
     public static locals.CountKey layoutKey;
-    public static text.FontFamilyRef fontFamily;
+    public static androidx.compose.ui.text.font.FontFamily fontFamily;
 }

@@ -49,7 +49,7 @@ import runtime.EmptyMarker;
 import runtime.RecomposeScope;
 
 import text.Color2;
-import text.FontFamilyRef;
+import androidx.compose.ui.text.font.FontFamily;
 
 import okhttp3.a_2;
 
@@ -206,7 +206,7 @@ public final class ThemeKt {
                 $composer.startReplaceableGroup(1495265445);
                 $composer.endReplaceableGroup(false);
             }
-            FontFamilyRef fontFamily = ShapesKey.fontFamily;
+            FontFamily fontFamily = ShapesKey.fontFamily;
             // Each style passes a scaled font size and a scaled line height, for example 32 over
             // 40 for the first one. The last five pass 0L as the line height and a different final
             // flag. LayoutInfo takes them by position, so their order matters.
