@@ -12,7 +12,7 @@ import lang.Unit;
 
 import coroutines.Builders;
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import scheduler.BackgroundScheduler;
 import scheduler.Scheduler;

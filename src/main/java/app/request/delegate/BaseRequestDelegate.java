@@ -4,7 +4,7 @@ import core.Continuation;
 
 import lang.Unit;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 public final class BaseRequestDelegate implements RequestDelegate {
     public final Job job;

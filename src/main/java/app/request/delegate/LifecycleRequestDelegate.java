@@ -12,7 +12,7 @@ import lang.Unit;
 
 import lifecycles.LifecycleAwaiter;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Of the owner callbacks below, only o acts: it cancels the job.
