@@ -6,7 +6,7 @@ import app.tasks.BackgroundTask;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineStarter;
+import kotlinx.coroutines.Job;
 import coroutines.LaunchedTask;
 import coroutines.Launcher;
 
@@ -75,7 +75,7 @@ public final class ScreenViewModel extends ViewModel {
         this.failed = new FlowHolder(this.failedFlow);
         this.emptyFlow = StateFlows.mutable(valueOf);
         this.empty = new FlowHolder(this.emptyFlow);
-        CoroutineStarter coroutineStarter = this.job;
+        Job coroutineStarter = this.job;
         if (coroutineStarter != null) {
             coroutineStarter.cancel(null);
         }
@@ -117,7 +117,7 @@ public final class ScreenViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         // Cancelling here stops the refresh job when the view model is cleared.
-        CoroutineStarter coroutineStarter = this.job;
+        Job coroutineStarter = this.job;
         if (coroutineStarter != null) {
             coroutineStarter.cancel(null);
         }
