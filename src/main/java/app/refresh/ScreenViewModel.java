@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.Job;
-import coroutines.LaunchedTask;
 import coroutines.Launcher;
 
 import flow.EventChannel;
@@ -47,7 +46,7 @@ public final class ScreenViewModel extends ViewModel {
     public final FlowHolder failed;
     public final EventChannel emptyFlow;
     public final FlowHolder empty;
-    public LaunchedTask job;
+    public Job job;
     public Action0 retryAction;
     public final ArrayList pendingActions = new ArrayList();
 
