@@ -1,6 +1,6 @@
 package app.di;
 
-import components.ScopedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import generated.ComponentMarker;
 
 /**
@@ -8,7 +8,7 @@ import generated.ComponentMarker;
  * ProviderFactory2 reads them only inside get(), so each must be set before the first get() that
  * uses it.
  */
-public final class AppComponent2 implements ScopedComponent, ComponentMarker {
+public final class AppComponent2 implements ViewModelComponent, ComponentMarker {
     public ProviderFactory2 sessionPresenterProvider;
     public ProviderFactory2 authProvider;
     public ProviderFactory2 cacheProvider;

@@ -1,5 +1,0 @@
-package components;
-
-/** Hilt's {@code ViewModelComponent} (stubs/mapping.txt). */
-public interface ScopedComponent {
-}
