@@ -1,14 +1,14 @@
 package app.di;
 
 import dagger.hilt.android.components.ViewModelComponent;
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds the factories for this component. The fields are public and non-final, and
  * ProviderFactory2 reads them only inside get(), so each must be set before the first get() that
  * uses it.
  */
-public final class AppComponent2 implements ViewModelComponent, ComponentMarker {
+public final class AppComponent2 implements ViewModelComponent, GeneratedComponent {
     public ProviderFactory2 sessionPresenterProvider;
     public ProviderFactory2 authProvider;
     public ProviderFactory2 cacheProvider;
