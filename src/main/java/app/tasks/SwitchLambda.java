@@ -134,7 +134,7 @@ public final class SwitchLambda implements fn.Callback1 {
         
         case 8: {
         	
-                layout.Placement placement = (layout.Placement) p0;
+                androidx.compose.ui.layout.Placeable.PlacementScope placement = (androidx.compose.ui.layout.Placeable.PlacementScope) p0;
                 return base.Unit.INSTANCE;
         	
         }
