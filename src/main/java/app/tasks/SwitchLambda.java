@@ -148,7 +148,7 @@ public final class SwitchLambda implements fn.Callback1 {
         
         case 10: {
         	
-                runtime.LocalScope stackEntry = (runtime.LocalScope) p0;
+                androidx.compose.runtime.CompositionLocalAccessorScope stackEntry = (androidx.compose.runtime.CompositionLocalAccessorScope) p0;
                 int marker = foundation.OverscrollSupport.marker;
                 ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 compose.LocalMap locals = (compose.LocalMap) stackEntry;
@@ -298,7 +298,7 @@ public final class SwitchLambda implements fn.Callback1 {
         
         case 19: {
         	
-                runtime.LocalScope scope = (runtime.LocalScope) p0;
+                androidx.compose.runtime.CompositionLocalAccessorScope scope = (androidx.compose.runtime.CompositionLocalAccessorScope) p0;
                 ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 compose.LocalMap locals = (compose.LocalMap) scope;
                 locals.getClass();

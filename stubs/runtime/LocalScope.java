@@ -1,5 +1,0 @@
-package runtime;
-
-/** Compose's {@code CompositionLocalAccessorScope} under an invented name (stubs/mapping.txt). */
-public interface LocalScope {
-}
