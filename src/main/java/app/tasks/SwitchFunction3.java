@@ -210,7 +210,7 @@ public final class SwitchFunction3 implements fn.Composable3 {
                 // Folds the 64-bit key hash into an int by XORing its halves, e.g.
                 // 0x0000000100000002 gives 3.
                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                compose.LocalMap locals = impl.currentLocals();
+                androidx.compose.runtime.PersistentCompositionLocalMap locals = impl.currentLocals();
                 modifier.UiModifier materialized = modifier.Modifiers.materialize(composer, modifier.ModifierRoot.EMPTY);
                 node.UiNode.COMPANION.getClass();
                 node.NodeFactory factory = node.NodeSetters.factory;

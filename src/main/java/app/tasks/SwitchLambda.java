@@ -151,7 +151,7 @@ public final class SwitchLambda implements fn.Callback1 {
                 androidx.compose.runtime.CompositionLocalAccessorScope stackEntry = (androidx.compose.runtime.CompositionLocalAccessorScope) p0;
                 int marker = foundation.OverscrollSupport.marker;
                 ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
-                compose.LocalMap locals = (compose.LocalMap) stackEntry;
+                androidx.compose.runtime.PersistentCompositionLocalMap locals = (androidx.compose.runtime.PersistentCompositionLocalMap) stackEntry;
                 locals.getClass();
                 Context context = (Context) runtime.ComposeRuntime.readLocal(locals, contextLocal);
                 unit.Density density = (unit.Density) runtime.ComposeRuntime.readLocal(locals, platform.PlatformLocals.density);
@@ -300,7 +300,7 @@ public final class SwitchLambda implements fn.Callback1 {
         	
                 androidx.compose.runtime.CompositionLocalAccessorScope scope = (androidx.compose.runtime.CompositionLocalAccessorScope) p0;
                 ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
-                compose.LocalMap locals = (compose.LocalMap) scope;
+                androidx.compose.runtime.PersistentCompositionLocalMap locals = (androidx.compose.runtime.PersistentCompositionLocalMap) scope;
                 locals.getClass();
                 androidx.compose.foundation.gestures.BringIntoViewSpec spec;
                 // Leanback devices get their own scroll behaviour
