@@ -163,7 +163,7 @@ public final class SwitchFunction3 implements fn.Composable3 {
                 // The fraction past the whole page keeps the sign of the offset, e.g. 2.7 gives
                 // about 0.7 and -1.3 gives about -0.3.
                 float fraction = pageOffset - (int) pageOffset;
-                unit.Density density = pagerState.density;
+                androidx.compose.ui.unit.Density density = pagerState.density;
                 // 0: below the fling threshold, 1: positive fling, 2: negative fling
                 if (!(Math.abs(velocity) < density.toPx(snapping.SnapThresholds.minVelocity))) {
                     if (velocity > 0.0F) {

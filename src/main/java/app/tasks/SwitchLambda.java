@@ -154,7 +154,7 @@ public final class SwitchLambda implements fn.Callback1 {
                 androidx.compose.runtime.PersistentCompositionLocalMap locals = (androidx.compose.runtime.PersistentCompositionLocalMap) stackEntry;
                 locals.getClass();
                 Context context = (Context) runtime.ComposeRuntime.readLocal(locals, contextLocal);
-                unit.Density density = (unit.Density) runtime.ComposeRuntime.readLocal(locals, platform.PlatformLocals.density);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) runtime.ComposeRuntime.readLocal(locals, platform.PlatformLocals.density);
                 foundation.OverscrollConfiguration configuration = (foundation.OverscrollConfiguration) runtime.ComposeRuntime.readLocal(locals, foundation.OverscrollLocals.configuration);
 
                 // If no overscroll configuration is present in the locals, no effect is created
