@@ -15,7 +15,7 @@ import coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import scheduler.BackgroundScheduler;
-import scheduler.Scheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scopes.CloseableScope;
 
@@ -78,7 +78,7 @@ public final class ResetDigestAction implements Action0 {
                 } else {
                     // Reload the saved resume in the view model's scope
                     CloseableScope scope = x0_2.h(resumeBoosterViewModel);
-                    Scheduler scheduler = Dispatchers.DEFAULT;
+                    CoroutineDispatcher scheduler = Dispatchers.DEFAULT;
                     Builders.launch(scope, BackgroundScheduler.INSTANCE, null, new LoadResumeCoroutine(resumeBoosterViewModel, resumeId, null, 0), 2);
                 }
                 break;
