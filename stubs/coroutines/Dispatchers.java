@@ -2,5 +2,5 @@ package coroutines;
 
 /** kotlinx-coroutines' {@code Dispatchers} (stubs/mapping.txt): {@code DEFAULT} is getDefault(). */
 public final class Dispatchers {
-    public static scheduling.DefaultScheduler DEFAULT;
+    public static kotlinx.coroutines.CoroutineDispatcher DEFAULT;
 }

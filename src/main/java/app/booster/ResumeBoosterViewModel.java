@@ -36,7 +36,7 @@ import okhttp3.internal._UtilCommonKt;
 import coroutines.Builders;
 import coroutines.Dispatchers;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.IoScheduler;
 
 import flow.EventChannel;
@@ -142,7 +142,7 @@ public final class ResumeBoosterViewModel extends ViewModel {
             return;
         }
         // the read initializes the dispatcher holder before the IO scheduler is used
-        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+        CoroutineDispatcher defaultScheduler = Dispatchers.DEFAULT;
         Builders.launch(x0_2.h(this), IoScheduler.INSTANCE, null, new LoadResumeCoroutine(this, resumeId, null, 1), 2);
     }
 
@@ -217,7 +217,7 @@ public final class ResumeBoosterViewModel extends ViewModel {
         RequestBody$Companion$toRequestBody$3 requestBody = new RequestBody$Companion$toRequestBody$3(mediaType, length, bufferByteArray);
 
         // the read initializes the dispatcher holder before the IO scheduler is used
-        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+        CoroutineDispatcher defaultScheduler = Dispatchers.DEFAULT;
         Builders.launch(x0_2.h(this), IoScheduler.INSTANCE, null, new UploadFileCoroutine(this, part, requestBody, null), 2);
     }
 
