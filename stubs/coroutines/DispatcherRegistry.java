@@ -2,5 +2,5 @@ package coroutines;
 
 /** kotlinx-coroutines' {@code Dispatchers}; {@code defaultScheduler} is {@code Dispatchers.Default} (stubs/mapping.txt). */
 public final class DispatcherRegistry {
-    public static scheduling.SharedScheduler defaultScheduler;
+    public static kotlinx.coroutines.CoroutineDispatcher defaultScheduler;
 }

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Objects;
 
 import scheduling.IoScheduler;
-import scheduling.SharedScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scope.ViewModelScope;
 
@@ -104,7 +104,7 @@ public final class ItemsViewModel extends ViewModel {
         if (viewModel.isFetching || viewModel.isPaused) return;
 
         ViewModelScope scope = x0_2.h(viewModel);
-        SharedScheduler dispatcher = DispatcherRegistry.defaultScheduler;
+        CoroutineDispatcher dispatcher = DispatcherRegistry.defaultScheduler;
         // The load runs on the IO scheduler within the model's own scope.
         viewModel.loadJob = CoroutineLauncher.launch(scope, IoScheduler.INSTANCE, null, new ShortsLoadCoroutine(viewModel, null, 0), 2);
     }
