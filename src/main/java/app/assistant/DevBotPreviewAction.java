@@ -18,7 +18,7 @@ import app.onboarding.FeedRequestCoroutine;
 import runtime.MutableState;
 
 import scheduling.IoScheduler;
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import shared.SharedUtils;
 
@@ -52,7 +52,7 @@ public final class DevBotPreviewAction implements Function0 {
             contentViewModel.getClass();
             str.getClass();
             ViewModelScope viewModelScope = x0_2.h(contentViewModel);
-            SchedulerDispatcher defaultDispatcher = DispatchersHolder.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = DispatchersHolder.DEFAULT;
             // The request runs on IoScheduler in the scope obtained for the view model, with
             // contentId and the query captured now.
             BuildersKt.launch(viewModelScope, IoScheduler.INSTANCE, null, new FeedRequestCoroutine(
