@@ -13,7 +13,7 @@ import app.content.ContentViewModel;
 
 import continuations.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.data.LoadState;
 import app.data.Resource;

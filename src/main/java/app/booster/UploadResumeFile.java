@@ -20,7 +20,7 @@ import okhttp3.internal._UtilCommonKt;
 import lang.ResultKt;
 import lang.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuation.Continuation2;
 
