@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job;
 import scheduler.BackgroundScheduler;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import scopes.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 discards the saved resume. Any other variant reloads it when a positive id is stored.
@@ -77,7 +77,7 @@ public final class ResetDigestAction implements Action0 {
                     resumeBoosterViewModel.reset();
                 } else {
                     // Reload the saved resume in the view model's scope
-                    CloseableScope scope = x0_2.h(resumeBoosterViewModel);
+                    CoroutineScope scope = x0_2.h(resumeBoosterViewModel);
                     CoroutineDispatcher scheduler = Dispatchers.DEFAULT;
                     Builders.launch(scope, BackgroundScheduler.INSTANCE, null, new LoadResumeCoroutine(resumeBoosterViewModel, resumeId, null, 0), 2);
                 }
