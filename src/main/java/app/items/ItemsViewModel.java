@@ -29,7 +29,7 @@ import java.util.Objects;
 import scheduling.IoScheduler;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ItemsViewModel extends ViewModel {
     public final EventChannel uiState;
@@ -103,7 +103,7 @@ public final class ItemsViewModel extends ViewModel {
         // After a reset both flags are false, so a reset always leads to a launch.
         if (viewModel.isFetching || viewModel.isPaused) return;
 
-        ViewModelScope scope = x0_2.h(viewModel);
+        CoroutineScope scope = x0_2.h(viewModel);
         CoroutineDispatcher dispatcher = DispatcherRegistry.defaultScheduler;
         // The load runs on the IO scheduler within the model's own scope.
         viewModel.loadJob = CoroutineLauncher.launch(scope, IoScheduler.INSTANCE, null, new ShortsLoadCoroutine(viewModel, null, 0), 2);
