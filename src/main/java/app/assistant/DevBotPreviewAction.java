@@ -24,7 +24,7 @@ import shared.SharedUtils;
 
 import text.Strings;
 
-import viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A class that implements Function0 for handling the preview action
@@ -51,7 +51,7 @@ public final class DevBotPreviewAction implements Function0 {
             ContentViewModel contentViewModel = this.repository;
             contentViewModel.getClass();
             str.getClass();
-            ViewModelScope viewModelScope = x0_2.h(contentViewModel);
+            CoroutineScope viewModelScope = x0_2.h(contentViewModel);
             CoroutineDispatcher defaultDispatcher = DispatchersHolder.DEFAULT;
             // The request runs on IoScheduler in the scope obtained for the view model, with
             // contentId and the query captured now.
