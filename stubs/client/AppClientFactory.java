@@ -2,5 +2,5 @@ package client;
 
 /** Coil's {@code SingletonImageLoader.Factory} (stubs/mapping.txt). */
 public interface AppClientFactory {
-    AppClient createClient(android.content.Context context);
+    coil3.ImageLoader createClient(android.content.Context context);
 }

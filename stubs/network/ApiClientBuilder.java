@@ -1,7 +1,7 @@
 package network;
 
 import android.content.Context;
-import client.AppClient;
+import coil3.ImageLoader;
 import coil3.ComponentRegistry;
 
 /** Coil's {@code coil3.ImageLoader.Builder} under its invented name (stubs/mapping.txt). */
@@ -11,5 +11,5 @@ public final class ApiClientBuilder {
 
     public native ApiClientBuilder components(ComponentRegistry registry);
 
-    public native AppClient build();
+    public native ImageLoader build();
 }

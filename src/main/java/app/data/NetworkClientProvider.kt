@@ -1,7 +1,7 @@
 package app.data
 
 import android.content.Context
-import client.AppClient as ApiClient
+import coil3.ImageLoader
 import coil3.ComponentRegistry
 import coil3.Uri
 import coil3.network.okhttp.OkHttpNetworkFetcherFactory
@@ -10,9 +10,9 @@ import okhttp3.OkHttpClient
 
 object NetworkClientProvider {
     @Volatile
-    private var client: ApiClient? = null
+    private var client: ImageLoader? = null
 
-    fun buildClient(context: Context): ApiClient {
+    fun buildClient(context: Context): ImageLoader {
         val okClient = okhttp3.OkHttpClient.Builder()
             .addInterceptor(ImageAcceptInterceptor())
             .build()
@@ -27,7 +27,7 @@ object NetworkClientProvider {
         return builder.build()
     }
 
-    fun getClient(context: Context): ApiClient {
+    fun getClient(context: Context): ImageLoader {
         // The second null check inside the lock means racing first callers build only one client.
         // The context from later calls is ignored.
         return client ?: synchronized(this) {

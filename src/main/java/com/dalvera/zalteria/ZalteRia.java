@@ -11,7 +11,7 @@ import app.di.KoinModules;
 import app.shared.utils.AppOptions;
 import app.shared.utils.AppRegistry;
 
-import client.AppClient;
+import coil3.ImageLoader;
 import client.AppClientFactory;
 
 import components.ComponentOwner;
@@ -37,7 +37,7 @@ public final class ZalteRia extends Application implements AppClientFactory, Com
     }
 
     @Override
-    public final AppClient createClient(Context context) {
+    public final ImageLoader createClient(Context context) {
         // The passed context is not used; the client is always obtained for this Application.
         return NetworkClientProvider.INSTANCE.getClient(this);
     }

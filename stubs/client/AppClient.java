@@ -1,5 +1,0 @@
-package client;
-
-/** Coil's {@code ImageLoader} (stubs/mapping.txt). */
-public interface AppClient {
-}
