@@ -5,7 +5,6 @@ import coil3.ImageLoader
 import coil3.ComponentRegistry
 import coil3.Uri
 import coil3.network.okhttp.OkHttpNetworkFetcherFactory
-import network.ApiClientBuilder
 import okhttp3.OkHttpClient
 
 object NetworkClientProvider {
@@ -19,7 +18,7 @@ object NetworkClientProvider {
 
         // Using the application context means the cached client doesn't keep a short-lived context
         // alive.
-        val builder = ApiClientBuilder(context.applicationContext)
+        val builder = ImageLoader.Builder(context.applicationContext)
         val call = OkHttpNetworkFetcherFactory(callFactory = { okClient })
         val serviceType = Uri::class
         // Only the fetcher factory registry is populated; the others stay empty.
