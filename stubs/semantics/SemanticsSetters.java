@@ -2,7 +2,7 @@ package semantics;
 
 /** Compose's {@code SemanticsPropertiesKt} under an invented name (stubs/mapping.txt). */
 public final class SemanticsSetters {
-    public static reflect.PropertyRef[] properties;
+    public static kotlin.reflect.KProperty[] properties;
 
     public static native void setIntProperty(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, int value);
 

@@ -169,9 +169,9 @@ public final class SwitchLambda implements fn.Callback1 {
         	
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
                 semantics.RoleType role = semantics.RoleType.preset;
-                reflect.PropertyRef[] properties = semantics.SemanticsSetters.properties;
+                kotlin.reflect.KProperty[] properties = semantics.SemanticsSetters.properties;
                 androidx.compose.ui.semantics.SemanticsPropertyKey key = semantics.PropertyKeys.typeKey;
-                reflect.PropertyRef property = semantics.SemanticsSetters.properties[1];
+                kotlin.reflect.KProperty property = semantics.SemanticsSetters.properties[1];
                 receiver.set(key, role);
                 return base.Unit.INSTANCE;
         	
@@ -392,7 +392,7 @@ public final class SwitchLambda implements fn.Callback1 {
         
         default: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
-                reflect.PropertyRef[] properties = semantics.SemanticsSetters.properties;
+                kotlin.reflect.KProperty[] properties = semantics.SemanticsSetters.properties;
                 receiver.set(semantics.PropertyKeys.unitKey, base.Unit.INSTANCE);
                 return base.Unit.INSTANCE;
         	
