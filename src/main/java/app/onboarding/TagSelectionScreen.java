@@ -48,7 +48,7 @@ import lang.UnitValue;
 
 import locals.LocalMap;
 
-import measure.MeasureRule;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ScaleModes;
 
 import node.NodeCheck;
@@ -144,7 +144,7 @@ public final class TagSelectionScreen implements Composable3 {
         if (composer.shouldRender(forced, changedSinceLast)) {
             FillModifier fullSize = SizeModifiers.FULL_SIZE;
             BoxAlignment topStart = Alignments.topStart;
-            MeasureRule boxPolicy = BoxPolicies.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
             long boxKey = composer.keyHash;
             // Folds the 64-bit composite key into an int hash
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
@@ -355,7 +355,7 @@ public final class TagSelectionScreen implements Composable3 {
                     composer.updateRememberedValue(onClick);
                 }
                 ViewModifier buttonModifier = ShapeKt.clickable(buttonBackground, enoughSelected, null, (Action0) onClick, 14);
-                MeasureRule buttonBoxPolicy = BoxPolicies.boxPolicy(topStart, false);
+                MeasurePolicy buttonBoxPolicy = BoxPolicies.boxPolicy(topStart, false);
                 long buttonKey = composer.keyHash;
                 int buttonKeyHash = (int) (buttonKey ^ buttonKey >>> 32);
                 LocalMap buttonLocals = composer.currentLocals();
