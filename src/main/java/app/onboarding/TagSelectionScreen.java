@@ -6,7 +6,6 @@ import app.metrics.Arrangements;
 import app.metrics.BoxPolicies;
 import app.metrics.BoxScopeImpl;
 import app.metrics.ColumnPolicies;
-import app.metrics.ColumnPolicy;
 import app.metrics.FillModifier;
 import app.metrics.LayoutModifiers;
 import app.metrics.RowPolicies;
@@ -207,7 +206,7 @@ public final class TagSelectionScreen implements Composable3 {
             ViewModifier borderModifier = ShapeKt.border(backgroundModifier, borderWidth, Brushes.linear(CommonUi.listOf(new ColorValue[]{borderStartColor, new ColorValue(borderEnd)})), CornerShapes.rounded(Dimens.spacingMedium(composer)));
             Spacing top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             long columnKey = composer.keyHash;
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             LocalMap columnLocals = composer.currentLocals();
@@ -251,7 +250,7 @@ public final class TagSelectionScreen implements Composable3 {
             // The text column takes the header row's remaining width with weight 1, leaving the
             // rest for the display emitted after it.
             ViewModifier textColumnModifier = LayoutModifiers.padding(new WeightModifier(1.0F, true), 0.0F, Dimens.spacingLarge(composer), 0.0F, 0.0F, 13);
-            ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             long textColumnKey = composer.keyHash;
             int textColumnKeyHash = (int) (textColumnKey ^ textColumnKey >>> 32);
             LocalMap textColumnLocals = composer.currentLocals();
