@@ -9,7 +9,6 @@ import app.metrics.ColumnPolicies;
 import app.metrics.FillModifier;
 import app.metrics.LayoutModifiers;
 import app.metrics.RowPolicies;
-import app.metrics.RowPolicy;
 import app.metrics.SizeModifiers;
 import app.metrics.Spacing;
 import app.metrics.WeightModifier;
@@ -226,7 +225,7 @@ public final class TagSelectionScreen implements Composable3 {
             ViewModifier headerRowModifier = LayoutModifiers.padding(headerRowBase, Dimens.spacingMedium(composer), headerTop, 0.0F, 0.0F, 12);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             Spacing startArrangement = Arrangements.start;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
             long rowKey = composer.keyHash;
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             LocalMap rowLocals = composer.currentLocals();
@@ -308,7 +307,7 @@ public final class TagSelectionScreen implements Composable3 {
                 HorizontalAlignment end = Alignments.end;
                 // The button row is aligned to the end and padded on every side by spacingMedium.
                 ViewModifier buttonRowModifier = LayoutModifiers.paddingAll(new AlignModifier(end), Dimens.spacingMedium(composer));
-                RowPolicy buttonRowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.top, composer, 0);
+                MeasurePolicy buttonRowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.top, composer, 0);
                 long buttonRowKey = composer.keyHash;
                 int buttonRowKeyHash = (int) (buttonRowKey ^ buttonRowKey >>> 32);
                 LocalMap buttonRowLocals = composer.currentLocals();
