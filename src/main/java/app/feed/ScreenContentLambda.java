@@ -10,7 +10,7 @@ import app.converter.TextStyles;
 import app.metrics.AlignmentProvider;
 import app.metrics.Arrangements;
 import app.metrics.BoxLayout;
-import app.metrics.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.metrics.StringBuilderUtil;
 
 import network.TldrStrings;

@@ -12,7 +12,7 @@ import app.metrics.Arrangement;
 import app.metrics.Arrangements;
 import app.metrics.BoxLayout;
 import app.metrics.BoxMeasurePolicies;
-import app.metrics.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.metrics.ModifierUtils;
 import app.metrics.SizeKt;
 import app.metrics.StringBuilderUtil;
