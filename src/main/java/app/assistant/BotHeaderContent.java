@@ -12,7 +12,6 @@ import app.metrics.ColumnMeasurePolicy;
 import app.metrics.InsetsHolder;
 import app.metrics.Padding;
 import app.metrics.RowLayout;
-import app.metrics.RowMeasurePolicy;
 import app.metrics.SizeKt;
 import app.metrics.SpacingProvider;
 import app.metrics.Weight;
@@ -188,7 +187,7 @@ public final class BotHeaderContent implements Function2 {
                             0.0f,
                             2);
                     VerticalAlignment vertical0 = Alignment.centerVertically;
-                    RowMeasurePolicy t1 = RowLayout.measurePolicy(Arrangement.start, vertical0, composerImpl, 48);
+                    androidx.compose.ui.layout.MeasurePolicy t1 = RowLayout.measurePolicy(Arrangement.start, vertical0, composerImpl, 48);
                     long j11 = composerImpl.compositeKeyHash;
                     int h3 = (int) (j11 ^ (j11 >>> 32));
                     LocalMap compositionLocalScopeG2 = composerImpl.currentCompositionLocalMap();

@@ -28,7 +28,7 @@ import app.kotlin.Unit;
 import app.metrics.Arrangements;
 import app.metrics.PaddingModifiers;
 import app.metrics.RowLayouts;
-import app.metrics.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.sharing.SwitchLambda;
 import app.ui.UiUtils;
 import network.TldrStrings;
@@ -140,7 +140,7 @@ public final class SettingsScreenLambda implements Composable3 {
                 float bottomPadding = UiUtils.scaleDp(8, composer);
                 // Adds bottom padding only, scaled from 8 for this composer.
                 app.compose.ui.Modifier rowModifier = PaddingModifiers.padding(ModifierCompanion.Default, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-                RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0);
+                MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 long compositeKey = composerImpl.compositeKeyHash;
                 // Folds the 64-bit key into an int by XOR of its two halves: 0x0000000100000002
