@@ -11,7 +11,7 @@ public final class r_2 {
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) with the mask's defaults */
     public static native void c(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, w1.p_2 modifier,
-            ui.BoxAlignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
             androidx.compose.ui.graphics.ColorFilter colorFilter, i1.n_2 composer, int changed, int mask);
 
     /** Modifier.clickable(enabled, onClickLabel, onClick) with the mask's defaults */

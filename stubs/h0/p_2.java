@@ -5,5 +5,5 @@ public class p_2 {
     public static app.metrics.BoxScopeImpl a;
 
     /** align(modifier, alignment) under R8's name */
-    public native w1.p_2 a(w1.p_2 modifier, ui.BoxAlignment alignment);
+    public native w1.p_2 a(w1.p_2 modifier, androidx.compose.ui.Alignment alignment);
 }

@@ -1,5 +1,5 @@
 package w1;
 
 /** Compose's {@code Alignment} under its obfuscated name (stubs/mapping.txt). */
-public interface h_2 extends ui.BoxAlignment {
+public interface h_2 extends androidx.compose.ui.Alignment {
 }

@@ -70,7 +70,7 @@ import theme.ColorPalette;
 import theme.LayoutInfo;
 
 import ui.Alignments;
-import ui.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
@@ -141,7 +141,7 @@ public final class TagSelectionScreen implements Composable3 {
         // earlier are kept.
         if (composer.shouldRender(forced, changedSinceLast)) {
             FillModifier fullSize = SizeModifiers.FULL_SIZE;
-            BoxAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
             long boxKey = composer.keyHash;
             // Folds the 64-bit composite key into an int hash
@@ -175,7 +175,7 @@ public final class TagSelectionScreen implements Composable3 {
             Painter shadowPainter = ResourceLoader.painter(R.drawable.img_vc_onboarding_bottom_shadow, composer, 6);
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             ViewModifier fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            Alignment bottomCenter = Alignments.bottomCenter;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ViewModifier shadowModifier = boxScope.align(fullWidth, bottomCenter);
             float one = 1;
