@@ -7,7 +7,7 @@ public final class Alignments {
     public static androidx.compose.ui.Alignment center;
     public static VerticalAlignment centerVertically;
     public static VerticalAlignment top;
-    public static HorizontalAlignment start;
-    public static HorizontalAlignment end;
-    public static HorizontalAlignment topCenter;
+    public static androidx.compose.ui.Alignment.Horizontal start;
+    public static androidx.compose.ui.Alignment.Horizontal end;
+    public static androidx.compose.ui.Alignment.Horizontal topCenter;
 }

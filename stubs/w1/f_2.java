@@ -1,5 +1,5 @@
 package w1;
 
 /** Compose's {@code Alignment.Horizontal} under its obfuscated name (stubs/mapping.txt). */
-public interface f_2 extends ui.HorizontalAlignment {
+public interface f_2 extends androidx.compose.ui.Alignment.Horizontal {
 }

@@ -2,7 +2,7 @@ package app.metrics;
 
 /** Compose's {@code HorizontalAlignElement} under an invented name (stubs/mapping.txt). */
 public class AlignModifier implements ui.ViewModifier {
-    public AlignModifier(ui.HorizontalAlignment alignment) {
+    public AlignModifier(androidx.compose.ui.Alignment.Horizontal alignment) {
     }
 
     public native ui.ViewModifier chain(ui.ViewModifier other);

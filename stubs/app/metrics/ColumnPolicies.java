@@ -2,5 +2,5 @@ package app.metrics;
 
 /** Compose's {@code columnMeasurePolicy} under an invented name (stubs/mapping.txt). */
 public final class ColumnPolicies {
-    public static native androidx.compose.ui.layout.MeasurePolicy columnPolicy(Spacing vertical, ui.HorizontalAlignment horizontal, runtime.UiComposerImpl composer, int changed);
+    public static native androidx.compose.ui.layout.MeasurePolicy columnPolicy(Spacing vertical, androidx.compose.ui.Alignment.Horizontal horizontal, runtime.UiComposerImpl composer, int changed);
 }

@@ -5,5 +5,5 @@ package app.metrics;
  * calls it for its rows' parent: a Column's (stubs/mapping.txt).
  */
 public final class RowLayouts {
-    public static native androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy(Spacing arrangement, ui.HorizontalAlignment alignment, app.compose.runtime.Composer composer, int changed);
+    public static native androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy(Spacing arrangement, androidx.compose.ui.Alignment.Horizontal alignment, app.compose.runtime.Composer composer, int changed);
 }

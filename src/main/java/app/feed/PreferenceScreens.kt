@@ -90,7 +90,7 @@ class PreferenceSections(
                         shapes.Corners.rounded(dimens.Dimens.spacingLarge(composer))
                     )
                     val columnArrangement: VerticalArrangement = layout.Arrangements.top
-                    val startAlignment: ui.HorizontalAlignment = ui.Alignments.start
+                    val startAlignment: androidx.compose.ui.Alignment.Horizontal = ui.Alignments.start
                     val columnPolicy: ColumnPolicy =
                         layout.ColumnPolicies.measurePolicy(columnArrangement, startAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash
@@ -389,7 +389,7 @@ class PreferenceSections(
                         2
                     )
                     val columnArrangement: VerticalArrangement = layout.Arrangements.top
-                    val startAlignment: ui.HorizontalAlignment = ui.Alignments.start
+                    val startAlignment: androidx.compose.ui.Alignment.Horizontal = ui.Alignments.start
                     val columnPolicy: ColumnPolicy =
                         layout.ColumnPolicies.measurePolicy(columnArrangement, startAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash

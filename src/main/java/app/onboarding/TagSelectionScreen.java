@@ -71,7 +71,6 @@ import theme.LayoutInfo;
 
 import ui.Alignments;
 import androidx.compose.ui.Alignment;
-import ui.HorizontalAlignment;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
@@ -204,7 +203,7 @@ public final class TagSelectionScreen implements Composable3 {
             long borderEnd = colors.borderEnd;
             ViewModifier borderModifier = ShapeKt.border(backgroundModifier, borderWidth, Brushes.linear(CommonUi.listOf(new ColorValue[]{borderStartColor, new ColorValue(borderEnd)})), CornerShapes.rounded(Dimens.spacingMedium(composer)));
             Spacing top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             long columnKey = composer.keyHash;
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
@@ -304,7 +303,7 @@ public final class TagSelectionScreen implements Composable3 {
                 List categories = this.categories;
                 Set selectedTags = this.selectedTags;
                 AppHelpersKt.TopicChips(tags, categories, selectedTags, this.onTagClick, colors, strings, chipsModifier, composer, 0);
-                HorizontalAlignment end = Alignments.end;
+                Alignment.Horizontal end = Alignments.end;
                 // The button row is aligned to the end and padded on every side by spacingMedium.
                 ViewModifier buttonRowModifier = LayoutModifiers.paddingAll(new AlignModifier(end), Dimens.spacingMedium(composer));
                 MeasurePolicy buttonRowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.top, composer, 0);

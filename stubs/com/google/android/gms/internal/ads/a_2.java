@@ -22,7 +22,7 @@ public final class a_2 {
     /** R8 outline: three ends in order (node or group each) */
     public static native void E(i1.n_2 composer, boolean first, boolean second, boolean third);
     /** R8 outline: ColumnScope's align(modifier, alignment) */
-    public static native w1.p_2 D(ui.HorizontalAlignment alignment, w1.p_2 modifier);
+    public static native w1.p_2 D(androidx.compose.ui.Alignment.Horizontal alignment, w1.p_2 modifier);
     /** DrawScope.drawCircle(color, radius, center, style) with the mask's defaults */
     public static native void j(f2.d_2 scope, long color, float radius, long center, f2.g_2 style, int mask);
 }
