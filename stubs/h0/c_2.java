@@ -9,7 +9,7 @@ public final class c_2 {
 
     public static native w1.p_2 x(w1.p_2 modifier, float start, float top, float end, float bottom, int mask);
 
-    public static native void b(w1.p_2 modifier, app.metrics.Spacing horizontal, app.metrics.Spacing vertical, ui.VerticalAlignment itemAlignment, int maxItemsInEachRow, int maxLines, Object content, i1.n_2 composer, int changed);
+    public static native void b(w1.p_2 modifier, app.metrics.Spacing horizontal, app.metrics.Spacing vertical, androidx.compose.ui.Alignment.Vertical itemAlignment, int maxItemsInEachRow, int maxLines, Object content, i1.n_2 composer, int changed);
     /** R8 outline: Spacer(modifier) */
     public static native void f(i1.n_2 composer, w1.p_2 modifier);
 

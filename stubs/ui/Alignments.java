@@ -5,8 +5,8 @@ public final class Alignments {
     public static androidx.compose.ui.Alignment topStart;
     public static androidx.compose.ui.Alignment bottomCenter;
     public static androidx.compose.ui.Alignment center;
-    public static VerticalAlignment centerVertically;
-    public static VerticalAlignment top;
+    public static androidx.compose.ui.Alignment.Vertical centerVertically;
+    public static androidx.compose.ui.Alignment.Vertical top;
     public static androidx.compose.ui.Alignment.Horizontal start;
     public static androidx.compose.ui.Alignment.Horizontal end;
     public static androidx.compose.ui.Alignment.Horizontal topCenter;

@@ -5,7 +5,7 @@ public final class c_2 {
     public static androidx.compose.ui.Alignment a;
     public static f_2 C;
     public static androidx.compose.ui.Alignment c;
-    public static ui.VerticalAlignment z;
+    public static androidx.compose.ui.Alignment.Vertical z;
     public static g_2 A;
     public static f_2 D;
     public static g_2 B;

@@ -66,7 +66,6 @@ import ui.Alignment;
 import ui.ComposedModifier;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
 /**
  * Header composables: {@code kind == 0} wraps the header in an inset-padded surface,
@@ -186,7 +185,7 @@ public final class BotHeaderContent implements Function2 {
                             Dimens.scaled(20, composerImpl),
                             0.0f,
                             2);
-                    VerticalAlignment vertical0 = Alignment.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical vertical0 = Alignment.centerVertically;
                     androidx.compose.ui.layout.MeasurePolicy t1 = RowLayout.measurePolicy(Arrangement.start, vertical0, composerImpl, 48);
                     long j11 = composerImpl.compositeKeyHash;
                     int h3 = (int) (j11 ^ (j11 >>> 32));

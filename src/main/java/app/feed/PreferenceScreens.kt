@@ -129,7 +129,7 @@ class PreferenceSections(
                         dimens.Dimens.spacingVertical(composer),
                         mediumSpacing
                     )
-                    val centerVertically: ui.VerticalAlignment = ui.Alignments.centerVertically
+                    val centerVertically: androidx.compose.ui.Alignment.Vertical = ui.Alignments.centerVertically
                     val rowPolicy: RowPolicy =
                         RowPolicies.measurePolicy(layout.Arrangements.rowArrangement, centerVertically, composer, 54)
                     val rowKeyHash = composer.compoundKeyHash

@@ -73,7 +73,6 @@ import ui.Alignments;
 import androidx.compose.ui.Alignment;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
-import ui.VerticalAlignment;
 import ui.ViewModifier;
 
 import java.util.List;
@@ -222,7 +221,7 @@ public final class TagSelectionScreen implements Composable3 {
             ViewModifier headerRowBase = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(emptyModifier, 1.0F));
             float headerTop = Dimens.scaled(10, composer);
             ViewModifier headerRowModifier = LayoutModifiers.padding(headerRowBase, Dimens.spacingMedium(composer), headerTop, 0.0F, 0.0F, 12);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             Spacing startArrangement = Arrangements.start;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
             long rowKey = composer.keyHash;

@@ -60,7 +60,7 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable slot content. The kind value picks the body: 0 renders AppUtils.NotificationNudge, 1
@@ -95,7 +95,7 @@ public final class ActionSlotContent implements Callback2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                VerticalAlignment verticalAlignment = Alignments.VerticalCenter;
+                Alignment.Vertical verticalAlignment = Alignments.VerticalCenter;
                 // Only the low two flag bits are read. Flags 2 give dirty false and forced 0.
                 // Flags 3 give dirty true and forced 1. Flags 0 give dirty true and forced 0.
                 boolean dirty = (intValue & 3) != 2;
@@ -352,7 +352,7 @@ public final class ActionSlotContent implements Callback2 {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                VerticalAlignment verticalAlignment = Alignments.VerticalCenter;
+                Alignment.Vertical verticalAlignment = Alignments.VerticalCenter;
                 boolean dirty = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
