@@ -2,6 +2,6 @@ package modifier;
 
 /** Compose's Alignment constants under an invented name (stubs/mapping.txt). */
 public final class Alignment {
-    public static VerticalAlignment top;
-    public static VerticalAlignment centerVertically;
+    public static androidx.compose.ui.Alignment.Vertical top;
+    public static androidx.compose.ui.Alignment.Vertical centerVertically;
 }

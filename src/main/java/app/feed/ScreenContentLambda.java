@@ -31,7 +31,6 @@ import modifier.Alignment;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierKt;
-import modifier.VerticalAlignment;
 
 import locals.Density;
 
@@ -113,7 +112,7 @@ public final class ScreenContentLambda implements Composable3 {
                             composerImpl, 6, 0, 131070);
                     StringBuilderUtil.addSpacer(10, composerImpl, modifier, composerImpl);
                     Painter icon = ImageResources.painter(R.drawable.ic_vc_update, composerImpl, 6);
-                    VerticalAlignment alignment = Alignment.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical alignment = Alignment.centerVertically;
                     // The modifier slot takes an AlignmentProvider instead of a size, so this icon
                     // has no explicit dp size, unlike the others in this class.
                     LabelOption.icon(icon, null, new AlignmentProvider(alignment), tint, composerImpl, 3128, 0);

@@ -42,7 +42,6 @@ import modifier.Alignment;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierKt;
-import modifier.VerticalAlignment;
 
 import locals.Density;
 
@@ -246,7 +245,7 @@ public final class ScreenContentLambdaPending implements Composable3 {
                     break;
                 } else {
                     // Row node holding the label followed by the download icon
-                    VerticalAlignment alignment = Alignment.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical alignment = Alignment.centerVertically;
                     MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.centered, alignment,
                             composerImpl, 54);
                     long key = composerImpl.compoundKeyHash;
@@ -350,7 +349,7 @@ public final class ScreenContentLambdaPending implements Composable3 {
                     break;
                 } else {
                     // Full-width row: round icon box, spacer, label
-                    VerticalAlignment alignment = Alignment.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical alignment = Alignment.centerVertically;
                     // This builds two nested nodes, an outer row and an inner box. The branch
                     // therefore ends with two endNode(true) calls, and the inner box closes first.
                     Arrangement arrangement = Arrangements.centered;
@@ -487,7 +486,7 @@ public final class ScreenContentLambdaPending implements Composable3 {
                     break;
                 } else {
                     // Row node holding the label followed by the copy icon
-                    VerticalAlignment alignment = Alignment.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical alignment = Alignment.centerVertically;
                     MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.centered, alignment,
                             composerImpl, 54);
                     long key = composerImpl.compoundKeyHash;
