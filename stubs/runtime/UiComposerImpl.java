@@ -10,7 +10,7 @@ public abstract class UiComposerImpl implements androidx.compose.runtime.Compose
 
     public native boolean shouldRender(int forced, boolean changed);
 
-    public native locals.LocalMap currentLocals();
+    public native androidx.compose.runtime.CompositionLocalMap currentLocals();
 
     public native void startNode();
 

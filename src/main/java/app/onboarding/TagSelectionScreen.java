@@ -44,7 +44,7 @@ import headers.HeaderKit;
 import lang.Tuple2;
 import lang.UnitValue;
 
-import locals.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ScaleModes;
@@ -144,7 +144,7 @@ public final class TagSelectionScreen implements Composable3 {
             long boxKey = composer.keyHash;
             // Folds the 64-bit composite key into an int hash
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            LocalMap boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             ViewModifier boxModifier = ModifierFactory.materialize(composer, fullSize);
             NodeConstructor createNode = NodeOps.create;
             // Every layout node here follows the same order: start the node, then create it when
@@ -206,7 +206,7 @@ public final class TagSelectionScreen implements Composable3 {
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             long columnKey = composer.keyHash;
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             ViewModifier columnModifier = ModifierFactory.materialize(composer, borderModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -226,7 +226,7 @@ public final class TagSelectionScreen implements Composable3 {
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
             long rowKey = composer.keyHash;
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             ViewModifier rowModifier = ModifierFactory.materialize(composer, headerRowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -250,7 +250,7 @@ public final class TagSelectionScreen implements Composable3 {
             MeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             long textColumnKey = composer.keyHash;
             int textColumnKeyHash = (int) (textColumnKey ^ textColumnKey >>> 32);
-            LocalMap textColumnLocals = composer.currentLocals();
+            CompositionLocalMap textColumnLocals = composer.currentLocals();
             ViewModifier textColumnMaterialized = ModifierFactory.materialize(composer, textColumnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -308,7 +308,7 @@ public final class TagSelectionScreen implements Composable3 {
                 MeasurePolicy buttonRowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.top, composer, 0);
                 long buttonRowKey = composer.keyHash;
                 int buttonRowKeyHash = (int) (buttonRowKey ^ buttonRowKey >>> 32);
-                LocalMap buttonRowLocals = composer.currentLocals();
+                CompositionLocalMap buttonRowLocals = composer.currentLocals();
                 ViewModifier buttonRowMaterialized = ModifierFactory.materialize(composer, buttonRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -354,7 +354,7 @@ public final class TagSelectionScreen implements Composable3 {
                 MeasurePolicy buttonBoxPolicy = BoxPolicies.boxPolicy(topStart, false);
                 long buttonKey = composer.keyHash;
                 int buttonKeyHash = (int) (buttonKey ^ buttonKey >>> 32);
-                LocalMap buttonLocals = composer.currentLocals();
+                CompositionLocalMap buttonLocals = composer.currentLocals();
                 ViewModifier buttonMaterialized = ModifierFactory.materialize(composer, buttonModifier);
                 composer.startNode();
                 if (composer.inserting) {
