@@ -30,7 +30,7 @@ public abstract class ComposerImpl implements Composer {
 
     public native boolean shouldExecute(int flags, boolean parametersChanged);
 
-    public native locals.Density currentLocals();
+    public native androidx.compose.runtime.CompositionLocalMap currentLocals();
 
     public native void createNode(node.NodeFactory factory);
 

@@ -32,7 +32,7 @@ import modifier.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierKt;
 
-import locals.Density;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import node.ComposeNodeParams;
 import node.NodeFactory;
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements Composable3 {
                     // AlignmentProvider instead.
                     long key = composerImpl.compoundKeyHash;
                     int keyHash = (int) (key ^ key >>> 32);
-                    Density locals = composerImpl.currentLocals();
+                    CompositionLocalMap locals = composerImpl.currentLocals();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier resolved = ModifierKt.resolve(composerImpl, modifier);
                     NodeFactory factory = ComposeNodeParams.factory;

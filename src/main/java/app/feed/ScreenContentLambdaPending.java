@@ -43,7 +43,7 @@ import modifier.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierKt;
 
-import locals.Density;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import node.ComposeNodeParams;
 import node.NodeFactory;
@@ -253,7 +253,7 @@ public final class ScreenContentLambdaPending implements Composable3 {
                     // >>> binds tighter than ^, this reads key ^ (key >>> 32). For example, key
                     // 0x0000000100000002 gives 0x0000000100000003, which casts to 3.
                     int keyHash = (int) (key ^ key >>> 32);
-                    Density locals = composerImpl.currentLocals();
+                    CompositionLocalMap locals = composerImpl.currentLocals();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier resolved = ModifierKt.resolve(composerImpl, modifier);
                     NodeFactory factory = ComposeNodeParams.factory;
@@ -360,7 +360,7 @@ public final class ScreenContentLambdaPending implements Composable3 {
                     MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
                     long key = composerImpl.compoundKeyHash;
                     int keyHash = (int) (key ^ key >>> 32);
-                    Density locals = composerImpl.currentLocals();
+                    CompositionLocalMap locals = composerImpl.currentLocals();
                     Modifier resolved = ModifierKt.resolve(composerImpl, rowModifier);
                     NodeFactory factory = ComposeNodeParams.factory;
                     composerImpl.startReusableNode();
@@ -391,7 +391,7 @@ public final class ScreenContentLambdaPending implements Composable3 {
                     // opened at a different point from the row.
                     long boxKey = composerImpl.compoundKeyHash;
                     int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-                    Density boxLocals = composerImpl.currentLocals();
+                    CompositionLocalMap boxLocals = composerImpl.currentLocals();
                     Modifier resolvedBox = ModifierKt.resolve(composerImpl, boxModifier);
                     // The inner box reuses the row's factory and the same setters.
                     composerImpl.startReusableNode();
@@ -491,7 +491,7 @@ public final class ScreenContentLambdaPending implements Composable3 {
                             composerImpl, 54);
                     long key = composerImpl.compoundKeyHash;
                     int keyHash = (int) (key ^ key >>> 32);
-                    Density locals = composerImpl.currentLocals();
+                    CompositionLocalMap locals = composerImpl.currentLocals();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier resolved = ModifierKt.resolve(composerImpl, modifier);
                     NodeFactory factory = ComposeNodeParams.factory;

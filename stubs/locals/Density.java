@@ -1,5 +1,0 @@
-package locals;
-
-/** Compose's {@code CompositionLocalMap} under an invented name (stubs/mapping.txt). */
-public interface Density {
-}
