@@ -5,7 +5,7 @@ public abstract class ComposerImpl implements Composer {
     public long compositeKeyHash;
     public boolean inserting;
 
-    public native app.compose.lambda.CompositionContext getCompositionContext();
+    public native androidx.compose.runtime.CompositionLocalMap getCompositionContext();
 
     public native void startNode();
 

@@ -12,7 +12,7 @@ import app.compose.column.ColumnScope;
 import app.compose.layout.LayoutInfo;
 import app.compose.layout.Modifier;
 import app.compose.lambda.ComposableLambdas;
-import app.compose.lambda.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.node.ComposeNode;
 import app.compose.node.NodeConstants;
 import app.compose.node.NodeFactory;
@@ -146,7 +146,7 @@ public final class SettingsScreenLambda implements Composable3 {
                 // Folds the 64-bit key into an int by XOR of its two halves: 0x0000000100000002
                 // becomes 3.
                 int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-                CompositionContext compositionContext = composerImpl.getCompositionContext();
+                CompositionLocalMap compositionContext = composerImpl.getCompositionContext();
                 app.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
                 ComposeNode.Constructor.getClass();
                 NodeFactory factory = NodeConstants.Factory;
