@@ -2,5 +2,5 @@ package locals;
 
 /** Compose's {@code ProvidableCompositionLocal}, as the app theme provides its values (stubs/mapping.txt). */
 public final class CountKey {
-    public native Count provides(Object value);
+    public native androidx.compose.runtime.ProvidedValue provides(Object value);
 }
