@@ -4,11 +4,11 @@ package foundation;
 public final class ShapeKt {
     public static native void image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, ui.ViewModifier modifier, androidx.compose.ui.Alignment alignment, measure.ScaleMode contentScale, float alpha, graphics.ColorFilterValue colorFilter, runtime.UiComposerImpl composer, int changed, int mask);
 
-    public static native ui.ViewModifier gradientBackground(ui.ViewModifier modifier, graphics.BrushValue brush, shapes.CornerShape shape, int mask);
+    public static native ui.ViewModifier gradientBackground(ui.ViewModifier modifier, graphics.BrushValue brush, androidx.compose.ui.graphics.Shape shape, int mask);
 
-    public static native ui.ViewModifier border(ui.ViewModifier modifier, float width, graphics.BrushValue brush, shapes.CornerShape shape);
+    public static native ui.ViewModifier border(ui.ViewModifier modifier, float width, graphics.BrushValue brush, androidx.compose.ui.graphics.Shape shape);
 
-    public static native ui.ViewModifier background(ui.ViewModifier modifier, long color, shapes.CornerShape shape);
+    public static native ui.ViewModifier background(ui.ViewModifier modifier, long color, androidx.compose.ui.graphics.Shape shape);
 
     public static native ui.ViewModifier clickable(ui.ViewModifier modifier, boolean enabled, String onClickLabel, functions.Action0 onClick, int mask);
 }
