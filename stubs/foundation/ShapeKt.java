@@ -4,9 +4,9 @@ package foundation;
 public final class ShapeKt {
     public static native void image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, ui.ViewModifier modifier, androidx.compose.ui.Alignment alignment, measure.ScaleMode contentScale, float alpha, graphics.ColorFilterValue colorFilter, runtime.UiComposerImpl composer, int changed, int mask);
 
-    public static native ui.ViewModifier gradientBackground(ui.ViewModifier modifier, graphics.BrushValue brush, androidx.compose.ui.graphics.Shape shape, int mask);
+    public static native ui.ViewModifier gradientBackground(ui.ViewModifier modifier, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape, int mask);
 
-    public static native ui.ViewModifier border(ui.ViewModifier modifier, float width, graphics.BrushValue brush, androidx.compose.ui.graphics.Shape shape);
+    public static native ui.ViewModifier border(ui.ViewModifier modifier, float width, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape);
 
     public static native ui.ViewModifier background(ui.ViewModifier modifier, long color, androidx.compose.ui.graphics.Shape shape);
 
