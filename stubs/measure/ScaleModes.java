@@ -2,5 +2,5 @@ package measure;
 
 /** Compose's {@code ContentScale.Companion} under an invented name (stubs/mapping.txt). */
 public final class ScaleModes {
-    public static ScaleMode fit;
+    public static androidx.compose.ui.layout.ContentScale fit;
 }
