@@ -7,8 +7,8 @@ import kotlin.coroutines.CoroutineContext
  * (stubs/mapping.txt), as wp.i_2: written in Kotlin, since a Java stub cannot implement
  * resumeWith; the class is dropped.
  */
-abstract class ContinuationImpl(arity: Int, completion: continuation.Continuation2?) : continuation.Continuation2 {
-    abstract fun create(value: Any?, completion: continuation.Continuation2): continuation.Continuation2
+abstract class ContinuationImpl(arity: Int, completion: kotlin.coroutines.Continuation<Any>?) : kotlin.coroutines.Continuation<Any> {
+    abstract fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any>): kotlin.coroutines.Continuation<Any>
 
     abstract fun invokeSuspend(result: Any?): Any?
 

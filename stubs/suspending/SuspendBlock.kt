@@ -6,8 +6,8 @@ import kotlin.coroutines.CoroutineContext
  * Kotlin's `kotlin.coroutines.jvm.internal.SuspendLambda` under an invented name
  * (stubs/mapping.txt), as lambdas.ContinuationImpl; the class is dropped.
  */
-abstract class SuspendBlock(arity: Int, completion: continuation.Continuation2?) : continuation.Continuation2 {
-    abstract fun create(value: Any?, completion: continuation.Continuation2): continuation.Continuation2
+abstract class SuspendBlock(arity: Int, completion: kotlin.coroutines.Continuation<Any>?) : kotlin.coroutines.Continuation<Any> {
+    abstract fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any>): kotlin.coroutines.Continuation<Any>
 
     abstract fun invokeSuspend(result: Any?): Any?
 

@@ -22,7 +22,7 @@ import lang.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import lambdas.ContinuationImpl;
 
@@ -39,7 +39,7 @@ public final class UploadResumeFile extends ContinuationImpl implements Callback
     public final String formFieldName;
     public final MutableState state;
 
-    public UploadResumeFile(Context context, Uri uri, ResumeBoosterViewModel viewModel, String formFieldName, MutableState state, Continuation2 continuation2) {
+    public UploadResumeFile(Context context, Uri uri, ResumeBoosterViewModel viewModel, String formFieldName, MutableState state, Continuation continuation2) {
         super(2, continuation2);
         this.context = context;
         this.uri = uri;
@@ -49,7 +49,7 @@ public final class UploadResumeFile extends ContinuationImpl implements Callback
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         String str = this.formFieldName;
         MutableState mutableState = this.state;
         return new UploadResumeFile(this.context, this.uri, this.viewModel, str, mutableState, continuation2);
@@ -59,7 +59,7 @@ public final class UploadResumeFile extends ContinuationImpl implements Callback
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance with its own continuation, runs it once and always
         // returns Unit, whatever the body produced.
-        UploadResumeFile create = (UploadResumeFile) create((CoroutineScope) obj, (Continuation2) obj2);
+        UploadResumeFile create = (UploadResumeFile) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;

@@ -11,7 +11,7 @@ import async.SuspendedCall;
 
 import callbacks.ContinuationCallback;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import core.UnitValue;
 
@@ -40,7 +40,7 @@ public abstract class MeasurementApi extends MeasurementApiBase
     // --------------------------------------------------
     // Static implementations
     // --------------------------------------------------
-    public static Object deleteRegistrationsImpl(final MeasurementApi api, final DeletionRequest request, final Continuation2<? super UnitValue> completion)
+    public static Object deleteRegistrationsImpl(final MeasurementApi api, final DeletionRequest request, final Continuation<? super UnitValue> completion)
     {
         new SuspendedCall(1, ContinuationHelpers.intercept(completion)).enableCancellation();
         final MeasurementManager mgr = api.measurementManager;
@@ -48,7 +48,7 @@ public abstract class MeasurementApi extends MeasurementApiBase
         throw null;
     }
 
-    public static Object getMeasurementStatusImpl(final MeasurementApi api, final Continuation2<? super Integer> completion)
+    public static Object getMeasurementStatusImpl(final MeasurementApi api, final Continuation<? super Integer> completion)
     {
         // Each call wraps the caller's continuation, enables cancellation, hands the manager a
         // callback that resumes it, then returns getResult, which is either the suspended marker
@@ -61,7 +61,7 @@ public abstract class MeasurementApi extends MeasurementApiBase
         return cont.getResult();
     }
 
-    public static Object registerSourceImpl(final MeasurementApi api, final Uri attributionSource, final InputEvent inputEvent, final Continuation2<? super UnitValue> completion)
+    public static Object registerSourceImpl(final MeasurementApi api, final Uri attributionSource, final InputEvent inputEvent, final Continuation<? super UnitValue> completion)
     {
         final SuspendedCall cont = new SuspendedCall(1, ContinuationHelpers.intercept(completion));
         cont.enableCancellation();
@@ -75,7 +75,7 @@ public abstract class MeasurementApi extends MeasurementApiBase
         return ret1==SuspendState.COROUTINE_SUSPENDED ? ret1 : UnitValue.INSTANCE;
     }
 
-    public static Object executeInScopeImpl(final MeasurementApi api, final ScopeRequest request, final Continuation2<? super UnitValue> completion)
+    public static Object executeInScopeImpl(final MeasurementApi api, final ScopeRequest request, final Continuation<? super UnitValue> completion)
     {
         // The request is not used; the scope is built from this api alone, and a ready result
         // again collapses to unit.
@@ -83,7 +83,7 @@ public abstract class MeasurementApi extends MeasurementApiBase
         return result==SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
-    public static Object registerTriggerImpl(final MeasurementApi api, final Uri trigger, final Continuation2<? super UnitValue> completion)
+    public static Object registerTriggerImpl(final MeasurementApi api, final Uri trigger, final Continuation<? super UnitValue> completion)
     {
         final SuspendedCall cont = new SuspendedCall(1, ContinuationHelpers.intercept(completion));
         cont.enableCancellation();
@@ -95,7 +95,7 @@ public abstract class MeasurementApi extends MeasurementApiBase
         return ret1==SuspendState.COROUTINE_SUSPENDED ? ret1 : UnitValue.INSTANCE;
     }
 
-    public static Object registerWebSourceImpl(final MeasurementApi api, final WebSourceRequest request, final Continuation2<? super UnitValue> completion)
+    public static Object registerWebSourceImpl(final MeasurementApi api, final WebSourceRequest request, final Continuation<? super UnitValue> completion)
     {
         new SuspendedCall(1, ContinuationHelpers.intercept(completion)).enableCancellation();
         final MeasurementManager mgr = api.measurementManager;
@@ -103,7 +103,7 @@ public abstract class MeasurementApi extends MeasurementApiBase
         throw null;
     }
 
-    public static Object registerWebTriggerImpl(final MeasurementApi api, final WebTriggerRequest request, final Continuation2<? super UnitValue> completion)
+    public static Object registerWebTriggerImpl(final MeasurementApi api, final WebTriggerRequest request, final Continuation<? super UnitValue> completion)
     {
         new SuspendedCall(1, ContinuationHelpers.intercept(completion)).enableCancellation();
         final MeasurementManager mgr = api.measurementManager;
@@ -115,27 +115,27 @@ public abstract class MeasurementApi extends MeasurementApiBase
     // Implementation of MeasurementApiBase
     // --------------------------------------------------
     @Override
-    public Object getMeasurementStatus(final Continuation2<? super Integer> completion)
+    public Object getMeasurementStatus(final Continuation<? super Integer> completion)
         { return getMeasurementStatusImpl(this, completion); }
 
     @Override
-    public Object registerSource(final Uri attributionSource, final InputEvent inputEvent, final Continuation2<? super UnitValue> completion)
+    public Object registerSource(final Uri attributionSource, final InputEvent inputEvent, final Continuation<? super UnitValue> completion)
         { return registerSourceImpl(this, attributionSource, inputEvent, completion); }
 
     @Override
-    public Object registerTrigger(final Uri trigger, final Continuation2<? super UnitValue> completion)
+    public Object registerTrigger(final Uri trigger, final Continuation<? super UnitValue> completion)
         { return registerTriggerImpl(this, trigger, completion); }
 
-    public Object deleteRegistrations(final DeletionRequest request, final Continuation2<? super UnitValue> completion)
+    public Object deleteRegistrations(final DeletionRequest request, final Continuation<? super UnitValue> completion)
         { return deleteRegistrationsImpl(this, request, completion); }
 
-    public Object registerWebSource(final WebSourceRequest request, final Continuation2<? super UnitValue> completion)
+    public Object registerWebSource(final WebSourceRequest request, final Continuation<? super UnitValue> completion)
         { return registerWebSourceImpl(this, request, completion); }
 
-    public Object registerWebTrigger(final WebTriggerRequest request, final Continuation2<? super UnitValue> completion)
+    public Object registerWebTrigger(final WebTriggerRequest request, final Continuation<? super UnitValue> completion)
         { return registerWebTriggerImpl(this, request, completion); }
 
-    public Object executeInScope(final ScopeRequest request, final Continuation2<? super UnitValue> completion)
+    public Object executeInScope(final ScopeRequest request, final Continuation<? super UnitValue> completion)
         { return executeInScopeImpl(this, request, completion); }
 
 }

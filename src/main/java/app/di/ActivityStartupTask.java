@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.zzbhe;
 import com.google.android.gms.internal.ads.zzbjc;
 import com.google.android.gms.internal.ads.zzbtp;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import core.ResultSupport;
 import core.UnitValue;
@@ -44,19 +44,19 @@ public final class ActivityStartupTask extends SuspendBlock implements Callback2
      * kind selects which body invokeSuspend runs; create copies it, so every fresh instance
      * repeats the same work.
      */
-    public ActivityStartupTask(final ComposeMainActivity host, final Continuation2 cont, final int kind)
+    public ActivityStartupTask(final ComposeMainActivity host, final Continuation cont, final int kind)
         { super(2, cont); this.kind = kind; this.host = host; }
 
     public final ComposeMainActivity host;
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 completion)
+    public final Continuation create(final Object value, final Continuation completion)
         { return new ActivityStartupTask(this.host, completion, this.kind); }
 
     @Override
     public final Object invoke(final Object p1, final Object p2)
     {
-        ((ActivityStartupTask)create(p1,(Continuation2)p2)).invokeSuspend(UnitValue.INSTANCE);
+        ((ActivityStartupTask)create(p1,(Continuation)p2)).invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import collections.EmptyList;
 
 import common.LoadStateOrdinalMap;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.data.LoadState;
 import app.data.Resource;
@@ -44,7 +44,7 @@ public final class FeedDataCoroutine extends ContinuationImpl implements Callbac
     public final MutableState $callback;
     public final FeedViewModel $onFailure;
 
-    public FeedDataCoroutine(MutableState state, ScreenViewModel viewModel, MutableState callback, FeedViewModel onFailure, Continuation2 continuation, int variant) {
+    public FeedDataCoroutine(MutableState state, ScreenViewModel viewModel, MutableState callback, FeedViewModel onFailure, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$state = state;
@@ -54,7 +54,7 @@ public final class FeedDataCoroutine extends ContinuationImpl implements Callbac
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Copies every captured value and keeps the variant, except that any value above 4 becomes
         // 5.
         switch (this.variant) {
@@ -91,7 +91,7 @@ public final class FeedDataCoroutine extends ContinuationImpl implements Callbac
         // and Unit is returned.
         int variant = this.variant;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         switch (variant) {
             case 0: {
                 FeedDataCoroutine coroutine = (FeedDataCoroutine) create(coroutineScope, continuation2);

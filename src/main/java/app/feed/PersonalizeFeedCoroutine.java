@@ -12,7 +12,7 @@ import collections.Iterables;
 import com.dalvera.zalteria.data.database.api.response.TagMapping;
 import com.dalvera.zalteria.data.model.PersonalizeFeedPreferences;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import data.DefaultLists;
 import app.data.Resource;
@@ -42,7 +42,7 @@ public final class PersonalizeFeedCoroutine extends ContinuationImpl implements 
     public final FeedViewModel $onFailure;
     public final MutableState $callback;
 
-    public PersonalizeFeedCoroutine(MutableState state, ScreenViewModel viewModel, boolean disable, Action0 onBackScreen, Action0 nextFragment, FeedViewModel onFailure, MutableState callback, Continuation2 continuation) {
+    public PersonalizeFeedCoroutine(MutableState state, ScreenViewModel viewModel, boolean disable, Action0 onBackScreen, Action0 nextFragment, FeedViewModel onFailure, MutableState callback, Continuation continuation) {
         super(2, continuation);
         this.$state = state;
         this.$viewModel = viewModel;
@@ -54,7 +54,7 @@ public final class PersonalizeFeedCoroutine extends ContinuationImpl implements 
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         FeedViewModel onFailure = this.$onFailure;
         MutableState callback = this.$callback;
         return new PersonalizeFeedCoroutine($state, $viewModel, $disable, $onBackScreen, $nextFragment, onFailure, callback, continuation);
@@ -64,7 +64,7 @@ public final class PersonalizeFeedCoroutine extends ContinuationImpl implements 
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance via create and runs it straight away. The value from
         // invokeSuspend is discarded, so the caller always gets Unit.
-        PersonalizeFeedCoroutine coroutine = (PersonalizeFeedCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        PersonalizeFeedCoroutine coroutine = (PersonalizeFeedCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
