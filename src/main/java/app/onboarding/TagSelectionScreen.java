@@ -27,7 +27,7 @@ import common.CommonUi;
 
 import composeutil.NodeHelpers;
 
-import content.ContentSource;
+import com.airbnb.lottie.LottieComposition;
 
 import dimens.Dimens;
 
@@ -93,7 +93,7 @@ public final class TagSelectionScreen implements Composable3 {
     public final Set selectedTags;
     public final Callback1 onTagClick;
     public final LayoutInfo strings;
-    public final ContentSource listState;
+    public final LottieComposition listState;
     public final Action0 onContinue;
     public final float width;
     public final float height;
@@ -105,7 +105,7 @@ public final class TagSelectionScreen implements Composable3 {
      * Values are stored as given, with no null or range checks. width and height go straight into
      * the display's size modifier.
      */
-    public TagSelectionScreen(ColorPalette colors, boolean selected, boolean showContent, List tags, List categories, Set selectedTags, Callback1 onTagClick, LayoutInfo strings, ContentSource listState, Action0 onContinue, float width, float height, boolean showHeader, Action0 onSkip, SignInViewModel state) {
+    public TagSelectionScreen(ColorPalette colors, boolean selected, boolean showContent, List tags, List categories, Set selectedTags, Callback1 onTagClick, LayoutInfo strings, LottieComposition listState, Action0 onContinue, float width, float height, boolean showHeader, Action0 onSkip, SignInViewModel state) {
         this.colors = colors;
         this.selected = selected;
         this.showContent = showContent;

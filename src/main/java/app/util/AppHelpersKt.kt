@@ -251,7 +251,7 @@ fun OnboardingCard(
                 // TagSelectionScreen (R8's ab.u_2) names the same function and Lottie types otherwise.
                 TagSelectionScreen(
                     colors, isBusy, isSubmitted, topics, suggestedTopics, selectedTopics,
-                    onTopicToggle as functions.Callback1, typography, composition as content.ContentSource?,
+                    onTopicToggle as functions.Callback1, typography, composition as com.airbnb.lottie.LottieComposition?,
                     progress as functions.Action0, startOffset, endOffset, isAnimating, onSubmitted as functions.Action0,
                     viewModel
                 ),
