@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * LottieAnimationState and LottieAnimatable into their one implementation, whose constructor
  * (`new h_2()`) is the inlined factory LottieAnimatable().
  */
-public class h_2 implements app.progress.ProgressSource {
+public class h_2 implements com.airbnb.lottie.compose.LottieAnimatable {
     /** getProgress() */
     public native float h();
 

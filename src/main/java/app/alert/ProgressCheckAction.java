@@ -1,14 +1,14 @@
 package app.alert;
 
-import app.progress.ProgressSource;
+import com.airbnb.lottie.compose.LottieAnimatable;
 
 public final class ProgressCheckAction implements fq.a_2 {
     public final int mode;
-    public final ProgressSource progressSource;
+    public final LottieAnimatable progressSource;
     public final qq.b0_2 scope;
     public final fq.a_2 onDone;
 
-    public ProgressCheckAction(ProgressSource progressSource, qq.b0_2 coroutineScope, fq.a_2 action0, int mode) {
+    public ProgressCheckAction(LottieAnimatable progressSource, qq.b0_2 coroutineScope, fq.a_2 action0, int mode) {
         this.mode = mode;
         this.progressSource = progressSource;
         this.scope = coroutineScope;
@@ -23,7 +23,7 @@ public final class ProgressCheckAction implements fq.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                ProgressSource source = this.progressSource;
+                LottieAnimatable source = this.progressSource;
                 if (source.getProgress() > 0.0f) {
                     DelayCoroutine task = new DelayCoroutine(source, null, 0);
                     qq.e0_2.y(this.scope, null, null, task, 3);
@@ -33,7 +33,7 @@ public final class ProgressCheckAction implements fq.a_2 {
                 return pp.x_2.a;
             }
             default: {
-                ProgressSource source = this.progressSource;
+                LottieAnimatable source = this.progressSource;
                 if (source.getProgress() > 0.0f) {
                     DelayCoroutine task = new DelayCoroutine(source, null, 1);
                     qq.e0_2.y(this.scope, null, null, task, 3);

@@ -1,6 +1,6 @@
 package app.alert;
 
-import app.progress.ProgressSource;
+import com.airbnb.lottie.compose.LottieAnimatable;
 
 /**
  * Supplies progress as a boxed Float. Every mode returns the same thing. The value is read from
@@ -8,9 +8,9 @@ import app.progress.ProgressSource;
  */
 public final class ProgressFetchAction implements fq.a_2 {
     public final int mode;
-    public final ProgressSource progressSource;
+    public final LottieAnimatable progressSource;
 
-    public ProgressFetchAction(ProgressSource progressSource, int mode) {
+    public ProgressFetchAction(LottieAnimatable progressSource, int mode) {
         this.mode = mode;
         this.progressSource = progressSource;
     }
