@@ -4,7 +4,7 @@ import retrofit2.Response;
 
 /** Retrofit's {@code Callback} under its invented name (stubs/mapping.txt). */
 public interface HttpCallback {
-    void resumeWithError(HttpCall call, Throwable t);
+    void resumeWithError(retrofit2.Call call, Throwable t);
 
-    void resumeWithResponse(HttpCall call, Response<Object> response);
+    void resumeWithResponse(retrofit2.Call call, Response<Object> response);
 }

@@ -89,7 +89,7 @@ import stateflow.StateHolders
 
 import adinfo.AdLoadResult
 
-import http.HttpCall
+import retrofit2.Call
 import http.HttpCallback
 import http.HttpResponse
 
@@ -637,7 +637,7 @@ class DelegatingAdapter : WebMessageListenerBoundaryInterface, ProfileDiagnostic
         } while (!holder.compareAndSet(expectedValue, next))
     }
 
-    override fun resumeWithError(call: HttpCall, t: Throwable) {
+    override fun resumeWithError(call: Call<*>, t: Throwable) {
         @Suppress("UNCHECKED_CAST")
         (delegate as ResumableContinuation<Any?>).resumeWith(Result.failure(t))
     }
@@ -646,7 +646,7 @@ class DelegatingAdapter : WebMessageListenerBoundaryInterface, ProfileDiagnostic
      * A non-successful response resumes with an HttpException that wraps it. A successful one
      * resumes with its body, which may be null.
      */
-    override fun resumeWithResponse(call: HttpCall, response: HttpResponse) {
+    override fun resumeWithResponse(call: Call<*>, response: HttpResponse) {
         val successful = response.raw.successful
         @Suppress("UNCHECKED_CAST")
         val continuation = delegate as ResumableContinuation<Any?>
