@@ -84,7 +84,7 @@ import retrofit2.HttpException
 
 import app.digest.VelocityMath
 
-import stateflow.MutableStateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 import stateflow.StateHolders
 
 import adinfo.AdLoadResult
@@ -620,7 +620,7 @@ class DelegatingAdapter : WebMessageListenerBoundaryInterface, ProfileDiagnostic
      * states return without storing.
      */
     fun updateState(newState: DataStoreState) {
-        val holder = delegate as MutableStateHolder
+        val holder = delegate as MutableStateFlow<Any?>
         do {
             val expectedValue = holder.value
             val current = expectedValue as DataStoreState?
@@ -659,7 +659,7 @@ class DelegatingAdapter : WebMessageListenerBoundaryInterface, ProfileDiagnostic
     }
 
     fun currentState(): DataStoreState =
-        (delegate as MutableStateHolder).value as DataStoreState
+        (delegate as MutableStateFlow<Any?>).value as DataStoreState
 
     companion object {
         @JvmStatic
