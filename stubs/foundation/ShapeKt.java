@@ -10,5 +10,5 @@ public final class ShapeKt {
 
     public static native ui.ViewModifier background(ui.ViewModifier modifier, long color, shapes.CornerShape shape);
 
-    public static native ui.ViewModifier clickable(ui.ViewModifier modifier, boolean enabled, String onClickLabel, functions.Action0 onClick, int mask);
+    public static native ui.ViewModifier clickable(ui.ViewModifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask);
 }

@@ -8,7 +8,7 @@ public final class ComposerUtils {
 
     public static native void runCheck(UiComposerImpl composer, node.NodeCheck check);
 
-    public static native void sideEffect(functions.Action0 effect, Composer composer);
+    public static native void sideEffect(kotlin.jvm.functions.Function0 effect, Composer composer);
 
     public static native void provide(locals.Count[] values, functions.Callback2 content, Composer composer, int changed);
 

@@ -3,7 +3,7 @@ package app.alert;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import lang.Unit;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback2;
 import theme.ThemeColors;
 import theme.LayoutInfo;
@@ -21,7 +21,7 @@ public final class ButtonInvoker implements Callback2 {
     public final int flags;
     public final long fontSize;
     public final long color;
-    public final Action0 action;
+    public final Function0 action;
     /**
      * These fields are typed Object because they hold ThemeColors and LayoutInfo for kind 0 but
      * Modifier and TextStyleValue for kind 1. The casts in invoke rely on that pairing.
@@ -30,7 +30,7 @@ public final class ButtonInvoker implements Callback2 {
     public final Object layoutInfo;
     public final int value;
 
-    public ButtonInvoker(String text, int flags, long fontSize, long color, Action0 action, ThemeColors modifier, LayoutInfo layoutInfo, int value) {
+    public ButtonInvoker(String text, int flags, long fontSize, long color, Function0 action, ThemeColors modifier, LayoutInfo layoutInfo, int value) {
         this.kind = 0;
         this.text = text;
         this.flags = flags;
@@ -42,7 +42,7 @@ public final class ButtonInvoker implements Callback2 {
         this.value = value;
     }
 
-    public ButtonInvoker(String text, Modifier modifier, long fontSize, Action0 action, TextStyleValue layoutInfo, long color, int flags, int value) {
+    public ButtonInvoker(String text, Modifier modifier, long fontSize, Function0 action, TextStyleValue layoutInfo, long color, int flags, int value) {
         this.kind = 1;
         this.text = text;
         this.modifier = modifier;

@@ -5,7 +5,7 @@ import lang.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import functions.Callback2;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import theme.ThemeColors;
 import theme.LayoutInfo;
 import app.digest3.DigestViewModel;
@@ -35,7 +35,7 @@ public final class ParamInvoker implements Callback2 {
    * third must hold the types that the branch for this kind casts them to, or invoke throws
    * ClassCastException.
    */
-  public ParamInvoker(int value, Action0 first, Object second, Object third, int flags, int kind) {
+  public ParamInvoker(int value, Function0 first, Object second, Object third, int flags, int kind) {
     this.kind = kind;
     this.value = value;
     this.first = first;
@@ -73,7 +73,7 @@ public final class ParamInvoker implements Callback2 {
         int updateFlags2 = ComposerUtils.updateChangedFlags(flags | 1);
         DigestScreenKt.showPageList(
             value,
-            (Action0) first,
+            (Function0) first,
             (ScreenViewModel) second,
             (DigestViewModel) third,
             composer,
@@ -93,7 +93,7 @@ public final class ParamInvoker implements Callback2 {
         int updateFlags4 = ComposerUtils.updateChangedFlags(flags | 1);
         NewsFeedComponents.iconAction(
             value,
-            (Action0) first,
+            (Function0) first,
             (ThemeColors) second,
             (LayoutInfo) third,
             composer,

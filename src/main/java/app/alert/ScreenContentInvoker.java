@@ -5,7 +5,7 @@ import data.AlertData;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import lang.Unit;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback2;
 import theme.ThemeColors;
 import theme.LayoutInfo;
@@ -20,7 +20,7 @@ public final class ScreenContentInvoker implements Callback2 {
 
   public final int kind;
   public final AlertData alert;
-  public final Action0 action;
+  public final Function0 action;
   public final Modifier modifier;
   public final ScreenViewModel viewModel;
   public final ThemeColors colors;
@@ -31,7 +31,7 @@ public final class ScreenContentInvoker implements Callback2 {
    */
   public ScreenContentInvoker(
       AlertData alert,
-      Action0 action,
+      Function0 action,
       Modifier modifier,
       ScreenViewModel viewModel,
       ThemeColors colors,

@@ -1,18 +1,18 @@
 package app.alert;
 
 import lang.Unit;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs first and then second; both kinds do exactly this. If first throws, second is not run.
  */
-public final class SequenceAction implements Action0 {
+public final class SequenceAction implements Function0 {
     public final int kind;
 
-    public final Action0 first;
-    public final Action0 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public SequenceAction(Action0 first, Action0 second, int kind) {
+    public SequenceAction(Function0 first, Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

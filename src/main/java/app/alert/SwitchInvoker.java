@@ -6,7 +6,7 @@ import app.widgets.Bar;
 import lang.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback2;
 import theme.ThemeColors;
 import theme.LayoutInfo;
@@ -20,14 +20,14 @@ public final class SwitchInvoker implements Callback2 {
 
     public final String text;
     public final boolean enabled;
-    public final Action0 action;
+    public final Function0 action;
     public final ThemeColors colors;
     public final LayoutInfo layout;
 
     /**
      * The last int argument is not stored; the changed flags passed in invoke do not depend on it.
      */
-    public SwitchInvoker(String text, ThemeColors colors, LayoutInfo layout, boolean enabled, Action0 action, int value) {
+    public SwitchInvoker(String text, ThemeColors colors, LayoutInfo layout, boolean enabled, Function0 action, int value) {
         this.kind = 1;
         this.text = text;
         this.colors = colors;
@@ -39,7 +39,7 @@ public final class SwitchInvoker implements Callback2 {
     /**
      * Here kind comes from the caller, and the i argument is not stored.
      */
-    public SwitchInvoker(int i, int kind, Action0 action, LayoutInfo layout, ThemeColors colors, String text, boolean enabled) {
+    public SwitchInvoker(int i, int kind, Function0 action, LayoutInfo layout, ThemeColors colors, String text, boolean enabled) {
         this.kind = kind;
         this.text = text;
         this.enabled = enabled;
@@ -48,7 +48,7 @@ public final class SwitchInvoker implements Callback2 {
         this.layout = layout;
     }
 
-    public SwitchInvoker(String text, boolean enabled, ThemeColors colors, LayoutInfo layout, Action0 action, int value) {
+    public SwitchInvoker(String text, boolean enabled, ThemeColors colors, LayoutInfo layout, Function0 action, int value) {
         this.kind = 0;
         this.text = text;
         this.enabled = enabled;

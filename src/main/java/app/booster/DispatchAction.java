@@ -13,7 +13,7 @@ import app.refresh.ScreenViewModel;
 
 import composition.ComposableBlock;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback2;
 
 import layout.LayoutInfo;
@@ -65,7 +65,7 @@ public final class DispatchAction implements Callback2 {
                 String str = (String) this.third;
                 String str2 = (String) this.fourth;
                 String str3 = (String) this.fifth;
-                Action0 action0 = (Action0) this.sixth;
+                Function0 action0 = (Function0) this.sixth;
                 Composer composer = (Composer) obj;
                 // Here flags is ORed with 1 before changedBits; the default case ORs 1 after.
                 ScreenBuilders.ReportCard(ComposerUtils.changedBits(this.flags | 1), action0, layoutInfo, modifier, composer, str, str2, str3);
@@ -86,7 +86,7 @@ public final class DispatchAction implements Callback2 {
             }
             case 2: {
                 Navigator navigator = (Navigator) this.third;
-                Action0 action0 = (Action0) this.sixth;
+                Function0 action0 = (Function0) this.sixth;
                 ContentViewModel contentViewModel = (ContentViewModel) this.fourth;
                 ScreenViewModel screenViewModel = (ScreenViewModel) this.fifth;
                 Modifier modifier = (Modifier) this.first;
@@ -113,7 +113,7 @@ public final class DispatchAction implements Callback2 {
      * Always selects variant 2. The slot assignment differs from constructor order, so case 2 must
      * read the same slots.
      */
-    public DispatchAction(int flags, Navigator navigator, Action0 action0, ContentViewModel contentViewModel, ScreenViewModel screenViewModel, Modifier modifier, LayoutInfo layoutInfo, int i) {
+    public DispatchAction(int flags, Navigator navigator, Function0 action0, ContentViewModel contentViewModel, ScreenViewModel screenViewModel, Modifier modifier, LayoutInfo layoutInfo, int i) {
         this.variant = 2;
         this.flags = flags;
         this.third = navigator;

@@ -12,7 +12,7 @@ import com.dalvera.zalteria.R;
 
 import runtime.MutableState;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
@@ -24,7 +24,7 @@ import lang.Unit;
  * The state's type depends on variant: variant 0 reads a ResumeScoreResponse from it, and every
  * other variant writes a Boolean to it.
  */
-public final class DownloadResumeReport implements Action0 {
+public final class DownloadResumeReport implements Function0 {
     public final int variant;
     public final Context context;
     public final MutableState state;

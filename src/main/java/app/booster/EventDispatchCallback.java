@@ -1,13 +1,13 @@
 package app.booster;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Missing from the first commit; written from its one caller, ResumeBoosterViewModel's
  * {@code new LazyValue(new EventDispatchCallback(this, 2))}: supplies the view model's repository
  * (the component's ConfigHolder) from its provider, as ServiceProvider supplies the AppConfig.
  */
-public final class EventDispatchCallback implements Action0 {
+public final class EventDispatchCallback implements Function0 {
     public final ResumeBoosterViewModel viewModel;
     public final int kind;
 

@@ -1,12 +1,12 @@
 package app.booster;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Converts a percentage to a fraction, for example 40 to 0.4f. There is no clamping, so 150 gives
  * 1.5f.
  */
-public final class OpacityProvider implements Action0 {
+public final class OpacityProvider implements Function0 {
     public final float percent;
 
     public OpacityProvider(float f) {

@@ -14,7 +14,7 @@ import app.digest.DigestScreens;
 
 import dialogs.Dialogs;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback2;
 
 import screens.ScreenBuilders;
@@ -24,12 +24,12 @@ import screens.ScreenBuilders;
  */
 public final class ParallelRequestAction implements Callback2 {
     public final int variant;
-    public final Action0 onConfirm;
-    public final Action0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final Modifier modifier;
     public final LayoutInfo layoutInfo;
 
-    public ParallelRequestAction(Action0 action0, Action0 action02, Modifier modifier, LayoutInfo layoutInfo, int i, int i2) {
+    public ParallelRequestAction(Function0 action0, Function0 action02, Modifier modifier, LayoutInfo layoutInfo, int i, int i2) {
         this.variant = i2;
         this.onConfirm = action0;
         this.onDismiss = action02;

@@ -4,7 +4,7 @@ import androidx.lifecycle.x0_2;
 
 import model.Initial;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
@@ -22,7 +22,7 @@ import scopes.CloseableScope;
 /**
  * Variant 0 discards the saved resume. Any other variant reloads it when a positive id is stored.
  */
-public final class ResetDigestAction implements Action0 {
+public final class ResetDigestAction implements Function0 {
     public final int variant;
     public final ResumeBoosterViewModel viewModel;
     public final MutableState uploadState;

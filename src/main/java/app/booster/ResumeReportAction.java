@@ -8,7 +8,7 @@ import layout.Modifier;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback2;
 
 import screens.ScreenBuilders;
@@ -22,16 +22,16 @@ public final class ResumeReportAction implements Callback2 {
     public final Modifier modifier;
     public final LayoutInfo layoutInfo;
     public final boolean isReady;
-    public final Action0 onUpload;
-    public final Action0 onDownload;
-    public final Action0 onShare;
-    public final Action0 onDismiss;
+    public final Function0 onUpload;
+    public final Function0 onDownload;
+    public final Function0 onShare;
+    public final Function0 onDismiss;
     public final String subtitle;
     public final String primaryText;
     public final String secondaryText;
     public final boolean isVisible;
 
-    public ResumeReportAction(String title, boolean isLoading, Modifier modifier, LayoutInfo layoutInfo, boolean isReady, Action0 onUpload, Action0 onDownload, Action0 onShare, Action0 onDismiss, String subtitle, String primaryText, String secondaryText, boolean isVisible, int i) {
+    public ResumeReportAction(String title, boolean isLoading, Modifier modifier, LayoutInfo layoutInfo, boolean isReady, Function0 onUpload, Function0 onDownload, Function0 onShare, Function0 onDismiss, String subtitle, String primaryText, String secondaryText, boolean isVisible, int i) {
         this.title = title;
         this.isLoading = isLoading;
         this.modifier = modifier;

@@ -8,7 +8,7 @@ import layout.Modifier;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback2;
 
 import screens.ScreenBuilders;
@@ -17,13 +17,13 @@ import screens.ScreenBuilders;
  * The trailing int constructor argument is not stored.
  */
 public final class ScaledOpacityAction implements Callback2 {
-    public final Action0 onClick;
-    public final Action0 onDismiss;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
     public final Modifier modifier;
     public final LayoutInfo layoutInfo;
     public final float progress;
 
-    public ScaledOpacityAction(Action0 action0, Action0 action02, Modifier modifier, LayoutInfo layoutInfo, float f, int i) {
+    public ScaledOpacityAction(Function0 action0, Function0 action02, Modifier modifier, LayoutInfo layoutInfo, float f, int i) {
         this.onClick = action0;
         this.onDismiss = action02;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package app.booster;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import config.AppConfig;
 
@@ -9,7 +9,7 @@ import dagger.Lazy;
 /**
  * Supplies the AppConfig from the provider. Every kind returns the same object.
  */
-public final class ServiceProvider implements Action0 {
+public final class ServiceProvider implements Function0 {
     public final Lazy provider;
     public final int kind;
 

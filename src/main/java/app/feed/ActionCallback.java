@@ -1,6 +1,6 @@
 package app.feed;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback1;
 
 import core.Unit;
@@ -8,7 +8,7 @@ import core.Unit;
 import schedule.NotificationMode;
 
 /* Passes a fixed value to the callback, selected by index. */
-public final class ActionCallback implements Action0 {
+public final class ActionCallback implements Function0 {
     /**
      * Selects the value sent. Indexes 0, 2 and 6 send false, and 1 and 7 send true. Indexes 3 to 5
      * send fixed address strings, 8 sends ALL, and any other value sends NONE.

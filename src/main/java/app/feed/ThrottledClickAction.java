@@ -2,7 +2,7 @@ package app.feed;
 
 import android.os.SystemClock;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback1;
 
 import runtime.SessionInitializer;
@@ -14,7 +14,7 @@ import core.Unit;
  * Drops a click that arrives less than 200 ms after the last accepted one. The timestamp is shared
  * through lastClick.
  */
-public final class ThrottledClickAction implements Action0 {
+public final class ThrottledClickAction implements Function0 {
     public final int index;
     /**
      * Holds the time of the last accepted click. When it starts at 0, the first click passes once
@@ -40,7 +40,7 @@ public final class ThrottledClickAction implements Action0 {
                     // The time is stored before onClick runs, so a repeat click still falls inside
                     // the window even if the callback throws.
                     this.lastClick.set(now);
-                    ((Action0) this.onClick).invoke();
+                    ((Function0) this.onClick).invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class ThrottledClickAction implements Action0 {
                 long now = SystemClock.uptimeMillis();
                 if (now - this.lastClick.get() >= 200L) {
                     this.lastClick.set(now);
-                    ((Action0) this.onClick).invoke();
+                    ((Function0) this.onClick).invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class ThrottledClickAction implements Action0 {
                 long now = SystemClock.uptimeMillis();
                 if (now - this.lastClick.get() >= 200L) {
                     this.lastClick.set(now);
-                    ((Action0) this.onClick).invoke();
+                    ((Function0) this.onClick).invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -64,7 +64,7 @@ public final class ThrottledClickAction implements Action0 {
                 long now = SystemClock.uptimeMillis();
                 if (now - this.lastClick.get() >= 200L) {
                     this.lastClick.set(now);
-                    ((Action0) this.onClick).invoke();
+                    ((Function0) this.onClick).invoke();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Composable3;
 
 import runtime.Composer;
@@ -21,9 +21,9 @@ public final class ThrottledClickWrapper implements Composable3 {
      * This wrapper therefore never reaches the Callback1 branch of ThrottledClickAction.
      */
     public final int index;
-    public final Action0 onClick;
+    public final Function0 onClick;
 
-    public ThrottledClickWrapper(int step, Action0 onClick) {
+    public ThrottledClickWrapper(int step, Function0 onClick) {
         this.index = step;
         this.onClick = onClick;
     }

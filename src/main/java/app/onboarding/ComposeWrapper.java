@@ -71,7 +71,7 @@ public final class ComposeWrapper implements functions.Callback2 {
     /**
      * Always kind 8. Here flags is passed to showExpandableList as a count, not as change flags.
      */
-    public ComposeWrapper (int flags, ViewModelStoreOwner storeOwner, functions.Action0 action, ScreenViewModel viewModel, List items, CarouselState carousel) {
+    public ComposeWrapper (int flags, ViewModelStoreOwner storeOwner, kotlin.jvm.functions.Function0 action, ScreenViewModel viewModel, List items, CarouselState carousel) {
         this.kind = 8;
         this.first = carousel;
         this.second = items;
@@ -99,7 +99,7 @@ public final class ComposeWrapper implements functions.Callback2 {
      * Used for kinds 7 and 9. third must be a ListViewModel for kind 7 and an ItemsViewModel for
      * kind 9, although the parameter only requires a ViewModel.
      */
-    public ComposeWrapper (functions.Action0 primary, functions.Action0 secondary, functions.Callback1 callback, ViewModel itemsModel, ScreenViewModel viewModel, int mask, int flags, int kind) {
+    public ComposeWrapper (kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary, functions.Callback1 callback, ViewModel itemsModel, ScreenViewModel viewModel, int mask, int flags, int kind) {
         this.kind = kind;
         this.fifth = primary;
         this.first = secondary;
@@ -127,7 +127,7 @@ public final class ComposeWrapper implements functions.Callback2 {
      * Always kind 5. It stores the item in first and the action in fifth, the reverse of kind 4,
      * which reads the item from fifth.
      */
-    public ComposeWrapper (NewsItem item, functions.Action0 action, ui.Modifier modifier, layout.Modifier layoutModifier, layout.LayoutInfo layoutInfo, int flags) {
+    public ComposeWrapper (NewsItem item, kotlin.jvm.functions.Function0 action, ui.Modifier modifier, layout.Modifier layoutModifier, layout.LayoutInfo layoutInfo, int flags) {
         this.kind = 5;
         this.first = item;
         this.fifth = action;
@@ -152,8 +152,8 @@ public final class ComposeWrapper implements functions.Callback2 {
         // Only kind 8 reads the second argument; every other kind ignores it.
         switch (this.kind) {
             case 0: {
-                functions.Action0 primary = (functions.Action0)this.fifth;
-                functions.Action0 secondary = (functions.Action0)this.first;
+                kotlin.jvm.functions.Function0 primary = (kotlin.jvm.functions.Function0)this.fifth;
+                kotlin.jvm.functions.Function0 secondary = (kotlin.jvm.functions.Function0)this.first;
                 layout.Modifier layoutModifier = (layout.Modifier)this.second;
                 layout.LayoutInfo layoutInfo = (layout.LayoutInfo)this.third;
                 ui.Modifier modifier = (ui.Modifier)this.fourth;
@@ -205,7 +205,7 @@ public final class ComposeWrapper implements functions.Callback2 {
             }
             case 5: {
                 NewsItem item = (NewsItem)this.first;
-                functions.Action0 action = (functions.Action0)this.fifth;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)this.fifth;
                 ui.Modifier modifier = (ui.Modifier)this.fourth;
                 layout.Modifier layoutModifier = (layout.Modifier)this.second;
                 layout.LayoutInfo layoutInfo = (layout.LayoutInfo)this.third;
@@ -224,8 +224,8 @@ public final class ComposeWrapper implements functions.Callback2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                functions.Action0 primary = (functions.Action0)this.fifth;
-                functions.Action0 secondary = (functions.Action0)this.first;
+                kotlin.jvm.functions.Function0 primary = (kotlin.jvm.functions.Function0)this.fifth;
+                kotlin.jvm.functions.Function0 secondary = (kotlin.jvm.functions.Function0)this.first;
                 functions.Callback1 callback = (functions.Callback1)this.second;
                 ListViewModel listModel = (ListViewModel)this.third;
                 ScreenViewModel viewModel = (ScreenViewModel)this.fourth;
@@ -240,7 +240,7 @@ public final class ComposeWrapper implements functions.Callback2 {
                 List list = (List)this.second;
                 ScreenViewModel viewModel = (ScreenViewModel)this.third;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)this.fourth;
-                functions.Action0 action = (functions.Action0)this.fifth;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)this.fifth;
                 ComposerImpl composer = (ComposerImpl)obj;
                 int changed = (Integer)obj2;
                 // Example: changed 2 gives 2 & 3 = 2, so the second argument is false, while
@@ -259,8 +259,8 @@ public final class ComposeWrapper implements functions.Callback2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                functions.Action0 primary = (functions.Action0)this.fifth;
-                functions.Action0 secondary = (functions.Action0)this.first;
+                kotlin.jvm.functions.Function0 primary = (kotlin.jvm.functions.Function0)this.fifth;
+                kotlin.jvm.functions.Function0 secondary = (kotlin.jvm.functions.Function0)this.first;
                 functions.Callback1 callback = (functions.Callback1)this.second;
                 ItemsViewModel itemsModel = (ItemsViewModel)this.third;
                 ScreenViewModel viewModel = (ScreenViewModel)this.fourth;

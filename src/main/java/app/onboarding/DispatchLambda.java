@@ -21,13 +21,13 @@ import widgets.WidgetsKt;
  * the caller rather than being fixed per constructor.
  */
 public final class DispatchLambda implements functions.Callback2 {
-    public final functions.Action0 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final layout.Modifier modifier;
     public final layout.LayoutInfo obj;
     public final int key;
     public final int kind;
 
-    public DispatchLambda (int key, functions.Action0 content, layout.Modifier modifier, layout.LayoutInfo obj, int mask, int kind) {
+    public DispatchLambda (int key, kotlin.jvm.functions.Function0 content, layout.Modifier modifier, layout.LayoutInfo obj, int mask, int kind) {
         this.kind = kind;
         this.key = key;
         this.content = content;
@@ -35,7 +35,7 @@ public final class DispatchLambda implements functions.Callback2 {
         this.obj = obj;
     }
 
-    public DispatchLambda (functions.Action0 content, layout.Modifier modifier, layout.LayoutInfo obj, int key, int kind) {
+    public DispatchLambda (kotlin.jvm.functions.Function0 content, layout.Modifier modifier, layout.LayoutInfo obj, int key, int kind) {
         this.kind = kind;
         this.content = content;
         this.modifier = modifier;
@@ -43,7 +43,7 @@ public final class DispatchLambda implements functions.Callback2 {
         this.key = key;
     }
 
-    public DispatchLambda (layout.Modifier modifier, layout.LayoutInfo obj, functions.Action0 content, int key, int kind) {
+    public DispatchLambda (layout.Modifier modifier, layout.LayoutInfo obj, kotlin.jvm.functions.Function0 content, int key, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.obj = obj;

@@ -15,19 +15,19 @@ import screen.ScreenKt;
 public final class RetryInvoker implements functions.Callback2 {
     public final boolean flag;
 
-    public final functions.Action0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     public final Object target;
     public final int kind;
 
-    public RetryInvoker (functions.Action0 action, functions.Action0 target, boolean flag, int mask) {
+    public RetryInvoker (kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 target, boolean flag, int mask) {
         this.kind = 1;
         this.action = action;
         this.target = target;
         this.flag = flag;
     }
 
-    public RetryInvoker (boolean flag, layout.Modifier target, functions.Action0 action, int mask) {
+    public RetryInvoker (boolean flag, layout.Modifier target, kotlin.jvm.functions.Function0 action, int mask) {
         this.kind = 0;
         this.flag = flag;
         this.target = target;
@@ -47,7 +47,7 @@ public final class RetryInvoker implements functions.Callback2 {
                 return Unit.INSTANCE;
             }
             default: {
-                functions.Action0 secondary = (functions.Action0)this.target;
+                kotlin.jvm.functions.Function0 secondary = (kotlin.jvm.functions.Function0)this.target;
                 runtime.Composer composer = (runtime.Composer)obj;
                 UiUtils.DevBotScreen(action, secondary, flag, composer, ComposerUtils.updateChangedFlags(1));
 

@@ -56,11 +56,11 @@ public final class ScreenContent2 implements functions.Composable3 {
 
     public final MutableState visibleState;
 
-    public final functions.Action0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final MutableState expandedState;
 
-    public ScreenContent2(ui.Modifier scrollState, InsetsSource insets, AnimatedValue startPadding, AnimatedValue endPadding, layout.Modifier shape, layout.LayoutInfo colors, List items, TextStyleSpec textStyle, boolean enabled, functions.Action0 onClick, StateSource stateFlow, MutableState visibleState,
+    public ScreenContent2(ui.Modifier scrollState, InsetsSource insets, AnimatedValue startPadding, AnimatedValue endPadding, layout.Modifier shape, layout.LayoutInfo colors, List items, TextStyleSpec textStyle, boolean enabled, kotlin.jvm.functions.Function0 onClick, StateSource stateFlow, MutableState visibleState,
                           MutableState expandedState, MutableState selectedState, MutableIntState theme) {
         this.scrollState = scrollState;
         this.insets = insets;
@@ -111,7 +111,7 @@ public final class ScreenContent2 implements functions.Composable3 {
                 composer.updateRememberedValue(provider);
             }
 
-            functions.Action0 insetsProvider = (functions.Action0)provider;
+            kotlin.jvm.functions.Function0 insetsProvider = (kotlin.jvm.functions.Function0)provider;
             float start = ((Dimension)startPadding.getValue()).value;
             float end = ((Dimension)endPadding.getValue()).value;
             boolean visible = (Boolean)visibleState.getValue();
@@ -137,10 +137,10 @@ public final class ScreenContent2 implements functions.Composable3 {
             layout.Modifier shapeModifier = shape;
             layout.LayoutInfo layoutInfo = colors;
             List list = items;
-            functions.Action0 clickAction = onClick;
+            kotlin.jvm.functions.Function0 clickAction = onClick;
             // Only bits under mask 14 of the computed flags, including the scope bits, are
             // forwarded, together with a fixed constant.
-            ScreenKt.ScreenContent(scope, modifier, state, insetsProvider, start, end, visible, expanded, (functions.Action0)toggle, selected, shapeModifier, layoutInfo, list, index, (functions.Callback1)setter, textStyle, enabled, clickAction, composer, flags & 14 | 100663296);
+            ScreenKt.ScreenContent(scope, modifier, state, insetsProvider, start, end, visible, expanded, (kotlin.jvm.functions.Function0)toggle, selected, shapeModifier, layoutInfo, list, index, (functions.Callback1)setter, textStyle, enabled, clickAction, composer, flags & 14 | 100663296);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * value, negative ones included, call signInWithGithub. The captured context is passed on each
  * time.
  */
-public final class StartAction implements functions.Action0 {
+public final class StartAction implements kotlin.jvm.functions.Function0 {
     public final SignInViewModel2 owner;
     public final Context context;
     public final int kind;

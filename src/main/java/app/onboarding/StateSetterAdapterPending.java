@@ -5,7 +5,7 @@ import app.converter.TextLayoutInfo;
 
 import focus.FocusInfo;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback1;
 
 import geometry.OffsetValue;
@@ -38,7 +38,7 @@ final class StateSetterAdapterPending {
                 state.setValue((ScheduleDays) p1);
                 return UnitValue.INSTANCE;
             case 7:
-                ((Action0) state.getValue()).invoke();
+                ((Function0) state.getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 8:
                 state.setValue((TextLayoutInfo) p1);

@@ -35,7 +35,7 @@ import dimens.Dimens;
 
 import foundation.ShapeKt;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback1;
 import functions.Composable3;
 
@@ -98,18 +98,18 @@ public final class TagSelectionScreen implements Composable3 {
     public final Callback1 onTagClick;
     public final LayoutInfo strings;
     public final ContentSource listState;
-    public final Action0 onContinue;
+    public final Function0 onContinue;
     public final float width;
     public final float height;
     public final boolean showHeader;
-    public final Action0 onSkip;
+    public final Function0 onSkip;
     public final SignInViewModel state;
 
     /**
      * Values are stored as given, with no null or range checks. width and height go straight into
      * the display's size modifier.
      */
-    public TagSelectionScreen(ColorPalette colors, boolean selected, boolean showContent, List tags, List categories, Set selectedTags, Callback1 onTagClick, LayoutInfo strings, ContentSource listState, Action0 onContinue, float width, float height, boolean showHeader, Action0 onSkip, SignInViewModel state) {
+    public TagSelectionScreen(ColorPalette colors, boolean selected, boolean showContent, List tags, List categories, Set selectedTags, Callback1 onTagClick, LayoutInfo strings, ContentSource listState, Function0 onContinue, float width, float height, boolean showHeader, Function0 onSkip, SignInViewModel state) {
         this.colors = colors;
         this.selected = selected;
         this.showContent = showContent;
@@ -354,7 +354,7 @@ public final class TagSelectionScreen implements Composable3 {
                     onClick = new BackgroundTask(2, selectedTags, state);
                     composer.updateRememberedValue(onClick);
                 }
-                ViewModifier buttonModifier = ShapeKt.clickable(buttonBackground, enoughSelected, null, (Action0) onClick, 14);
+                ViewModifier buttonModifier = ShapeKt.clickable(buttonBackground, enoughSelected, null, (Function0) onClick, 14);
                 MeasureRule buttonBoxPolicy = BoxPolicies.boxPolicy(topStart, false);
                 long buttonKey = composer.keyHash;
                 int buttonKeyHash = (int) (buttonKey ^ buttonKey >>> 32);

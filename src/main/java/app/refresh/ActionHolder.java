@@ -1,15 +1,15 @@
 package app.refresh;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Wraps one Action0 so each submit() call adds a distinct entry to pendingActions.
+ * Wraps one Function0 so each submit() call adds a distinct entry to pendingActions.
  */
 public final class ActionHolder {
 
-    public final Action0 callback;
+    public final Function0 callback;
 
-    public ActionHolder(Action0 action0) {
+    public ActionHolder(Function0 action0) {
         this.callback = action0;
     }
 }

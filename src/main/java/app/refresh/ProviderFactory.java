@@ -4,13 +4,13 @@ import app.data.AppComponents;
 import app.data.AppPreferences;
 import app.data.RepositoryProvider;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier for DependencyHolder: kind 0 gives components, kind 1 preferences, and any other kind
  * the repository. The owner's source is read on each call.
  */
-public final class ProviderFactory implements Action0 {
+public final class ProviderFactory implements Function0 {
 
     // Selects which dependency this instance resolves.
     public final int kind;

@@ -13,7 +13,7 @@ import flow.EventChannel;
 import flow.FlowHolder;
 import flow.StateFlows;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public final class ScreenViewModel extends ViewModel {
     public final EventChannel emptyFlow;
     public final FlowHolder empty;
     public Job job;
-    public Action0 retryAction;
+    public Function0 retryAction;
     public final ArrayList pendingActions = new ArrayList();
 
     public ScreenViewModel(NetworkMonitor networkMonitor) {
@@ -86,7 +86,7 @@ public final class ScreenViewModel extends ViewModel {
      * Stores the retry action and publishes an ActionPrompt labelled "Retry" that carries the same
      * action.
      */
-    public static void retry(ScreenViewModel screenViewModel, Action0 action0) {
+    public static void retry(ScreenViewModel screenViewModel, Function0 action0) {
         screenViewModel.retryAction = action0;
         EventChannel eventChannel = screenViewModel.statusFlow;
         eventChannel.updateState(null, new ActionPrompt(null, "Retry", action0));
@@ -102,7 +102,7 @@ public final class ScreenViewModel extends ViewModel {
      * separate entries in pendingActions. The holder is also given to the BackgroundTask inside
      * the published FlagRegistry.
      */
-    public final void submit(Action0 action0) {
+    public final void submit(Function0 action0) {
         ActionHolder actionHolder = new ActionHolder(action0);
         this.pendingActions.add(actionHolder);
         this.statusFlow.updateState(null, new FlagRegistry(false, new BackgroundTask(16, this, actionHolder)));

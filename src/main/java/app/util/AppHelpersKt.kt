@@ -252,7 +252,7 @@ fun OnboardingCard(
                 TagSelectionScreen(
                     colors, isBusy, isSubmitted, topics, suggestedTopics, selectedTopics,
                     onTopicToggle as functions.Callback1, typography, composition as content.ContentSource?,
-                    progress as functions.Action0, startOffset, endOffset, isAnimating, onSubmitted as functions.Action0,
+                    progress as Function0<*>, startOffset, endOffset, isAnimating, onSubmitted as Function0<*>,
                     viewModel
                 ),
                 c

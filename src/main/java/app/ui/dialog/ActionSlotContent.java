@@ -22,7 +22,7 @@ import decor.Decorations;
 
 import effects.LayerTransform;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback1;
 import functions.Callback2;
 
@@ -75,10 +75,10 @@ public final class ActionSlotContent implements Callback2 {
     public final boolean labelVisible;
     public final ActionItem item;
     public final LayoutInfo config;
-    public final Action0 action;
+    public final Function0 action;
     public final MutableState dismissState;
 
-    public ActionSlotContent(LayoutParams sizeDp, FloatProvider translationXProvider, boolean labelVisible, ActionItem item, LayoutInfo config, Action0 action, MutableState dismissState, int kind) {
+    public ActionSlotContent(LayoutParams sizeDp, FloatProvider translationXProvider, boolean labelVisible, ActionItem item, LayoutInfo config, Function0 action, MutableState dismissState, int kind) {
         this.kind = kind;
         this.sizeDp = sizeDp;
         this.translationXProvider = translationXProvider;
@@ -158,7 +158,7 @@ public final class ActionSlotContent implements Callback2 {
                     boolean labelVisible = this.labelVisible;
                     ActionItem item = this.item;
                     LayoutInfo config = this.config;
-                    Action0 action = this.action;
+                    Function0 action = this.action;
                     MutableState dismissState = this.dismissState;
                     // With a label, the body sits inside a row and then a column, and gets a 0.4
                     // fill-fraction modifier. Without a label, it sits inside a column only and
@@ -208,9 +208,9 @@ public final class ActionSlotContent implements Callback2 {
                             dismissHandler = new DismissHandler(dismissState, 2);
                             composerImpl.updateRememberedValue(dismissHandler);
                         }
-                        // The remembered value must be a BaseLambda that also implements Action0,
+                        // The remembered value must be a BaseLambda that also implements Function0,
                         // or these casts throw ClassCastException.
-                        AppUtils.NotificationNudge(item, config, (Action0) (BaseLambda) dismissHandler, action, SizeKt.fillFraction(modifierCompanion, 0.4F), composerImpl, 24960, 0);
+                        AppUtils.NotificationNudge(item, config, (Function0) (BaseLambda) dismissHandler, action, SizeKt.fillFraction(modifierCompanion, 0.4F), composerImpl, 24960, 0);
                         com.google.android.gms.internal.ads.a_2.E(composerImpl, true, true, false);
                     } else {
                         composerImpl.startReplaceableGroup(-1077454265);
@@ -234,7 +234,7 @@ public final class ActionSlotContent implements Callback2 {
                             dismissHandler = new DismissHandler(dismissState, 3);
                             composerImpl.updateRememberedValue(dismissHandler);
                         }
-                        AppUtils.NotificationNudge(item, config, (Action0) (BaseLambda) dismissHandler, action, null, composerImpl, 384, 16);
+                        AppUtils.NotificationNudge(item, config, (Function0) (BaseLambda) dismissHandler, action, null, composerImpl, 384, 16);
                         // Closes the column node, then the replaceable group, in reverse order of
                         // opening. The count of closes must match what this branch opened.
                         composerImpl.endGroup(true);
@@ -297,7 +297,7 @@ public final class ActionSlotContent implements Callback2 {
                     boolean labelVisible = this.labelVisible;
                     ActionItem item = this.item;
                     LayoutInfo config = this.config;
-                    Action0 action = this.action;
+                    Function0 action = this.action;
                     MutableState dismissState = this.dismissState;
                     // With a label, the button sits in a row with a 0.4 fill-fraction modifier.
                     // Without one, it is emitted directly into the box with a null modifier.
@@ -323,7 +323,7 @@ public final class ActionSlotContent implements Callback2 {
                             dismissHandler = new DismissHandler(dismissState, 4);
                             composerImpl.updateRememberedValue(dismissHandler);
                         }
-                        ActionButton.show(item, config, (Action0) (BaseLambda) dismissHandler, action, SizeKt.fillFraction(modifierCompanion, 0.4F), composerImpl, 24960, 0);
+                        ActionButton.show(item, config, (Function0) (BaseLambda) dismissHandler, action, SizeKt.fillFraction(modifierCompanion, 0.4F), composerImpl, 24960, 0);
                         // Closes the row node, then the replaceable group.
                         composerImpl.endGroup(true);
                         composerImpl.endGroup(false);
@@ -336,7 +336,7 @@ public final class ActionSlotContent implements Callback2 {
                             dismissHandler = new DismissHandler(dismissState, 5);
                             composerImpl.updateRememberedValue(dismissHandler);
                         }
-                        ActionButton.show(item, config, (Action0) (BaseLambda) dismissHandler, action, null, composerImpl, 384, 16);
+                        ActionButton.show(item, config, (Function0) (BaseLambda) dismissHandler, action, null, composerImpl, 384, 16);
                         // Only the replaceable group is open in this branch, so a single
                         // endGroup(false) balances it.
                         composerImpl.endGroup(false);
@@ -398,7 +398,7 @@ public final class ActionSlotContent implements Callback2 {
                     boolean labelVisible = this.labelVisible;
                     ActionItem item = this.item;
                     LayoutInfo config = this.config;
-                    Action0 action = this.action;
+                    Function0 action = this.action;
                     MutableState dismissState = this.dismissState;
                     if (labelVisible) {
                         composerImpl.startReplaceableGroup(1125182725);
@@ -437,7 +437,7 @@ public final class ActionSlotContent implements Callback2 {
                             dismissHandler = new DismissHandler(dismissState, 6);
                             composerImpl.updateRememberedValue(dismissHandler);
                         }
-                        TldrStrings.show(item, config, (Action0) (BaseLambda) dismissHandler, action, SizeKt.fillFraction(modifierCompanion, 0.4F), composerImpl, 24960, 0);
+                        TldrStrings.show(item, config, (Function0) (BaseLambda) dismissHandler, action, SizeKt.fillFraction(modifierCompanion, 0.4F), composerImpl, 24960, 0);
                         com.google.android.gms.internal.ads.a_2.E(composerImpl, true, true, false);
                     } else {
                         composerImpl.startReplaceableGroup(1125716979);
@@ -461,7 +461,7 @@ public final class ActionSlotContent implements Callback2 {
                             dismissHandler = new DismissHandler(dismissState, 7);
                             composerImpl.updateRememberedValue(dismissHandler);
                         }
-                        TldrStrings.show(item, config, (Action0) (BaseLambda) dismissHandler, action, null, composerImpl, 384, 16);
+                        TldrStrings.show(item, config, (Function0) (BaseLambda) dismissHandler, action, null, composerImpl, 384, 16);
                         composerImpl.endGroup(true);
                         composerImpl.endGroup(false);
                     }

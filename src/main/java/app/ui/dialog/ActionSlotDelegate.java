@@ -4,7 +4,7 @@ import actions.ActionButton;
 
 import core.Unit;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback2;
 
 import model.ActionItem;
@@ -28,13 +28,13 @@ public final class ActionSlotDelegate implements Callback2 {
     public final int kind;
     public final ActionItem item;
     public final LayoutInfo config;
-    public final Action0 dismissAction;
-    public final Action0 action;
+    public final Function0 dismissAction;
+    public final Function0 action;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ActionSlotDelegate(ActionItem item, LayoutInfo config, Action0 dismissAction, Action0 action, Modifier modifier, int changedFlags, int defaultFlags, int kind) {
+    public ActionSlotDelegate(ActionItem item, LayoutInfo config, Function0 dismissAction, Function0 action, Modifier modifier, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.item = item;
         this.config = config;

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import core.Unit;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  * 25 return a list size.
  * Any kind outside 0..28, negatives included, writes FALSE.
  */
-public final class StateSetter implements Action0 {
+public final class StateSetter implements Function0 {
     public final int kind;
     public final MutableState state;
 

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
 import app.refresh.ScreenViewModel
-import functions.Action0
 import retrofit2.HttpException
 
 /**
@@ -37,7 +36,7 @@ object UiUtils {
      */
     @JvmStatic
     fun handleNetworkError(exception: Exception, retry: () -> Any?, screenViewModel: ScreenViewModel) {
-        ScreenViewModel.retry(screenViewModel, object : Action0 {
+        ScreenViewModel.retry(screenViewModel, object : Function0<Any?> {
             override fun invoke(): Any? = retry()
         })
     }

@@ -28,7 +28,7 @@ import app.converter.TextStyleSpec;
 
 import compat.ViewController;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback2;
 
 import tokens.DarkPalette;
@@ -198,7 +198,7 @@ public final class ThemeKt {
                     reference$iv = new SystemBarsEffect(view, darkTheme, 3);
                     $composer.updateRememberedValue(reference$iv);
                 }
-                ComposerUtils.sideEffect((Action0) reference$iv, $composer);
+                ComposerUtils.sideEffect((Function0) reference$iv, $composer);
                 $composer.endReplaceableGroup(false);
             } else {
                 // This empty group has its own key, so both branches leave a group in the same
