@@ -80,7 +80,7 @@ fun buildRoute(
         }
         TextButton(onClick = {
             // Skipping keeps the device account the start registered (auth.OnboardingViewModel).
-            DialogDismissAction(vm, app.callbacks.Action0 { onSkip() }, 0).invoke()
+            DialogDismissAction(vm, { onSkip() }, 0).invoke()
         }) {
             Text("Skip")
         }

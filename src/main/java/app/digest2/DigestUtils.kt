@@ -107,7 +107,7 @@ fun ActionsScreen(
 fun FeatureRow(
     icon: Int,
     title: String,
-    onClick: app.callbacks.Action0? = null,
+    onClick: kotlin.jvm.functions.Function0<*>? = null,
     trailing: Any? = null,
     colors: app.compose.layout.Modifier,
     typography: app.compose.layout.LayoutInfo,

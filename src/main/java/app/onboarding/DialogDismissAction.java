@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 import app.data.AppPreferences;
 import app.kotlin.Unit;
 
@@ -8,12 +8,12 @@ import app.kotlin.Unit;
  * Both kinds do the same thing: mark social login as not completed and as skipped, then call
  * onDismiss.
  */
-public final class DialogDismissAction implements Action0 {
+public final class DialogDismissAction implements Function0 {
     public final int kind;
     public final SignInViewModel2 owner;
-    public final Action0 onDismiss;
+    public final Function0 onDismiss;
 
-    public DialogDismissAction(final SignInViewModel2 owner, final Action0 onDismiss, final int kind) {
+    public DialogDismissAction(final SignInViewModel2 owner, final Function0 onDismiss, final int kind) {
         this.kind = kind;
         this.owner = owner;
         this.onDismiss = onDismiss;

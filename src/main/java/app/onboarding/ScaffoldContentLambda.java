@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.article.NewsShortCards;
-import app.callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 import app.callbacks.Callback1;
 import app.callbacks.Callback2;
 import app.compose.layout.LayoutInfo;
@@ -58,7 +58,7 @@ public final class ScaffoldContentLambda
         final com.google.android.gms.ads.nativead.m_2 nativeAd,
         final app.compose.ui.Modifier modifier2,
         final AppViewModel appViewModel,
-        final Action0 onOpenScholar,
+        final Function0 onOpenScholar,
         final int flags
     ) {
         // Kind 3 falls to the default branch of invoke and renders the ad card.
@@ -99,11 +99,11 @@ public final class ScaffoldContentLambda
     public ScaffoldContentLambda(
         final app.compose.ui.Modifier modifier2,
         final Modifier modifier,
-        final Action0 onCheckAnswer,
+        final Function0 onCheckAnswer,
         final LayoutInfo layoutInfo,
         final Puzzle puzzle,
         final CodeSnippet codeSnippet,
-        final Action0 onNext,
+        final Function0 onNext,
         final int flags
     ) {
         this.kind = 2;
@@ -303,13 +303,13 @@ public final class ScaffoldContentLambda
             case 2: {
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                PuzzleSection.show((app.compose.ui.Modifier) this.seventh, (Modifier) this.fifth, (Action0) this.first, (LayoutInfo) this.sixth, (Puzzle) this.second, (CodeSnippet) this.third, (Action0) this.fourth, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                PuzzleSection.show((app.compose.ui.Modifier) this.seventh, (Modifier) this.fifth, (Function0) this.first, (LayoutInfo) this.sixth, (Puzzle) this.second, (CodeSnippet) this.third, (Function0) this.fourth, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                NewsShortCards.adCard((Integer) this.first, (Modifier) this.fifth, (LayoutInfo) this.sixth, (com.google.android.gms.ads.nativead.m_2) this.second, (app.compose.ui.Modifier) this.seventh, (AppViewModel) this.third, (Action0) this.fourth, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                NewsShortCards.adCard((Integer) this.first, (Modifier) this.fifth, (LayoutInfo) this.sixth, (com.google.android.gms.ads.nativead.m_2) this.second, (app.compose.ui.Modifier) this.seventh, (AppViewModel) this.third, (Function0) this.fourth, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

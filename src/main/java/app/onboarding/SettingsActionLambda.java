@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.alert.NewsFeedComponents;
-import app.callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 import app.callbacks.Callback2;
 import app.compose.layout.LayoutInfo;
 import app.compose.layout.Modifier;
@@ -16,14 +16,14 @@ import app.ui.sections.PuzzleSection;
  */
 public final class SettingsActionLambda implements Callback2 {
     public final int kind;
-    public final Action0 first;
+    public final Function0 first;
     public final Modifier second;
     public final LayoutInfo third;
     public final app.compose.ui.Modifier fourth;
     public final int flags;
 
     public SettingsActionLambda(
-        final Action0 onOpenScholar,
+        final Function0 onOpenScholar,
         final Modifier modifier,
         final LayoutInfo layoutInfo,
         final app.compose.ui.Modifier modifier2,
@@ -38,7 +38,7 @@ public final class SettingsActionLambda implements Callback2 {
     }
 
     public SettingsActionLambda(
-        final Action0 onExchangeCode,
+        final Function0 onExchangeCode,
         final app.compose.ui.Modifier modifier,
         final Modifier modifier2,
         final LayoutInfo layoutInfo,
@@ -64,7 +64,7 @@ public final class SettingsActionLambda implements Callback2 {
                 // always set on those flags.
                 PuzzleSection.showActions(
                     ComposerUtils.updateChangedFlags(this.flags | 1),
-                    (Action0) this.first,
+                    (Function0) this.first,
                     (LayoutInfo) this.third,
                     (Modifier) this.second,
                     composer,
@@ -77,7 +77,7 @@ public final class SettingsActionLambda implements Callback2 {
                 ((Integer) changedFlags).getClass();
                 NewsFeedComponents.EndOfNewsFooter(
                     ComposerUtils.updateChangedFlags(this.flags | 1),
-                    (Action0) this.first,
+                    (Function0) this.first,
                     (LayoutInfo) this.third,
                     (Modifier) this.second,
                     footerComposer,

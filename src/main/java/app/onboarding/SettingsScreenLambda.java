@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dalvera.zalteria.R;
 import com.dalvera.zalteria.data.database.api.response.TagMapping;
 
-import app.callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 import app.callbacks.Callback1;
 import app.callbacks.Composable3;
 import app.compose.column.ColumnScope;
@@ -71,11 +71,11 @@ public final class SettingsScreenLambda implements Composable3 {
     }
 
     public SettingsScreenLambda(
-        final Action0 onOpenScholar,
+        final Function0 onOpenScholar,
         final Modifier modifier,
         final LayoutInfo layoutInfo,
-        final Action0 onPrivacyPolicy,
-        final Action0 onTerms,
+        final Function0 onPrivacyPolicy,
+        final Function0 onTerms,
         final Callback1 onNotificationModeChange,
         final MutableState mutableState
     ) {
@@ -127,11 +127,11 @@ public final class SettingsScreenLambda implements Composable3 {
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         switch (this.kind) {
             case 1: {
-                Action0 onNotifications = (Action0) this.context;
+                Function0 onNotifications = (Function0) this.context;
                 Modifier modifier = (Modifier) this.resetState;
                 LayoutInfo layoutInfo = (LayoutInfo) this.clearState;
-                Action0 onFeedback = (Action0) this.notificationsEnabled;
-                Action0 onResetData = (Action0) this.darkModeEnabled;
+                Function0 onFeedback = (Function0) this.notificationsEnabled;
+                Function0 onResetData = (Function0) this.darkModeEnabled;
                 Callback1 onDarkModeChange = (Callback1) this.feedbackState;
                 ColumnScope scope = (ColumnScope) firstArg;
                 Composer composer = (Composer) secondArg;

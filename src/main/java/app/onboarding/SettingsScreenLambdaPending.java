@@ -6,7 +6,7 @@ import com.dalvera.zalteria.R;
 import com.dalvera.zalteria.data.database.api.response.TagMapping;
 
 import app.alert.NewsFeedComponents;
-import app.callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 import app.callbacks.Callback1;
 import app.compose.column.ColumnScope;
 import app.compose.layout.LayoutInfo;
@@ -35,8 +35,8 @@ import java.util.Set;
 final class SettingsScreenLambdaPending {
     static SettingsScreenLambda SettingsScreenLambda(
         final MutableState mutableState,
-        final Action0 onSaveNotification,
-        final Action0 onCancel,
+        final Function0 onSaveNotification,
+        final Function0 onCancel,
         final ScheduleActions scheduleActions,
         final Callback1 onScheduleChange,
         final Modifier modifier,
@@ -104,8 +104,8 @@ final class SettingsScreenLambdaPending {
                 break;
             }
             default: {
-                Action0 onSave = (Action0) self.context;
-                Action0 onCancel = (Action0) self.notificationsEnabled;
+                Function0 onSave = (Function0) self.context;
+                Function0 onCancel = (Function0) self.notificationsEnabled;
                 ScheduleActions scheduleActions = (ScheduleActions) self.darkModeEnabled;
                 Callback1 onScheduleChange = (Callback1) self.feedbackState;
                 Modifier modifier = (Modifier) self.resetState;
@@ -140,7 +140,7 @@ final class SettingsScreenLambdaPending {
                         composerImpl.updateRememberedValue(confirmAction);
                     }
 
-                    DigestScreens.NotificationOptions(mode, onModeSelected, (Action0) confirmAction, onCancel, modifier, layoutInfo, composerImpl, 0);
+                    DigestScreens.NotificationOptions(mode, onModeSelected, (Function0) confirmAction, onCancel, modifier, layoutInfo, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
