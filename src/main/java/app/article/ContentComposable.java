@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.zalteria.ui.ZalteRiaScreens;
 import app.digest3.AppViewModel;
-import app.functions.Action0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Callback1;
 import app.functions.Callback2;
 import app.lang.Unit;
@@ -22,14 +22,14 @@ public final class ContentComposable implements Callback2 {
     public final NewsItem repository;
     public final Modifier config;
     public final LayoutInfo brush;
-    public final Action0 onClick;
+    public final Function0 onClick;
     public final Callback1 onLeft;
     public final Callback1 onRight;
-    public final Action0 trailing;
+    public final Function0 trailing;
     public final AppViewModel callback;
     public final int flags;
 
-    public ContentComposable(Context context, NewsItem repository, Modifier config, LayoutInfo brush, Action0 onClick, Callback1 onLeft, Callback1 onRight, Action0 trailing, AppViewModel callback, int flags) {
+    public ContentComposable(Context context, NewsItem repository, Modifier config, LayoutInfo brush, Function0 onClick, Callback1 onLeft, Callback1 onRight, Function0 trailing, AppViewModel callback, int flags) {
         this.context = context;
         this.repository = repository;
         this.config = config;

@@ -6,7 +6,7 @@ import app.coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineScope;
 import app.data.ViewSnapshotter;
 import app.digest3.AppViewModel;
-import app.functions.Action0;
+import kotlin.jvm.functions.Function0;
 import app.lang.Unit;
 import app.model.NewsItem;
 import app.runtime.MutableState;
@@ -16,10 +16,10 @@ import app.theme.Modifier;
  * Launches a NotifyWorkerCoroutine chosen by kind and then calls onEnd right away, without waiting
  * for the coroutine.
  */
-public final class LaunchCoroutineAction implements Action0 {
+public final class LaunchCoroutineAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final Action0 onEnd;
+    public final Function0 onEnd;
     public final ViewSnapshotter dataSource;
     public final MutableState stateA;
     public final MutableState stateB;
@@ -34,7 +34,7 @@ public final class LaunchCoroutineAction implements Action0 {
      * This constructor always sets kind 0. It takes the two states before context, whereas the
      * other constructor takes them last.
      */
-    public LaunchCoroutineAction(CoroutineScope scope, Action0 onEnd, ViewSnapshotter dataSource, MutableState stateA, MutableState stateB, Context context, Modifier config, boolean enabled, AppViewModel callback, NewsItem repository) {
+    public LaunchCoroutineAction(CoroutineScope scope, Function0 onEnd, ViewSnapshotter dataSource, MutableState stateA, MutableState stateB, Context context, Modifier config, boolean enabled, AppViewModel callback, NewsItem repository) {
         kind = 0;
         this.scope = scope;
         this.onEnd = onEnd;
@@ -150,7 +150,7 @@ public final class LaunchCoroutineAction implements Action0 {
      * Passing kind 0 to this constructor still selects the kind-0 branch and its other coroutine
      * constructor, even though the arguments arrive in a different order.
      */
-    public LaunchCoroutineAction(CoroutineScope scope, Action0 onEnd, ViewSnapshotter dataSource, Context context, Modifier config, boolean enabled, AppViewModel callback, NewsItem repository, MutableState stateA, MutableState stateB, final int kind) {
+    public LaunchCoroutineAction(CoroutineScope scope, Function0 onEnd, ViewSnapshotter dataSource, Context context, Modifier config, boolean enabled, AppViewModel callback, NewsItem repository, MutableState stateA, MutableState stateB, final int kind) {
         this.kind = kind;
         this.scope = scope;
         this.onEnd = onEnd;

@@ -6,7 +6,7 @@ import app.coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineScope;
 import app.data.ViewSnapshotter;
 import app.digest3.AppViewModel;
-import app.functions.Action0;
+import kotlin.jvm.functions.Function0;
 import app.lang.Unit;
 import app.theme.Modifier;
 
@@ -14,10 +14,10 @@ import app.theme.Modifier;
  * Launches OverlayDrawCoroutine and then calls onEnd; every kind, including the default, passes
  * variant 1 to the coroutine.
  */
-public final class LaunchWorkerAction implements Action0 {
+public final class LaunchWorkerAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final Action0 onEnd;
+    public final Function0 onEnd;
     public final ViewSnapshotter dataSource;
     public final SessionInitializer viewModel;
     public final Context context;
@@ -26,7 +26,7 @@ public final class LaunchWorkerAction implements Action0 {
     public final AppViewModel callback;
     public final app.model.NewsItem repository;
 
-    public LaunchWorkerAction(final CoroutineScope scope, final Action0 onEnd, final ViewSnapshotter dataSource, final SessionInitializer viewModel, final Context context, final Modifier config, final boolean enabled, final AppViewModel callback, final app.model.NewsItem repository, int kind) {
+    public LaunchWorkerAction(final CoroutineScope scope, final Function0 onEnd, final ViewSnapshotter dataSource, final SessionInitializer viewModel, final Context context, final Modifier config, final boolean enabled, final AppViewModel callback, final app.model.NewsItem repository, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.onEnd = onEnd;

@@ -1,13 +1,13 @@
 package app.article;
 
 import app.carousel.CarouselState;
-import app.functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports whether target lines up with the viewport start once content padding is added; kinds 2
  * and 7 use a tolerance of 0.5, and every other kind, including unknown ones, uses 0.1.
  */
-public final class OffsetReachedCheck implements Action0 {
+public final class OffsetReachedCheck implements Function0 {
     public final int kind;
     public final Integer target;
     public final CarouselState layoutState;

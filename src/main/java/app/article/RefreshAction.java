@@ -1,7 +1,7 @@
 package app.article;
 
 import app.digest3.AppViewModel;
-import app.functions.Action0;
+import kotlin.jvm.functions.Function0;
 import app.lang.Unit;
 import app.model.NewsItem;
 import app.runtime.LoadingState;
@@ -10,15 +10,15 @@ import app.runtime.MutableState;
 /**
  * Both kinds call applyLike with the same arguments, so kind has no effect here.
  */
-public final class RefreshAction implements Action0 {
+public final class RefreshAction implements Function0 {
     public final int kind;
     public final MutableState offsetState;
     public final LoadingState loadingState;
     public final NewsItem repository;
     public final AppViewModel sheetState;
-    public final Action0 onDismiss;
+    public final Function0 onDismiss;
 
-    public RefreshAction(MutableState offsetState, LoadingState loadingState, NewsItem repository, AppViewModel sheetState, Action0 onDismiss, final int kind) {
+    public RefreshAction(MutableState offsetState, LoadingState loadingState, NewsItem repository, AppViewModel sheetState, Function0 onDismiss, final int kind) {
         this.kind = kind;
         this.offsetState = offsetState;
         this.loadingState = loadingState;
@@ -32,7 +32,7 @@ public final class RefreshAction implements Action0 {
         switch (kind){
             case 1 -> {
                 AppViewModel it = this.sheetState;
-                Action0 onDismiss = this.onDismiss;
+                Function0 onDismiss = this.onDismiss;
                 // onDismiss is handed on rather than called, so whether it runs is decided by
                 // applyLike.
                 NewsShortCards.applyLike(offsetState, loadingState, repository, it, onDismiss);
@@ -40,7 +40,7 @@ public final class RefreshAction implements Action0 {
             }
             default -> {
                 AppViewModel it = this.sheetState;
-                Action0 onDismiss = this.onDismiss;
+                Function0 onDismiss = this.onDismiss;
                 NewsShortCards.applyLike(offsetState, loadingState, repository, it, onDismiss);
                 return Unit.INSTANCE;
             }

@@ -1,17 +1,17 @@
 package app.article;
 
-import app.functions.Action0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Callback1;
 import app.lang.Unit;
 import app.runtime.MutableState;
 
 public final class ToggleStateAction implements Callback1 {
     public final int kind;
-    public final Action0 onChange;
+    public final Function0 onChange;
     public final MutableState toggleState;
 
 
-    public ToggleStateAction(Action0 onChange, MutableState toggleState, int kind) {
+    public ToggleStateAction(Function0 onChange, MutableState toggleState, int kind) {
         this.kind = kind;
         this.onChange = onChange;
         this.toggleState = toggleState;

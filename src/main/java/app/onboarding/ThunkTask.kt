@@ -3,7 +3,6 @@ package app.onboarding
 import android.webkit.WebChromeClient
 import feed.FeedController
 import app.collections.EmptyValue
-import app.functions.Action0
 import app.state.EventChannel
 import com.google.android.gms.ads.nativead.m_2
 import java.util.UUID
@@ -15,7 +14,7 @@ import java.util.concurrent.Callable
 class ThunkTask(
    val target: Any?,
    val kind: Int
-) : Action0 {
+) : Function0<Any?> {
 
    /**
     * Each kind casts target to one fixed type, so a mismatched target throws ClassCastException.

@@ -21,7 +21,6 @@ import ui.lazy.Factory
 import app.flow.Unwrapper
 import app.flow.Wrapper
 import app.flow.internal.ClientWrapper
-import app.functions.Action0
 import app.graphics.RectF2
 import app.holders.LazyHolder
 import app.lifecycle.Owner
