@@ -4,10 +4,10 @@ import base.Unit;
 
 import app.data.AnalyticsReporter;
 
-import function.Action0;
+import kotlin.jvm.functions.Function0;
 
 /** Calls one of the feed view model's actions, chosen by {@code variant}. */
-public final class CallbackInvoker implements Action0 {
+public final class CallbackInvoker implements Function0<Object> {
 
     /**
      * Variants 0, 2, 4, 7 and 8 reload experience levels. Variants 3, 5 and 9 or higher reload

@@ -4,12 +4,12 @@ import androidx.lifecycle.e1_2;
 
 import base.Unit;
 
-import function.Action0;
+import kotlin.jvm.functions.Function0;
 
 import app.onboarding.SignInViewModel;
 
 /** Retries a submission with the captured experience level and tags. */
-public final class DeferredAction implements Action0 {
+public final class DeferredAction implements Function0 {
 
     public final int variant;
     public final e1_2 $viewModel;

@@ -2,7 +2,7 @@ package app.feed;
 
 import base.Unit;
 
-import function.Action0;
+import kotlin.jvm.functions.Function0;
 import function.Callback2;
 
 import app.refresh.ScreenViewModel;
@@ -25,9 +25,9 @@ public final class FeedContentLambda implements Callback2 {
      * onEmptyClick gives 0, the feed screen; the other gives 1, the interests screen.
      */
     public final int variant;
-    public final Action0 $onInternetDisabled;
-    public final Action0 $onInternetEnabled;
-    public final Action0 $onEmptyClick;
+    public final Function0 $onInternetDisabled;
+    public final Function0 $onInternetEnabled;
+    public final Function0 $onEmptyClick;
     public final boolean $showInternetBanner;
     public final FeedViewModel feedViewModel;
     public final ScreenViewModel feedParams;
@@ -38,7 +38,7 @@ public final class FeedContentLambda implements Callback2 {
      * Gives the interests screen. Its parameter order differs from the feed overload only in where
      * showInternetBanner sits, so swapped arguments silently select the other screen.
      */
-    public FeedContentLambda(Action0 onInternetDisabled, Action0 onInternetEnabled, Action0 onEmptyClick, boolean showInternetBanner, FeedViewModel feedViewModel, ScreenViewModel feedParams, FeedStyle feedStyle, LayoutInfo layoutInfo, int mask) {
+    public FeedContentLambda(Function0 onInternetDisabled, Function0 onInternetEnabled, Function0 onEmptyClick, boolean showInternetBanner, FeedViewModel feedViewModel, ScreenViewModel feedParams, FeedStyle feedStyle, LayoutInfo layoutInfo, int mask) {
         this.variant = 1;
         this.$onInternetDisabled = onInternetDisabled;
         this.$onInternetEnabled = onInternetEnabled;
@@ -72,7 +72,7 @@ public final class FeedContentLambda implements Callback2 {
     /**
      * Gives the feed screen; showInternetBanner comes third here.
      */
-    public FeedContentLambda(Action0 onInternetDisabled, Action0 onInternetEnabled, boolean showInternetBanner, Action0 onEmptyClick, FeedViewModel feedViewModel, ScreenViewModel feedParams, FeedStyle feedStyle, LayoutInfo layoutInfo, int mask) {
+    public FeedContentLambda(Function0 onInternetDisabled, Function0 onInternetEnabled, boolean showInternetBanner, Function0 onEmptyClick, FeedViewModel feedViewModel, ScreenViewModel feedParams, FeedStyle feedStyle, LayoutInfo layoutInfo, int mask) {
         this.variant = 0;
         this.$onInternetDisabled = onInternetDisabled;
         this.$onInternetEnabled = onInternetEnabled;

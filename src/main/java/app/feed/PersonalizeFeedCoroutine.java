@@ -17,7 +17,7 @@ import continuation.Continuation2;
 import data.DefaultLists;
 import app.data.Resource;
 
-import function.Action0;
+import kotlin.jvm.functions.Function0;
 import function.Callback2;
 
 import app.model.OnBoardingExperience;
@@ -37,12 +37,12 @@ public final class PersonalizeFeedCoroutine extends ContinuationImpl implements 
     public final MutableState $state;
     public final ScreenViewModel $viewModel;
     public final boolean $disable;
-    public final Action0 $onBackScreen;
-    public final Action0 $nextFragment;
+    public final Function0 $onBackScreen;
+    public final Function0 $nextFragment;
     public final FeedViewModel $onFailure;
     public final MutableState $callback;
 
-    public PersonalizeFeedCoroutine(MutableState state, ScreenViewModel viewModel, boolean disable, Action0 onBackScreen, Action0 nextFragment, FeedViewModel onFailure, MutableState callback, Continuation2 continuation) {
+    public PersonalizeFeedCoroutine(MutableState state, ScreenViewModel viewModel, boolean disable, Function0 onBackScreen, Function0 nextFragment, FeedViewModel onFailure, MutableState callback, Continuation2 continuation) {
         super(2, continuation);
         this.$state = state;
         this.$viewModel = viewModel;
