@@ -5,14 +5,14 @@ import app.sponsored.ConfigHolder;
 
 import core.Unit;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
 /**
  * Resolves the lazy dependencies of an {@link ItemsViewModel} or starts its next load.
  */
-public final class LazyProvider implements Producer {
+public final class LazyProvider implements Function0 {
     public final int id;
     public final ItemsViewModel viewModel;
 
