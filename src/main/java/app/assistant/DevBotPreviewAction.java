@@ -9,7 +9,7 @@ import app.content.ContentViewModel;
 import coroutines.BuildersKt;
 import coroutines.DispatchersHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import navigation.Navigator;
 

@@ -4,7 +4,7 @@ import base.Unit;
 
 import components.DevBotComponents;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 import runtime.Composer;

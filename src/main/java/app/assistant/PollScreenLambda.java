@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.m_2;
 
 import app.digest.PollComposablesKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function4;
 

@@ -8,7 +8,7 @@ import base.Unit;
 
 import devbot.DevBotRoutes;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function4;
 
 import app.metrics.StringBuilderUtil;
