@@ -21,7 +21,7 @@ public abstract class s_2 implements n_2 {
 
     public native void g0();
 
-    public native void k(node.NodeConstructor factory);
+    public native void k(kotlin.jvm.functions.Function0 factory);
 
     public native void q0();
 

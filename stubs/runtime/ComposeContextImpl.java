@@ -15,7 +15,7 @@ public abstract class ComposeContextImpl implements androidx.compose.runtime.Com
 
     public native void end(boolean isNode);
 
-    public native void createNode(node.NodeConstructor factory);
+    public native void createNode(kotlin.jvm.functions.Function0 factory);
 
     public native androidx.compose.runtime.CompositionLocalMap currentLocals();
 

@@ -14,7 +14,7 @@ public abstract class UiComposerImpl implements androidx.compose.runtime.Compose
 
     public native void startNode();
 
-    public native void createNode(node.NodeConstructor factory);
+    public native void createNode(kotlin.jvm.functions.Function0 factory);
 
     public native void reuseNode();
 

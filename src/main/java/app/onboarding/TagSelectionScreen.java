@@ -52,7 +52,6 @@ import measure.MeasureRule;
 import measure.ScaleModes;
 
 import node.NodeCheck;
-import node.NodeConstructor;
 import node.NodeOps;
 import node.NodeSetter;
 
@@ -150,7 +149,7 @@ public final class TagSelectionScreen implements Composable3 {
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             LocalMap boxLocals = composer.currentLocals();
             ViewModifier boxModifier = ModifierFactory.materialize(composer, fullSize);
-            NodeConstructor createNode = NodeOps.create;
+            Function0 createNode = NodeOps.create;
             // Every layout node here follows the same order: start the node, then create it when
             // inserting or reuse it otherwise. After that come measure policy, locals, key hash,
             // check and modifier. The setters must come after create or reuse so they act on the
