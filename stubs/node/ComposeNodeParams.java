@@ -2,7 +2,7 @@ package node;
 
 /** ComposeUiNode's node steps under invented names (stubs/mapping.txt). */
 public final class ComposeNodeParams {
-    public static NodeFactory factory;
+    public static kotlin.jvm.functions.Function0 factory;
     public static NodeSetter setMeasurePolicy;
     public static NodeSetter setLocals;
     public static NodeSetter setCompositeKey;

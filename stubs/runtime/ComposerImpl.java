@@ -32,7 +32,7 @@ public abstract class ComposerImpl implements Composer {
 
     public native locals.Density currentLocals();
 
-    public native void createNode(node.NodeFactory factory);
+    public native void createNode(kotlin.jvm.functions.Function0 factory);
 
     public native void endNode(boolean isNode);
 }

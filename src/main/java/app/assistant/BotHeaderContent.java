@@ -48,7 +48,6 @@ import material.SurfaceKt;
 import measure.MeasurePolicy;
 
 import node.ComposeUiNode;
-import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import node.ReuseCallback;
@@ -148,7 +147,7 @@ public final class BotHeaderContent implements Function2 {
                     LocalMap compositionLocalScopeG = composerImpl.currentCompositionLocalMap();
                     Modifier modifierC = ComposedModifier.materialize(composerImpl, vJ);
                     ComposeUiNode.companion.getClass();
-                    NodeFactory obj = NodeSetters.factory;
+                    Function0 obj = NodeSetters.factory;
                     // Every node follows the same pattern: create it when inserting, otherwise
                     // reuse the existing one. Then set the measure policy, local map, key hash,
                     // reuse callback and modifier. Each start is closed by an end(true) below.

@@ -99,7 +99,7 @@ class PreferenceSections(
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals: slots.LocalMap = composer.currentLocals()
                     val materialized: ui.Decoration = ui.Materializer.materialize(composer, cardModifier)
-                    val factory: node.NodeFactory = node.NodeOps.create
+                    val factory: Function0<*> = node.NodeOps.create
                     // Creates the node on the first pass and reuses it on later passes. The
                     // setters that follow run in both cases, so the node always gets the current
                     // policy, locals, key and modifier.
@@ -396,7 +396,7 @@ class PreferenceSections(
                     val locals: slots.LocalMap = composer.currentLocals()
                     val materialized: ui.Decoration = ui.Materializer.materialize(composer, padded)
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val factory: node.NodeFactory = node.NodeOps.create
+                    val factory: Function0<*> = node.NodeOps.create
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)

@@ -36,7 +36,7 @@ import modifier.VerticalAlignment;
 import locals.Density;
 
 import node.ComposeNodeParams;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements Composable3 {
                     Density locals = composerImpl.currentLocals();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier resolved = ModifierKt.resolve(composerImpl, modifier);
-                    NodeFactory factory = ComposeNodeParams.factory;
+                    Function0 factory = ComposeNodeParams.factory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);

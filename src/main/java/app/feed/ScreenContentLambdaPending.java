@@ -47,7 +47,7 @@ import modifier.VerticalAlignment;
 import locals.Density;
 
 import node.ComposeNodeParams;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetter;
 import node.NodeUpdate;
 
@@ -257,7 +257,7 @@ public final class ScreenContentLambdaPending implements Composable3 {
                     Density locals = composerImpl.currentLocals();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier resolved = ModifierKt.resolve(composerImpl, modifier);
-                    NodeFactory factory = ComposeNodeParams.factory;
+                    Function0 factory = ComposeNodeParams.factory;
                     // This opens the row. Every child emitted until the matching endNode(true) is
                     // placed inside it.
                     composerImpl.startReusableNode();
@@ -363,7 +363,7 @@ public final class ScreenContentLambdaPending implements Composable3 {
                     int keyHash = (int) (key ^ key >>> 32);
                     Density locals = composerImpl.currentLocals();
                     Modifier resolved = ModifierKt.resolve(composerImpl, rowModifier);
-                    NodeFactory factory = ComposeNodeParams.factory;
+                    Function0 factory = ComposeNodeParams.factory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -495,7 +495,7 @@ public final class ScreenContentLambdaPending implements Composable3 {
                     Density locals = composerImpl.currentLocals();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier resolved = ModifierKt.resolve(composerImpl, modifier);
-                    NodeFactory factory = ComposeNodeParams.factory;
+                    Function0 factory = ComposeNodeParams.factory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);

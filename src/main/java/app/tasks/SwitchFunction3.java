@@ -213,7 +213,7 @@ public final class SwitchFunction3 implements fn.Composable3 {
                 androidx.compose.runtime.PersistentCompositionLocalMap locals = impl.currentLocals();
                 modifier.UiModifier materialized = modifier.Modifiers.materialize(composer, modifier.ModifierRoot.EMPTY);
                 node.UiNode.COMPANION.getClass();
-                node.NodeFactory factory = node.NodeSetters.factory;
+                kotlin.jvm.functions.Function0 factory = node.NodeSetters.factory;
                 impl.startReusableNode();
                 // A node is created only while inserting; otherwise the node already at this
                 // position is reused.
