@@ -9,7 +9,7 @@ public abstract class ComposerImpl implements Composer {
 
     public native void startNode();
 
-    public native void createNode(app.compose.node.NodeFactory factory);
+    public native void createNode(kotlin.jvm.functions.Function0 factory);
 
     public native void useNode();
 

@@ -15,7 +15,6 @@ import app.compose.lambda.ComposableLambdas;
 import app.compose.lambda.CompositionContext;
 import app.compose.node.ComposeNode;
 import app.compose.node.NodeConstants;
-import app.compose.node.NodeFactory;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposerUtils;
@@ -149,7 +148,7 @@ public final class SettingsScreenLambda implements Composable3 {
                 CompositionContext compositionContext = composerImpl.getCompositionContext();
                 app.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
                 ComposeNode.Constructor.getClass();
-                NodeFactory factory = NodeConstants.Factory;
+                Function0 factory = NodeConstants.Factory;
                 // A node is created while inserting and reused otherwise. The setters below apply
                 // to that node, and endGroup(true) closes it after the four rows.
                 composerImpl.startNode();
