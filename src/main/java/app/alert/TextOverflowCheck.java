@@ -3,7 +3,7 @@ package app.alert;
 import text.TextLayoutInput;
 import text.TextLayout;
 import runtime.OverflowState;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 import app.digest.Duration;
 import app.digest.DurationKt;
@@ -14,7 +14,7 @@ import app.digest.DurationKt;
  * <p>If the last line ends before the end of the text and the state is 2, the state is set
  * to 3 once the laid-out font size is not above {@link #timeout}.
  */
-public final class TextOverflowCheck implements Callback1 {
+public final class TextOverflowCheck implements Function1 {
 
   public final String text;
   public final long timeout;

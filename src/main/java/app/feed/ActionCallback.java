@@ -1,7 +1,7 @@
 package app.feed;
 
 import kotlin.jvm.functions.Function0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import core.Unit;
 
@@ -17,9 +17,9 @@ public final class ActionCallback implements Function0 {
     /**
      * Depending on index, this callback receives a Boolean, a String or a NotificationMode value.
      */
-    public final Callback1 onResult;
+    public final Function1 onResult;
 
-    public ActionCallback(Callback1 callback1, int i) {
+    public ActionCallback(Function1 callback1, int i) {
         this.index = i;
         this.onResult = callback1;
     }

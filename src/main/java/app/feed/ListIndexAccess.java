@@ -1,10 +1,10 @@
 package app.feed;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class ListIndexAccess implements Callback1 {
+public final class ListIndexAccess implements Function1 {
     public final int index;
     public final List items;
 

@@ -6,7 +6,7 @@ import app.alert.NewsFeedComponents;
 
 import app.ui.AppUtils;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import functions.Callback4;
 
 import theme.ColorPalette;
@@ -75,7 +75,7 @@ public final class TagItemContent implements Callback4 {
                 cb = new MultiCallbackLambda(0, vm, tag);
                 composerImpl.updateRememberedValue(cb);
             }
-            AppUtils.TagMappingItem(0, tag, (Callback1) cb, this.uiState, this.theme, composerImpl);
+            AppUtils.TagMappingItem(0, tag, (Function1) cb, this.uiState, this.theme, composerImpl);
             NewsFeedComponents.drawDivider(null, 0.0f, 0L, 0.0f, 0.0f, composerImpl, 0, 31);
             composerImpl.endGroup(false);
         } else {

@@ -3,7 +3,7 @@ package app.feed;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.SessionInitializer;
 
@@ -68,13 +68,13 @@ public final class ThrottledClickAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            // Any index other than 0 to 3 treats onClick as a Callback1 and passes true. Any other
+            // Any index other than 0 to 3 treats onClick as a Function1 and passes true. Any other
             // function type throws ClassCastException here.
             default: {
                 long now = SystemClock.uptimeMillis();
                 if (now - this.lastClick.get() >= 200L) {
                     this.lastClick.set(now);
-                    ((Callback1) this.onClick).invoke(true);
+                    ((Function1) this.onClick).invoke(true);
                 }
                 return Unit.INSTANCE;
             }

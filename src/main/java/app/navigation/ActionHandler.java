@@ -6,7 +6,7 @@ import actions.Updater;
 
 import base.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import presets.Transitions;
 
@@ -16,7 +16,7 @@ import routes.Route;
  * One callback class serves many call sites. The int given at construction picks the branch, so a
  * number must keep its meaning everywhere it is created.
  */
-public final class ActionHandler implements Callback1 {
+public final class ActionHandler implements Function1 {
 
     // Selects which of the callbacks below this instance runs.
     public final int kind;

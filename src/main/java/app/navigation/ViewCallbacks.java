@@ -11,7 +11,7 @@ import cache.Cache2;
 import cache.CacheFactory;
 import cache.CacheKey;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import routes.CallbackAdapter;
 import routes.NavigatorConfig;
@@ -26,7 +26,7 @@ import presets.Transitions;
  * The kind fixed at construction picks the behavior, and the expected type of obj depends on it. A
  * wrong argument type throws ClassCastException.
  */
-public final class ViewCallbacks implements Callback1 {
+public final class ViewCallbacks implements Function1 {
 
     // Selects which of the callbacks below this instance runs.
     public final int kind;

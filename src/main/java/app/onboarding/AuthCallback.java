@@ -2,7 +2,7 @@ package app.onboarding;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitValue;
 
@@ -13,7 +13,7 @@ import signin.ProviderResult;
  * retry message is posted, and p1 is ignored. Every other kind, including 0, forwards p1 to
  * onGithubResult with no error.
  */
-public final class AuthCallback implements Callback1 {
+public final class AuthCallback implements Function1 {
     public final int kind;
     public final SignInViewModel2 viewModel;
 

@@ -99,7 +99,7 @@ public final class ComposeWrapper implements functions.Callback2 {
      * Used for kinds 7 and 9. third must be a ListViewModel for kind 7 and an ItemsViewModel for
      * kind 9, although the parameter only requires a ViewModel.
      */
-    public ComposeWrapper (kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary, functions.Callback1 callback, ViewModel itemsModel, ScreenViewModel viewModel, int mask, int flags, int kind) {
+    public ComposeWrapper (kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary, kotlin.jvm.functions.Function1 callback, ViewModel itemsModel, ScreenViewModel viewModel, int mask, int flags, int kind) {
         this.kind = kind;
         this.fifth = primary;
         this.first = secondary;
@@ -226,7 +226,7 @@ public final class ComposeWrapper implements functions.Callback2 {
             case 7: {
                 kotlin.jvm.functions.Function0 primary = (kotlin.jvm.functions.Function0)this.fifth;
                 kotlin.jvm.functions.Function0 secondary = (kotlin.jvm.functions.Function0)this.first;
-                functions.Callback1 callback = (functions.Callback1)this.second;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)this.second;
                 ListViewModel listModel = (ListViewModel)this.third;
                 ScreenViewModel viewModel = (ScreenViewModel)this.fourth;
                 runtime.Composer composer = (runtime.Composer)obj;
@@ -261,7 +261,7 @@ public final class ComposeWrapper implements functions.Callback2 {
             case 9: {
                 kotlin.jvm.functions.Function0 primary = (kotlin.jvm.functions.Function0)this.fifth;
                 kotlin.jvm.functions.Function0 secondary = (kotlin.jvm.functions.Function0)this.first;
-                functions.Callback1 callback = (functions.Callback1)this.second;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)this.second;
                 ItemsViewModel itemsModel = (ItemsViewModel)this.third;
                 ScreenViewModel viewModel = (ScreenViewModel)this.fourth;
                 runtime.Composer composer = (runtime.Composer)obj;

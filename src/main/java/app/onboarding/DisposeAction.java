@@ -114,7 +114,7 @@ public final class DisposeAction implements runtime.DisposableEffectResult {
             }
             case 7: {
                 ListenerSet listenerSet = (ListenerSet)this.owner;
-                functions.Callback1 listener = (functions.Callback1)this.payload;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1)this.payload;
                 listenerSet.listeners.remove(listener);
                 return;
             }

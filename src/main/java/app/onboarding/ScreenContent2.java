@@ -140,7 +140,7 @@ public final class ScreenContent2 implements functions.Composable3 {
             kotlin.jvm.functions.Function0 clickAction = onClick;
             // Only bits under mask 14 of the computed flags, including the scope bits, are
             // forwarded, together with a fixed constant.
-            ScreenKt.ScreenContent(scope, modifier, state, insetsProvider, start, end, visible, expanded, (kotlin.jvm.functions.Function0)toggle, selected, shapeModifier, layoutInfo, list, index, (functions.Callback1)setter, textStyle, enabled, clickAction, composer, flags & 14 | 100663296);
+            ScreenKt.ScreenContent(scope, modifier, state, insetsProvider, start, end, visible, expanded, (kotlin.jvm.functions.Function0)toggle, selected, shapeModifier, layoutInfo, list, index, (kotlin.jvm.functions.Function1)setter, textStyle, enabled, clickAction, composer, flags & 14 | 100663296);
         } else {
             composer.skipToGroupEnd();
         }

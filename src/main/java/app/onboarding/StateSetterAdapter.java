@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitValue;
 
@@ -11,7 +11,7 @@ import java.util.Set;
  * Most kinds cast p1 and store it, so a value of the wrong type throws ClassCastException at the
  * cast. Any kind above 28 falls to the NodeRef cast.
  */
-public final class StateSetterAdapter implements Callback1 {
+public final class StateSetterAdapter implements Function1 {
     public final int kind;
     public final i1.a1_2 state;
 
@@ -37,9 +37,9 @@ public final class StateSetterAdapter implements Callback1 {
             }
             case 3:
                 Float value = (Float) p1;
-                // Kind 3 writes nothing. It treats the stored value as a Callback1 taking the
+                // Kind 3 writes nothing. It treats the stored value as a Function1 taking the
                 // Float and returns its Number result as a float.
-                return ((Number) ((Callback1) this.state.getValue()).invoke(value)).floatValue();
+                return ((Number) ((Function1) this.state.getValue()).invoke(value)).floatValue();
             // Kinds 4 to 28 and the default are in StateSetterAdapterPending.java
             // (out-of-build.txt).
             default:

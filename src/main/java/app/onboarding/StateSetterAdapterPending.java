@@ -6,7 +6,7 @@ import app.converter.TextLayoutInfo;
 import focus.FocusInfo;
 
 import kotlin.jvm.functions.Function0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.OffsetValue;
 

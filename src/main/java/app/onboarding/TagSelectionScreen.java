@@ -36,7 +36,7 @@ import dimens.Dimens;
 import foundation.ShapeKt;
 
 import kotlin.jvm.functions.Function0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import functions.Composable3;
 
 import graphics.ColorValue;
@@ -94,7 +94,7 @@ public final class TagSelectionScreen implements Composable3 {
     public final List tags;
     public final List categories;
     public final Set selectedTags;
-    public final Callback1 onTagClick;
+    public final Function1 onTagClick;
     public final LayoutInfo strings;
     public final ContentSource listState;
     public final Function0 onContinue;
@@ -108,7 +108,7 @@ public final class TagSelectionScreen implements Composable3 {
      * Values are stored as given, with no null or range checks. width and height go straight into
      * the display's size modifier.
      */
-    public TagSelectionScreen(ColorPalette colors, boolean selected, boolean showContent, List tags, List categories, Set selectedTags, Callback1 onTagClick, LayoutInfo strings, ContentSource listState, Function0 onContinue, float width, float height, boolean showHeader, Function0 onSkip, SignInViewModel state) {
+    public TagSelectionScreen(ColorPalette colors, boolean selected, boolean showContent, List tags, List categories, Set selectedTags, Function1 onTagClick, LayoutInfo strings, ContentSource listState, Function0 onContinue, float width, float height, boolean showHeader, Function0 onSkip, SignInViewModel state) {
         this.colors = colors;
         this.selected = selected;
         this.showContent = showContent;

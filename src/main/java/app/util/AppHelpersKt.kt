@@ -251,7 +251,7 @@ fun OnboardingCard(
                 // TagSelectionScreen (R8's ab.u_2) names the same function and Lottie types otherwise.
                 TagSelectionScreen(
                     colors, isBusy, isSubmitted, topics, suggestedTopics, selectedTopics,
-                    onTopicToggle as functions.Callback1, typography, composition as content.ContentSource?,
+                    onTopicToggle as Function1<*, *>, typography, composition as content.ContentSource?,
                     progress as Function0<*>, startOffset, endOffset, isAnimating, onSubmitted as Function0<*>,
                     viewModel
                 ),

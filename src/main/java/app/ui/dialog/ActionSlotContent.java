@@ -23,7 +23,7 @@ import decor.Decorations;
 import effects.LayerTransform;
 
 import kotlin.jvm.functions.Function0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import functions.Callback2;
 
 import graphics.GraphicsLayers;
@@ -154,7 +154,7 @@ public final class ActionSlotContent implements Callback2 {
                         layerBlock = new LayerTransform(provider, 4);
                         composerImpl.updateRememberedValue(layerBlock);
                     }
-                    Modifier layerModifier = GraphicsLayers.withLayer(modifierCompanion, (Callback1) layerBlock);
+                    Modifier layerModifier = GraphicsLayers.withLayer(modifierCompanion, (Function1) layerBlock);
                     boolean labelVisible = this.labelVisible;
                     ActionItem item = this.item;
                     LayoutInfo config = this.config;
@@ -293,7 +293,7 @@ public final class ActionSlotContent implements Callback2 {
                         layerBlock = new LayerTransform(provider, 5);
                         composerImpl.updateRememberedValue(layerBlock);
                     }
-                    Modifier layerModifier = GraphicsLayers.withLayer(modifierCompanion, (Callback1) layerBlock);
+                    Modifier layerModifier = GraphicsLayers.withLayer(modifierCompanion, (Function1) layerBlock);
                     boolean labelVisible = this.labelVisible;
                     ActionItem item = this.item;
                     LayoutInfo config = this.config;
@@ -394,7 +394,7 @@ public final class ActionSlotContent implements Callback2 {
                         layerBlock = new LayerTransform(provider, 6);
                         composerImpl.updateRememberedValue(layerBlock);
                     }
-                    Modifier layerModifier = GraphicsLayers.withLayer(modifierCompanion, (Callback1) layerBlock);
+                    Modifier layerModifier = GraphicsLayers.withLayer(modifierCompanion, (Function1) layerBlock);
                     boolean labelVisible = this.labelVisible;
                     ActionItem item = this.item;
                     LayoutInfo config = this.config;
