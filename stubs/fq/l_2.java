@@ -6,6 +6,6 @@ package fq;
  * same type so that it can be handed where the code declares those.
  */
 @SuppressWarnings("rawtypes")
-public interface l_2 extends app.callbacks.Callback1, pp.d_2 {
+public interface l_2 extends kotlin.jvm.functions.Function1, pp.d_2 {
     Object invoke(Object p1);
 }

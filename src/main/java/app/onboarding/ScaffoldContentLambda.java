@@ -2,7 +2,7 @@ package app.onboarding;
 
 import app.article.NewsShortCards;
 import kotlin.jvm.functions.Function0;
-import app.callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.callbacks.Callback2;
 import app.compose.layout.LayoutInfo;
 import app.compose.layout.Modifier;
@@ -121,7 +121,7 @@ public final class ScaffoldContentLambda
         final List quickAccessCategories,
         final List sections,
         final Set selectedSections,
-        final Callback1 onSectionToggle,
+        final Function1 onSectionToggle,
         final Modifier primaryButton,
         final LayoutInfo primaryButtonShape,
         final app.compose.ui.Modifier secondaryButton,
@@ -151,7 +151,7 @@ public final class ScaffoldContentLambda
                     (List) this.first,
                     (List) this.second,
                     (Set) this.third,
-                    (Callback1) this.fourth,
+                    (Function1) this.fourth,
                     (Modifier) this.fifth,
                     (LayoutInfo) this.sixth,
                     (app.compose.ui.Modifier) this.seventh,

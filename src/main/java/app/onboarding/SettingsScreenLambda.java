@@ -6,7 +6,7 @@ import com.dalvera.zalteria.R;
 import com.dalvera.zalteria.data.database.api.response.TagMapping;
 
 import kotlin.jvm.functions.Function0;
-import app.callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.callbacks.Composable3;
 import app.compose.column.ColumnScope;
 import app.compose.layout.LayoutInfo;
@@ -53,7 +53,7 @@ public final class SettingsScreenLambda implements Composable3 {
         final TagMapping tagMapping,
         final List allTags,
         final Set selectedTags,
-        final Callback1 onTagToggle,
+        final Function1 onTagToggle,
         final Modifier modifier,
         final LayoutInfo layoutInfo,
         final MutableState mutableState
@@ -75,7 +75,7 @@ public final class SettingsScreenLambda implements Composable3 {
         final LayoutInfo layoutInfo,
         final Function0 onPrivacyPolicy,
         final Function0 onTerms,
-        final Callback1 onNotificationModeChange,
+        final Function1 onNotificationModeChange,
         final MutableState mutableState
     ) {
         this.kind = 1;
@@ -131,7 +131,7 @@ public final class SettingsScreenLambda implements Composable3 {
                 LayoutInfo layoutInfo = (LayoutInfo) this.clearState;
                 Function0 onFeedback = (Function0) this.notificationsEnabled;
                 Function0 onResetData = (Function0) this.darkModeEnabled;
-                Callback1 onDarkModeChange = (Callback1) this.feedbackState;
+                Function1 onDarkModeChange = (Function1) this.feedbackState;
                 ColumnScope scope = (ColumnScope) firstArg;
                 Composer composer = (Composer) secondArg;
                 ((Integer) thirdArg).getClass();

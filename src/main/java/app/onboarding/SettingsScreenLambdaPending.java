@@ -7,7 +7,7 @@ import com.dalvera.zalteria.data.database.api.response.TagMapping;
 
 import app.alert.NewsFeedComponents;
 import kotlin.jvm.functions.Function0;
-import app.callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.compose.column.ColumnScope;
 import app.compose.layout.LayoutInfo;
 import app.compose.layout.Modifier;
@@ -38,7 +38,7 @@ final class SettingsScreenLambdaPending {
         final Function0 onSaveNotification,
         final Function0 onCancel,
         final ScheduleActions scheduleActions,
-        final Callback1 onScheduleChange,
+        final Function1 onScheduleChange,
         final Modifier modifier,
         final LayoutInfo layoutInfo
     ) {
@@ -53,7 +53,7 @@ final class SettingsScreenLambdaPending {
                 TagMapping tagMapping = (TagMapping) self.context;
                 List allTags = (List) self.notificationsEnabled;
                 Set selectedTags = (Set) self.darkModeEnabled;
-                Callback1 onTagToggle = (Callback1) self.feedbackState;
+                Function1 onTagToggle = (Function1) self.feedbackState;
                 Modifier modifier = (Modifier) self.resetState;
                 LayoutInfo layoutInfo = (LayoutInfo) self.clearState;
                 ColumnScope scope = (ColumnScope) firstArg;
@@ -72,7 +72,7 @@ final class SettingsScreenLambdaPending {
                     remembered = registry;
                 }
 
-                Callback1 onTagClick = (Callback1) remembered;
+                Function1 onTagClick = (Function1) remembered;
                 NewsFeedComponents.TagChip(TagMapping.$stable, tagMapping, onTagClick, layoutInfo, modifier, composerImpl);
                 break;
             }
@@ -107,7 +107,7 @@ final class SettingsScreenLambdaPending {
                 Function0 onSave = (Function0) self.context;
                 Function0 onCancel = (Function0) self.notificationsEnabled;
                 ScheduleActions scheduleActions = (ScheduleActions) self.darkModeEnabled;
-                Callback1 onScheduleChange = (Callback1) self.feedbackState;
+                Function1 onScheduleChange = (Function1) self.feedbackState;
                 Modifier modifier = (Modifier) self.resetState;
                 LayoutInfo layoutInfo = (LayoutInfo) self.clearState;
                 RowScope scope = (RowScope) firstArg;
@@ -132,7 +132,7 @@ final class SettingsScreenLambdaPending {
                         composerImpl.updateRememberedValue(modeCallback);
                     }
 
-                    Callback1 onModeSelected = (Callback1) modeCallback;
+                    Function1 onModeSelected = (Function1) modeCallback;
                     boolean scheduleChanged = composerImpl.changedInstance(modeState) | composerImpl.changed(scheduleActions) | composerImpl.changedInstance(onScheduleChange);
                     Object confirmAction = composerImpl.rememberedValue();
                     if (scheduleChanged || confirmAction == EmptyMarker.Empty) {
