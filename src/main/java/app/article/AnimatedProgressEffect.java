@@ -4,14 +4,14 @@ import app.converter.ScrollInfo;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineScope;
 import app.digest.DistanceValue;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import app.runtime.MutableState;
 
 /**
  * On each scroll event, animates the offset back only if it has gone past threshold.
  */
-public final class AnimatedProgressEffect implements Callback1 {
+public final class AnimatedProgressEffect implements Function1 {
     public final float threshold;
     public final CoroutineScope scope;
     public final MutableState offsetState;

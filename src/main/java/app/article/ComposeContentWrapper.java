@@ -2,7 +2,7 @@ package app.article;
 
 import app.digest3.AppViewModel;
 import kotlin.jvm.functions.Function0;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.functions.Callback2;
 import app.lang.Unit;
 import app.model.NewsItem;
@@ -20,18 +20,18 @@ public final class ComposeContentWrapper implements Callback2 {
     public final Object key;
     public final app.layout.Modifier modifier;
     public final Function0 onClick;
-    public final Callback1 onLeft;
-    public final Callback1 onRight;
+    public final Function1 onLeft;
+    public final Function1 onRight;
     public final Modifier colors;
     public final LayoutInfo brush;
     public final Function0 onLongClick;
     public final boolean enabled;
     public final AppViewModel callback;
-    public final Callback1 content;
+    public final Function1 content;
     public final int flags;
     public final int flags2;
 
-    public ComposeContentWrapper(NewsItem repository, com.google.android.gms.ads.nativead.m_2 nativeAd, Object key, app.layout.Modifier modifier, Function0 onClick, Callback1 onLeft, Callback1 onRight, Modifier colors, LayoutInfo brush, Function0 onLongClick, boolean enabled, AppViewModel callback, Callback1 content, int flags, int flags2) {
+    public ComposeContentWrapper(NewsItem repository, com.google.android.gms.ads.nativead.m_2 nativeAd, Object key, app.layout.Modifier modifier, Function0 onClick, Function1 onLeft, Function1 onRight, Modifier colors, LayoutInfo brush, Function0 onLongClick, boolean enabled, AppViewModel callback, Function1 content, int flags, int flags2) {
         this.repository = repository;
         this.nativeAd = nativeAd;
         this.key = key;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.zalteria.ui.ZalteRiaScreens;
 import app.digest3.AppViewModel;
 import kotlin.jvm.functions.Function0;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.functions.Callback2;
 import app.lang.Unit;
 import app.model.NewsItem;
@@ -23,13 +23,13 @@ public final class ContentComposable implements Callback2 {
     public final Modifier config;
     public final LayoutInfo brush;
     public final Function0 onClick;
-    public final Callback1 onLeft;
-    public final Callback1 onRight;
+    public final Function1 onLeft;
+    public final Function1 onRight;
     public final Function0 trailing;
     public final AppViewModel callback;
     public final int flags;
 
-    public ContentComposable(Context context, NewsItem repository, Modifier config, LayoutInfo brush, Function0 onClick, Callback1 onLeft, Callback1 onRight, Function0 trailing, AppViewModel callback, int flags) {
+    public ContentComposable(Context context, NewsItem repository, Modifier config, LayoutInfo brush, Function0 onClick, Function1 onLeft, Function1 onRight, Function0 trailing, AppViewModel callback, int flags) {
         this.context = context;
         this.repository = repository;
         this.config = config;

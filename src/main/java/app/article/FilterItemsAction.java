@@ -1,13 +1,13 @@
 package app.article;
 
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import app.model.HyperlinkContent;
 import app.model.NewsItem;
 import app.runtime.MutableState;
 import app.strings.StringUtils;
 
-public final class FilterItemsAction implements Callback1 {
+public final class FilterItemsAction implements Function1 {
     public final int kind;
     public final NewsItem repository;
     public final MutableState query;

@@ -1,11 +1,11 @@
 package app.article;
 
 import kotlin.jvm.functions.Function0;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import app.runtime.MutableState;
 
-public final class ToggleStateAction implements Callback1 {
+public final class ToggleStateAction implements Function1 {
     public final int kind;
     public final Function0 onChange;
     public final MutableState toggleState;
