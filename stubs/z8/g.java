@@ -5,5 +5,5 @@ package z8;
  * ClearDataJob calls (stubs/mapping.txt: adapter.TaskAdapters).
  */
 public final class g {
-    public static native Object Z(androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction, fn.Callback1 block, kotlin.coroutines.Continuation continuation);
+    public static native Object Z(androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation);
 }

@@ -40,7 +40,7 @@ public final class SwitchFunction3 implements fn.Composable3 {
         case 0: {
         	
                 fn.Action0 anchor = (fn.Action0) this.data;
-                fn.Callback1 modifierFactory = (fn.Callback1) this.data9;
+                kotlin.jvm.functions.Function1 modifierFactory = (kotlin.jvm.functions.Function1) this.data9;
                 modifier.UiModifier receiver = (modifier.UiModifier) p0;
                 runtime.Composer composer = (runtime.Composer) p1;
                 ((Integer) p2).getClass();
@@ -99,7 +99,7 @@ public final class SwitchFunction3 implements fn.Composable3 {
         
         case 1: {
         	
-                fn.Callback1 content = (fn.Callback1) this.data9;
+                kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) this.data9;
                 listscope.ListState listState = (listscope.ListState) this.data;
                 box.ContainerScope scope = (box.ContainerScope) p0;
                 runtime.Composer composer = (runtime.Composer) p1;

@@ -20,7 +20,7 @@ import java.util.Map;
  * One callback type serves many call sites: kind selects the case, and each case casts p0 to the
  * type its caller passes. A kind paired with the wrong argument fails with ClassCastException.
  */
-public final class SwitchLambda implements fn.Callback1 {
+public final class SwitchLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     /**
