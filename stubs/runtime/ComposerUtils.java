@@ -10,7 +10,7 @@ public final class ComposerUtils {
 
     public static native void sideEffect(kotlin.jvm.functions.Function0 effect, Composer composer);
 
-    public static native void provide(locals.Count[] values, functions.Callback2 content, Composer composer, int changed);
+    public static native void provide(locals.Count[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed);
 
     public static native int updateChangedFlags(int flags);
 

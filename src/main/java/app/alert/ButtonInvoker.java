@@ -4,7 +4,7 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 import lang.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import theme.ThemeColors;
 import theme.LayoutInfo;
 import text.TextStyleValue;
@@ -14,7 +14,7 @@ import ui.Modifier;
  * The constructor fixes kind: the first constructor gives 0, which calls labelButton, and the
  * second gives 1, which calls clickableText.
  */
-public final class ButtonInvoker implements Callback2 {
+public final class ButtonInvoker implements Function2 {
     public final int kind;
 
     public final String text;

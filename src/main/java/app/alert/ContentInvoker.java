@@ -3,7 +3,7 @@ package app.alert;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import lang.Unit;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import theme.ThemeColors;
 import theme.LayoutInfo;
 import text.TextStyleValue;
@@ -13,7 +13,7 @@ import ui.Modifier;
  * Composable lambda that renders {@link NewsFeedComponents#styledText} with the captured
  * arguments.
  */
-public final class ContentInvoker implements Callback2 {
+public final class ContentInvoker implements Function2 {
 
   public final String text;
   public final long fontSize;

@@ -10,10 +10,10 @@ import resources.PainterResources;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import lang.Unit;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import ui.ModifierCompanion;
 
-public final class DismissIconLambda implements Callback2 {
+public final class DismissIconLambda implements Function2 {
 
   public final long contentDescriptionTint;
 

@@ -4,7 +4,7 @@ import lang.Unit;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import theme.ThemeColors;
 import theme.LayoutInfo;
@@ -22,7 +22,7 @@ import ui.Modifier;
  * Composable lambda that forwards its captured arguments to one of five composables chosen by
  * kind. Kinds 0 to 3 each have their own target, and any other kind calls FeedScreen.
  */
-public final class ParamInvoker implements Callback2 {
+public final class ParamInvoker implements Function2 {
   public final int kind;
   public final int value;
   public final Object first;

@@ -3,10 +3,10 @@ package app.alert;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import lang.Unit;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier;
 
-public final class ScaffoldInvoker implements Callback2 {
+public final class ScaffoldInvoker implements Function2 {
     public final int pageCount;
     public final int currentPage;
     public final long activeColor;

@@ -6,7 +6,7 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 import lang.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import theme.ThemeColors;
 import theme.LayoutInfo;
 import ui.Modifier;
@@ -16,7 +16,7 @@ import app.refresh.ScreenViewModel;
  * Composable lambda that renders {@link NewsFeedComponents#alertContent} with the captured
  * arguments.
  */
-public final class ScreenContentInvoker implements Callback2 {
+public final class ScreenContentInvoker implements Function2 {
 
   public final int kind;
   public final AlertData alert;

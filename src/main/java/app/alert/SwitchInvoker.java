@@ -7,7 +7,7 @@ import lang.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import kotlin.jvm.functions.Function0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import theme.ThemeColors;
 import theme.LayoutInfo;
 
@@ -15,7 +15,7 @@ import theme.LayoutInfo;
  * kind selects the target: 0 switchRow, 1 Bar, 2 Section, and any other value Panel. The first
  * constructor always gives 1 and the third always gives 0.
  */
-public final class SwitchInvoker implements Callback2 {
+public final class SwitchInvoker implements Function2 {
     public final int kind;
 
     public final String text;

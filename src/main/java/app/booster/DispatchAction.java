@@ -14,7 +14,7 @@ import app.refresh.ScreenViewModel;
 import composition.ComposableBlock;
 
 import kotlin.jvm.functions.Function0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import layout.LayoutInfo;
 import layout.Modifier;
@@ -27,7 +27,7 @@ import feed.RefreshContent;
 import screens.ScreenBuilders;
 
 // One lambda body shared by several screens; variant picks which composable is called
-public final class DispatchAction implements Callback2 {
+public final class DispatchAction implements Function2 {
     /**
      * The meaning of first through sixth depends on variant; each case casts them back and throws
      * ClassCastException if the types don't match.
@@ -44,7 +44,7 @@ public final class DispatchAction implements Callback2 {
     /**
      * Always selects variant 1, the Scaffold case.
      */
-    public DispatchAction(int flags, Callback2 callback2, ComposableBlock composableBlock, Callback2 callback22, Callback2 callback23, Insets insets, Callback2 callback24, int i) {
+    public DispatchAction(int flags, Function2 callback2, ComposableBlock composableBlock, Function2 callback22, Function2 callback23, Insets insets, Function2 callback24, int i) {
         this.variant = 1;
         this.flags = flags;
         this.first = callback2;
@@ -72,12 +72,12 @@ public final class DispatchAction implements Callback2 {
                 break;
             }
             case 1: {
-                Callback2 callback2 = (Callback2) this.first;
+                Function2 callback2 = (Function2) this.first;
                 ComposableBlock composableBlock = (ComposableBlock) this.second;
-                Callback2 callback22 = (Callback2) this.third;
-                Callback2 callback23 = (Callback2) this.fourth;
+                Function2 callback22 = (Function2) this.third;
+                Function2 callback23 = (Function2) this.fourth;
                 Insets insets = (Insets) this.fifth;
-                Callback2 callback24 = (Callback2) this.sixth;
+                Function2 callback24 = (Function2) this.sixth;
                 Composer composer = (Composer) obj;
                 // Cases 1 and 2 pass flags as a separate argument and use changedBits(1).
                 int changedBits = ComposerUtils.changedBits(1);

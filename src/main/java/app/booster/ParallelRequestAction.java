@@ -15,14 +15,14 @@ import app.digest.DigestScreens;
 import dialogs.Dialogs;
 
 import kotlin.jvm.functions.Function0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import screens.ScreenBuilders;
 
 /**
  * Only the last constructor argument chooses the dialog; the one before it is not stored.
  */
-public final class ParallelRequestAction implements Callback2 {
+public final class ParallelRequestAction implements Function2 {
     public final int variant;
     public final Function0 onConfirm;
     public final Function0 onDismiss;

@@ -9,14 +9,14 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import screens.ScreenBuilders;
 
 /**
  * The trailing int constructor argument is not stored.
  */
-public final class ScaledOpacityAction implements Callback2 {
+public final class ScaledOpacityAction implements Function2 {
     public final Function0 onClick;
     public final Function0 onDismiss;
     public final Modifier modifier;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import closeables.Closeables;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.MutableState;
 
@@ -32,7 +32,7 @@ import streams.ByteStreams;
  * Coroutine step that reads the picked file and passes it to the view model as a multipart part.
  * Failures become a message in the upload state instead of being thrown.
  */
-public final class UploadResumeFile extends ContinuationImpl implements Callback2 {
+public final class UploadResumeFile extends ContinuationImpl implements Function2 {
     public final Context context;
     public final Uri uri;
     public final ResumeBoosterViewModel viewModel;

@@ -5,7 +5,7 @@ import com.dalvera.zalteria.utils.ThemeMode;
 
 import fq.p_2;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A p_2 that replays one composable call, with code picking which one. number holds the caller's
@@ -36,7 +36,7 @@ public final class ComposableCall implements p_2 {
             case 1:
                 // Passes the pass flags straight through and returns whatever themeContentWrapper
                 // returns.
-                return ThemeKt.themeContentWrapper((ThemeMode) this.target, (Callback2) this.argument, this.number,
+                return ThemeKt.themeContentWrapper((ThemeMode) this.target, (Function2) this.argument, this.number,
                         (runtime.Composer) composerObject, (Integer) changedObject);
             default:
                 throw new UnsupportedOperationException("ComposableCall code " + this.code + " is not in the build (ComposableCallPending.java)");

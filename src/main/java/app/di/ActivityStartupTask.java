@@ -23,7 +23,7 @@ import core.UnitValue;
 
 import errors.ErrorReporter;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import mobileads.ConfigHolder;
 import mobileads.FormatPreloader;
@@ -36,7 +36,7 @@ import suspending.SuspendBlock;
 
 // ========== ActivityStartupTask ==========
 /** Startup work of {@link ComposeMainActivity}, chosen by kind. */
-public final class ActivityStartupTask extends SuspendBlock implements Callback2
+public final class ActivityStartupTask extends SuspendBlock implements Function2
 {
     public final int kind;
 

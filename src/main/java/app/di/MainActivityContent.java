@@ -12,13 +12,13 @@ import composition.EmptyMarker;
 
 import core.UnitValue;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 
 // ========== MainActivityContent ==========
 /** Composable content callbacks of {@link ComposeMainActivity}, chosen by kind. */
-public final class MainActivityContent implements Callback2
+public final class MainActivityContent implements Function2
 {
     public MainActivityContent(final ComposeMainActivity host, final int kind)
         { this.kind = kind; this.host = host; }
@@ -64,7 +64,7 @@ public final class MainActivityContent implements Callback2
                         composer.updateRememberedValue(task);
                     }
                     // The remembered task runs as an effect keyed on the unit value.
-                    ComposerUtils.runEffect((Callback2)task, composer, unit);
+                    ComposerUtils.runEffect((Function2)task, composer, unit);
                     ScaleScaffold.draw(Sizing.DEFAULT, null, null, null, null, 0, 0L, 0L, null,
                         ComposableLambdas.wrap(1395021439, new ActivityLambda(h, 6), composer), composer, 805306374, 510);
                 }

@@ -58,7 +58,7 @@ import app.article.TldrComposables;
  * kind must read them from the same slots with the same types, or invoke throws
  * ClassCastException.
  */
-public final class ComposeWrapper implements functions.Callback2 {
+public final class ComposeWrapper implements kotlin.jvm.functions.Function2 {
     public final Object fourth;
     public final Object fifth;
     public final Object third;
@@ -178,7 +178,7 @@ public final class ComposeWrapper implements functions.Callback2 {
                 ShapeScale shapes = (ShapeScale)this.first;
                 TypeScale types = (TypeScale)this.second;
                 SpacingScale spacing = (SpacingScale)this.third;
-                functions.Callback2 content = (functions.Callback2)this.fourth;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2)this.fourth;
                 runtime.Composer composer = (runtime.Composer)obj;
                 ThemeKt.AppTheme(palette, shapes, types, spacing, content, composer, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class ComposeWrapper implements functions.Callback2 {
             }
             case 6: {
                 QuizData quiz = (QuizData)this.fifth;
-                functions.Callback2 callback = (functions.Callback2)this.first;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2)this.first;
                 ui.Modifier modifier = (ui.Modifier)this.fourth;
                 layout.Modifier layoutModifier = (layout.Modifier)this.second;
                 layout.LayoutInfo layoutInfo = (layout.LayoutInfo)this.third;

@@ -20,7 +20,7 @@ import widgets.WidgetsKt;
  * The three constructors differ only in parameter order and fill the same fields. kind comes from
  * the caller rather than being fixed per constructor.
  */
-public final class DispatchLambda implements functions.Callback2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 content;
     public final layout.Modifier modifier;
     public final layout.LayoutInfo obj;

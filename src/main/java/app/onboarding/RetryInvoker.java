@@ -12,7 +12,7 @@ import screen.ScreenKt;
  * Re-invokes one of two composables with the captured values. The constructor used fixes kind, and
  * target holds a Modifier for kind 0 and a second Action0 otherwise.
  */
-public final class RetryInvoker implements functions.Callback2 {
+public final class RetryInvoker implements kotlin.jvm.functions.Function2 {
     public final boolean flag;
 
     public final kotlin.jvm.functions.Function0 action;

@@ -26,7 +26,7 @@ class DispatchLambda2(
     ): Any? {
         when (kind) {
             // Unlike the other kinds, this one returns the callee's result instead of Unit.
-            5 -> return ThemeKt.colorSchemeContent(first as app.ui.scale.ColorScheme, second as functions.Callback2, arg0 as runtime.Composer, arg1 as Int)
+            5 -> return ThemeKt.colorSchemeContent(first as app.ui.scale.ColorScheme, second as Function2<*, *, *>, arg0 as runtime.Composer, arg1 as Int)
             else -> throw UnsupportedOperationException("DispatchLambda2 kind $kind is not in the build (DispatchLambda2Pending.kt)")
         }
     }

@@ -24,7 +24,7 @@ import effects.LayerTransform;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.GraphicsLayers;
 
@@ -68,7 +68,7 @@ import ui.VerticalAlignment;
  * in a box sized by sizeDp and a graphics layer built from translationXProvider. All fields are
  * final, so changing any of them takes a new instance.
  */
-public final class ActionSlotContent implements Callback2 {
+public final class ActionSlotContent implements Function2 {
     public final int kind;
     public final LayoutParams sizeDp;
     public final FloatProvider translationXProvider;

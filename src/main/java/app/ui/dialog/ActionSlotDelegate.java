@@ -5,7 +5,7 @@ import actions.ActionButton;
 import core.Unit;
 
 import kotlin.jvm.functions.Function0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import model.ActionItem;
 import model.LayoutInfo;
@@ -24,7 +24,7 @@ import ui.Modifier;
  * ActionSlotContent: 0 is NotificationNudge, 1 is ActionButton.show, any other value is
  * TldrStrings.show.
  */
-public final class ActionSlotDelegate implements Callback2 {
+public final class ActionSlotDelegate implements Function2 {
     public final int kind;
     public final ActionItem item;
     public final LayoutInfo config;

@@ -29,7 +29,7 @@ import app.converter.TextStyleSpec;
 import compat.ViewController;
 
 import kotlin.jvm.functions.Function0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import tokens.DarkPalette;
 
@@ -144,7 +144,7 @@ public final class ThemeKt {
      * It then provides the palette and text styles and renders the content under the chosen
      * scheme.
      */
-    public static final void ZalteRiaTheme(ThemeMode themeMode, Callback2 content, Composer composer, int $changed) {
+    public static final void ZalteRiaTheme(ThemeMode themeMode, Function2 content, Composer composer, int $changed) {
         Modifier modifier;
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1828024931);
@@ -252,7 +252,7 @@ public final class ThemeKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit colorSchemeBody(ColorScheme colorScheme, Callback2 content, Composer composer, int $changed) {
+    private static final Unit colorSchemeBody(ColorScheme colorScheme, Function2 content, Composer composer, int $changed) {
         ComposerImpl $composer$iv = (ComposerImpl) composer;
         // The body runs unless bits 0-1 read exactly 2.
         if ($composer$iv.skipping($changed & 1, ($changed & 3) != 2)) {
@@ -264,7 +264,7 @@ public final class ThemeKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit themeWrapperBody(ThemeMode themeMode, Callback2 content, int $changed, Composer composer, int i) {
+    private static final Unit themeWrapperBody(ThemeMode themeMode, Function2 content, int $changed, Composer composer, int i) {
         // Bit 0 is set before the call, and the skip check at the top of ZalteRiaTheme reads it.
         ZalteRiaTheme(themeMode, content, composer, ComposerUtils.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
@@ -280,14 +280,14 @@ public final class ThemeKt {
     /**
      * Public bridge used when the theme is restarted.
      */
-    public static Unit themeContentWrapper(ThemeMode themeMode, Callback2 content, int i, Composer composer, int i2) {
+    public static Unit themeContentWrapper(ThemeMode themeMode, Function2 content, int i, Composer composer, int i2) {
         return themeWrapperBody(themeMode, content, i, composer, i2);
     }
 
     /**
      * Public bridge to the body that applies the color scheme.
      */
-    public static Unit colorSchemeContent(ColorScheme colorScheme, Callback2 content, Composer composer, int i) {
+    public static Unit colorSchemeContent(ColorScheme colorScheme, Function2 content, Composer composer, int i) {
         return colorSchemeBody(colorScheme, content, composer, i);
     }
 }
