@@ -8,9 +8,9 @@ public final class t_2 {
 
     public static native s2_2 s(kotlin.jvm.functions.Function0 calculation);
 
-    public static native void J(node.NodeSetter setter, n_2 composer, Object value);
+    public static native void J(kotlin.jvm.functions.Function2 setter, n_2 composer, Object value);
 
-    public static native void z(n_2 composer, int hash, node.NodeSetter setter);
+    public static native void z(n_2 composer, int hash, kotlin.jvm.functions.Function2 setter);
 
     public static native void F(n_2 composer, node.NodeCheck check);
 

@@ -2,9 +2,9 @@ package runtime;
 
 /** Compose's node update steps and mutableStateOf under an invented name (stubs/mapping.txt). */
 public final class Updates {
-    public static native void update(node.NodeSetter setter, ComposeContextImpl composer, Object value);
+    public static native void update(kotlin.jvm.functions.Function2 setter, ComposeContextImpl composer, Object value);
 
-    public static native void updateKeyHash(ComposeContextImpl composer, int hash, node.NodeSetter setter);
+    public static native void updateKeyHash(ComposeContextImpl composer, int hash, kotlin.jvm.functions.Function2 setter);
 
     public static native void runHook(ComposeContextImpl composer, node.NodeCheck check);
 

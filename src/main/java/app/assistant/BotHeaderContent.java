@@ -48,7 +48,6 @@ import material.SurfaceKt;
 import measure.MeasurePolicy;
 
 import node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetters;
 import node.ReuseCallback;
 
@@ -157,22 +156,22 @@ public final class BotHeaderContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter obj2 = NodeSetters.setMeasurePolicy;
+                    Function2 obj2 = NodeSetters.setMeasurePolicy;
                     ComposerUtils.set(obj2,
                             composerImpl,
                             f1);
-                    NodeSetter obj3 = NodeSetters.setLocalMap;
+                    Function2 obj3 = NodeSetters.setLocalMap;
                     ComposerUtils.set(obj3,
                             composerImpl,
                             compositionLocalScopeG);
                     Integer integerValueOf = h2;
-                    NodeSetter obj4 = NodeSetters.setKeyHash;
+                    Function2 obj4 = NodeSetters.setKeyHash;
                     ComposerUtils.setInt(composerImpl,
                             integerValueOf,
                             obj4);
                     ReuseCallback dVar = NodeSetters.onReuse;
                     ComposerUtils.setOverlay(composerImpl, dVar);
-                    NodeSetter obj5 = NodeSetters.setModifier;
+                    Function2 obj5 = NodeSetters.setModifier;
                     ComposerUtils.set(obj5,
                             composerImpl,
                             modifierC);

@@ -109,15 +109,15 @@ class PreferenceSections(
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy: node.NodeSetter = node.NodeOps.setMeasurePolicy
+                    val setPolicy: Function2<*, *, *> = node.NodeOps.setMeasurePolicy
                     runtime.Updates.update(setPolicy, composer, columnPolicy)
-                    val setLocals: node.NodeSetter = node.NodeOps.setLocals
+                    val setLocals: Function2<*, *, *> = node.NodeOps.setLocals
                     runtime.Updates.update(setLocals, composer, locals)
-                    val setKeyHash: node.NodeSetter = node.NodeOps.setKeyHash
+                    val setKeyHash: Function2<*, *, *> = node.NodeOps.setKeyHash
                     runtime.Updates.updateKeyHash(composer, hash, setKeyHash)
                     val nodeHook: node.NodeHook = node.NodeOps.deactivationCheck
                     runtime.Updates.runHook(composer, nodeHook)
-                    val setModifier: node.NodeSetter = node.NodeOps.setModifier
+                    val setModifier: Function2<*, *, *> = node.NodeOps.setModifier
                     runtime.Updates.update(setModifier, composer, materialized)
 
                     // The row inside the card holds the text column first and the illustration
@@ -403,15 +403,15 @@ class PreferenceSections(
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy: node.NodeSetter = node.NodeOps.setMeasurePolicy
+                    val setPolicy: Function2<*, *, *> = node.NodeOps.setMeasurePolicy
                     runtime.Updates.update(setPolicy, composer, columnPolicy)
-                    val setLocals: node.NodeSetter = node.NodeOps.setLocals
+                    val setLocals: Function2<*, *, *> = node.NodeOps.setLocals
                     runtime.Updates.update(setLocals, composer, locals)
-                    val setKeyHash: node.NodeSetter = node.NodeOps.setKeyHash
+                    val setKeyHash: Function2<*, *, *> = node.NodeOps.setKeyHash
                     runtime.Updates.updateKeyHash(composer, hash, setKeyHash)
                     val nodeHook: node.NodeHook = node.NodeOps.deactivationCheck
                     runtime.Updates.runHook(composer, nodeHook)
-                    val setModifier: node.NodeSetter = node.NodeOps.setModifier
+                    val setModifier: Function2<*, *, *> = node.NodeOps.setModifier
                     runtime.Updates.update(setModifier, composer, materialized)
                     // The top gap reuses the corner size of 10 units.
                     layout.Spacers.vertical(cornerSize, composer, emptyModifier, composer)

@@ -48,7 +48,7 @@ import locals.Density;
 
 import node.ComposeNodeParams;
 import kotlin.jvm.functions.Function0;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeUpdate;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -370,15 +370,15 @@ public final class ScreenContentLambdaPending implements Composable3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
                     ComposerUtils.set(setMeasurePolicy, composerImpl, rowPolicy);
-                    NodeSetter setLocals = ComposeNodeParams.setLocals;
+                    Function2 setLocals = ComposeNodeParams.setLocals;
                     ComposerUtils.set(setLocals, composerImpl, locals);
-                    NodeSetter setCompositeKey = ComposeNodeParams.setCompositeKey;
+                    Function2 setCompositeKey = ComposeNodeParams.setCompositeKey;
                     ComposerUtils.setKey(composerImpl, keyHash, setCompositeKey);
                     NodeUpdate keyUpdate = ComposeNodeParams.keyUpdate;
                     ComposerUtils.runUpdate(composerImpl, keyUpdate);
-                    NodeSetter setModifier = ComposeNodeParams.setModifier;
+                    Function2 setModifier = ComposeNodeParams.setModifier;
                     ComposerUtils.set(setModifier, composerImpl, resolved);
                     CornerShape shape = CornerShapes.round;
                     // The chain order is background with the round shape, then a 30dp size, then

@@ -53,7 +53,7 @@ import measure.ScaleModes;
 
 import node.NodeCheck;
 import node.NodeOps;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -160,16 +160,16 @@ public final class TagSelectionScreen implements Composable3 {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             ComposerUtils.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             ComposerUtils.set(setLocals, composer, boxLocals);
             Integer boxKeyValue = boxKeyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Function2 setKeyHash = NodeOps.setKeyHash;
             ComposerUtils.setKeyHash(composer, boxKeyValue, setKeyHash);
             NodeCheck nodeCheck = NodeOps.check;
             ComposerUtils.runCheck(composer, nodeCheck);
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             ComposerUtils.set(setModifier, composer, boxModifier);
             // The shadow is emitted before the bordered column, as the first child of the outer
             // box. It is aligned bottom-center across the full width.

@@ -41,7 +41,6 @@ import model.LayoutInfo;
 
 import node.LayoutNode;
 import node.LayoutNodeFactory;
-import node.NodeSetter;
 import node.NodeSetters;
 import node.NodeUpdate;
 
@@ -127,18 +126,18 @@ public final class ActionSlotContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
                     // The setters run in the order measure policy, density, key, value, modifier.
                     // Every node in this file follows that same order.
                     ComposerUtils.set(setMeasurePolicy, composerImpl, nodeLayout);
-                    NodeSetter setDensity = NodeSetters.SetDensity;
+                    Function2 setDensity = NodeSetters.SetDensity;
                     ComposerUtils.set(setDensity, composerImpl, applier);
                     Integer key = hashCode;
-                    NodeSetter setKey = NodeSetters.SetKey;
+                    Function2 setKey = NodeSetters.SetKey;
                     ComposerUtils.setInt(composerImpl, key, setKey);
                     NodeUpdate setValue = NodeSetters.SetValue;
                     ComposerUtils.reconcile(composerImpl, setValue);
-                    NodeSetter setModifier = NodeSetters.SetModifier;
+                    Function2 setModifier = NodeSetters.SetModifier;
                     ComposerUtils.set(setModifier, composerImpl, composedModifier);
                     Decorations.emit(28, composerImpl);
                     Decorations.emit(12, composerImpl);
@@ -271,16 +270,16 @@ public final class ActionSlotContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
                     ComposerUtils.set(setMeasurePolicy, composerImpl, nodeLayout);
-                    NodeSetter setDensity = NodeSetters.SetDensity;
+                    Function2 setDensity = NodeSetters.SetDensity;
                     ComposerUtils.set(setDensity, composerImpl, applier);
                     Integer key = hashCode;
-                    NodeSetter setKey = NodeSetters.SetKey;
+                    Function2 setKey = NodeSetters.SetKey;
                     ComposerUtils.setInt(composerImpl, key, setKey);
                     NodeUpdate setValue = NodeSetters.SetValue;
                     ComposerUtils.reconcile(composerImpl, setValue);
-                    NodeSetter setModifier = NodeSetters.SetModifier;
+                    Function2 setModifier = NodeSetters.SetModifier;
                     ComposerUtils.set(setModifier, composerImpl, composedModifier);
                     Decorations.emit(28, composerImpl);
                     Decorations.emit(12, composerImpl);
@@ -372,16 +371,16 @@ public final class ActionSlotContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
                     ComposerUtils.set(setMeasurePolicy, composerImpl, nodeLayout);
-                    NodeSetter setDensity = NodeSetters.SetDensity;
+                    Function2 setDensity = NodeSetters.SetDensity;
                     ComposerUtils.set(setDensity, composerImpl, applier);
                     Integer key = hashCode;
-                    NodeSetter setKey = NodeSetters.SetKey;
+                    Function2 setKey = NodeSetters.SetKey;
                     ComposerUtils.setInt(composerImpl, key, setKey);
                     NodeUpdate setValue = NodeSetters.SetValue;
                     ComposerUtils.reconcile(composerImpl, setValue);
-                    NodeSetter setModifier = NodeSetters.SetModifier;
+                    Function2 setModifier = NodeSetters.SetModifier;
                     ComposerUtils.set(setModifier, composerImpl, composedModifier);
                     Decorations.emit(28, composerImpl);
                     Decorations.emit(12, composerImpl);
