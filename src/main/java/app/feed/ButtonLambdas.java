@@ -11,7 +11,7 @@ import app.metrics.Spacers;
 import app.ui.UiUtils;
 import app.ui.scale.TextKit;
 
-import functions.Composable3;
+import kotlin.jvm.functions.Function3;
 
 import theme.ColorPalette;
 import theme.LayoutInfo;
@@ -28,7 +28,7 @@ import style.Weight;
 import ui.ModifierCompanion;
 
 /* Text elements of the feed screens, selected by index. */
-public final class ButtonLambdas implements Composable3 {
+public final class ButtonLambdas implements Function3 {
     /**
      * Chooses the text that render emits. Values 0 to 5 pick their own case, and any other value
      * falls through to the default "Cancel" literal.

@@ -17,7 +17,7 @@ import network.TldrStrings;
 
 import app.theme.LayoutInfo;
 
-import functions.Composable3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -48,7 +48,7 @@ import resources.ImageResources;
  * button) and 19 (the rate-us sheet's), both created by app.alert.UpgradeDialog; the other indices
  * are in ScreenContentLambdaPending.java (out-of-build.txt).
  */
-public final class ScreenContentLambda implements Composable3 {
+public final class ScreenContentLambda implements Function3 {
     /**
      * This is fixed at construction and read on every invoke, so one instance always draws the
      * same branch.

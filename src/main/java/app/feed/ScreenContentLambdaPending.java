@@ -26,7 +26,7 @@ import network.TldrStrings;
 import theme.LayoutInfo;
 import theme.ThemeColors;
 
-import functions.Composable3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -71,7 +71,7 @@ import util.NodeHelper;
  * branch takes its text style from host. Any index outside 0 to 24, negatives included, falls to
  * the default branch and shows "Schedule Notification".
  */
-public final class ScreenContentLambdaPending implements Composable3 {
+public final class ScreenContentLambdaPending implements Function3 {
     /**
      * This is fixed at construction and read on every invoke, so one instance always draws the
      * same branch.

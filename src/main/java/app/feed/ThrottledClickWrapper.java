@@ -1,7 +1,7 @@
 package app.feed;
 
 import kotlin.jvm.functions.Function0;
-import functions.Composable3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -15,7 +15,7 @@ import ui.Modifier;
 /**
  * Builds a modifier with a 200 ms click throttle whose timestamp survives recomposition.
  */
-public final class ThrottledClickWrapper implements Composable3 {
+public final class ThrottledClickWrapper implements Function3 {
     /**
      * Indexes 0, 1 and 2 build the action with the same step, and any other value builds step 3.
      * This wrapper therefore never reaches the Callback1 branch of ThrottledClickAction.

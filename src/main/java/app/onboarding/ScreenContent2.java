@@ -30,7 +30,7 @@ import text.TextStyleSpec;
  * Content lambda that forwards the captured states, plus three remembered callbacks, to
  * ScreenKt.ScreenContent.
  */
-public final class ScreenContent2 implements functions.Composable3 {
+public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
     public final StateSource stateFlow;
     public final List items;
 

@@ -37,7 +37,7 @@ import foundation.ShapeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Composable3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorValue;
 
@@ -87,7 +87,7 @@ import java.util.Set;
  * set, tag chips and a next button. All inputs come from the constructor, and invoke only reads
  * them.
  */
-public final class TagSelectionScreen implements Composable3 {
+public final class TagSelectionScreen implements Function3 {
     public final ColorPalette colors;
     public final boolean selected;
     public final boolean showContent;
