@@ -7,7 +7,7 @@ import com.dalvera.zalteria.data.database.api.response.TagMapping;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.callbacks.Composable3;
+import kotlin.jvm.functions.Function3;
 import app.compose.column.ColumnScope;
 import app.compose.layout.LayoutInfo;
 import app.compose.layout.Modifier;
@@ -36,10 +36,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Four Composable3 kinds share seven fields. The field names don't describe their contents, so
+ * Four Function3 kinds share seven fields. The field names don't describe their contents, so
  * read each kind's constructor to know what a field holds.
  */
-public final class SettingsScreenLambda implements Composable3 {
+public final class SettingsScreenLambda implements Function3 {
     public final int kind;
     public final Object context;
     public final MutableState scheduledMessage;
