@@ -19,7 +19,7 @@ import app.digest.PollComposablesKt;
 
 import kotlin.jvm.functions.Function0;
 import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import layout.LayoutInfo;
 import layout.Modifier;

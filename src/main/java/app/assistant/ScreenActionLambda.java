@@ -9,7 +9,7 @@ import base.Unit;
 import devbot.DevBotRoutes;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.metrics.StringBuilderUtil;
 
