@@ -2,7 +2,7 @@ package app.assistant;
 
 import androidx.lifecycle.x0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.content.ContentViewModel;
 

@@ -1,6 +1,6 @@
 package app.assistant;
 
-import base.Unit;
+import kotlin.Unit;
 
 import components.DevBotComponents;
 

@@ -7,7 +7,7 @@ import app.alert.NewsFeedComponents;
 import app.article.ForwardLambda;
 
 import base.LazyValue;
-import base.Unit;
+import kotlin.Unit;
 
 import carousel.CarouselKeys;
 import carousel.CarouselScope;

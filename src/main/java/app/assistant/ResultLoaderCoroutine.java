@@ -1,7 +1,7 @@
 package app.assistant;
 
 import base.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 
 import collection.CollectionSorts;
 import collection.ListUtils;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import arguments.NavArguments;
 
-import base.Unit;
+import kotlin.Unit;
 
 import devbot.DevBotRoutes;
 

@@ -1,6 +1,6 @@
 package app.feed;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.data.AnalyticsReporter;
 

@@ -9,7 +9,7 @@ import animation.AnimationSpec;
 import animation.TransitionState;
 import animation.TransitionUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambdas;
 

@@ -2,7 +2,7 @@ package app.feed;
 
 import androidx.lifecycle.e1_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -3,7 +3,7 @@ package app.feed;
 import java.util.ArrayList;
 
 import base.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import base.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionJoins;
 import collections.Iterables;

@@ -2,7 +2,7 @@ package app.feed;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.dalvera.zalteria.R;
 

@@ -4,7 +4,7 @@ import actions.Action;
 import actions.Actions;
 import actions.Updater;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import actions.Actions;
 import actions.Updater;
 
-import base.Unit;
+import kotlin.Unit;
 
 import cache.Cache2;
 import cache.CacheFactory;

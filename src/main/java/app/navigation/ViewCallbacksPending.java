@@ -1,6 +1,6 @@
 package app.navigation;
 
-import base.Unit;
+import kotlin.Unit;
 
 import input.Keys;
 

@@ -22,7 +22,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(pointer.PointerScope scope, continuation.Resumable continuation) {
     	Object owner = this.owner;
-    	Object unit = base.Unit.INSTANCE;
+    	Object unit = kotlin.Unit.INSTANCE;
 		// Each case returns either the suspension marker, so that the caller suspends and resumes
 		// later, or Unit once handling has finished. Any other result is discarded.
 		intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

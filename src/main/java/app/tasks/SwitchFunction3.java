@@ -82,7 +82,7 @@ public final class SwitchFunction3 implements fn.Composable3 {
                     impl.updateRememberedValue(effect);
                 }
 
-                runtime.ComposeRuntime.launchedEffect((fn.Callback2) effect, impl, base.Unit.INSTANCE);
+                runtime.ComposeRuntime.launchedEffect((fn.Callback2) effect, impl, kotlin.Unit.INSTANCE);
                 animation.ValueState state = animated.state;
                 boolean stateChanged = impl.changedInstance(state);
                 Object reader = impl.rememberedValue();
@@ -127,7 +127,7 @@ public final class SwitchFunction3 implements fn.Composable3 {
                     impl.skipToGroupEnd();
                 }
 
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         	
         }
         
@@ -232,7 +232,7 @@ public final class SwitchFunction3 implements fn.Composable3 {
                 runtime.ComposeRuntime.updateNode(node.NodeSetters.setModifier, composer, materialized);
                 content.compose(anchor, composer, 0);
                 impl.end(true);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         	
         }
         
@@ -271,7 +271,7 @@ public final class SwitchFunction3 implements fn.Composable3 {
 
             // The span covers start to end of the segment.
             spannable.setSpan(new textspans.CustomTypefaceSpan(typeface, 1), start, end, 33);
-            return base.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         	
         }
         }

@@ -73,7 +73,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function1 {
                 // before setWidth changes anything.
                 style.getClass();
                 style.setWidth(-1.0F);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         	
         }
         
@@ -88,7 +88,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function1 {
                     i0.mode = 1;
                 }
 
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         	
         }
         
@@ -104,7 +104,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function1 {
                         new base.ColorStop(Float.valueOf(0.85F), new graphics.Colors(graphics.Colors.gradientStart)),
                         new base.ColorStop(Float.valueOf(1.0F), new graphics.Colors(graphics.Colors.gradientEnd))
                 }), 0L, 0L, 0.0F, null, 62);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         	
         }
         
@@ -121,28 +121,28 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function1 {
                 graphics.StrokeStyle style = (graphics.StrokeStyle) p0;
                 style.getClass();
                 style.setWidth(-1.0F);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         	
         }
         
         case 7: {
         	
                 ((node.DrawScope)p0).reset();
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         	
         }
         
         case 8: {
         	
                 androidx.compose.ui.layout.Placeable.PlacementScope placement = (androidx.compose.ui.layout.Placeable.PlacementScope) p0;
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         	
         }
         
         case 9: {
         	
                 ((Long) p0).getClass();
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         	
         }
         
@@ -173,7 +173,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.ui.semantics.SemanticsPropertyKey key = semantics.PropertyKeys.typeKey;
                 reflect.PropertyRef property = semantics.SemanticsSetters.properties[1];
                 receiver.set(key, role);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         	
         }
         
@@ -334,7 +334,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function1 {
         case 22: {
         	
                 ((Float) p0).getClass();
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         	
         }
         
@@ -371,7 +371,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function1 {
         case 26: {
         	
                 semantics.SemanticsSetters.setIntProperty((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0, 0);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         	
         }
         
@@ -386,15 +386,15 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function1 {
         case 28: {
         	
                 semantics.SemanticsSetters.markProperty((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         	
         }
         
         default: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
                 reflect.PropertyRef[] properties = semantics.SemanticsSetters.properties;
-                receiver.set(semantics.PropertyKeys.unitKey, base.Unit.INSTANCE);
-                return base.Unit.INSTANCE;
+                receiver.set(semantics.PropertyKeys.unitKey, kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         	
         }
         }

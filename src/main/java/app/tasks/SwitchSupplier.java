@@ -26,7 +26,7 @@ public final class SwitchSupplier implements fn.Action0 {
 
     @Override
     public final Object invoke() {
-        base.Unit ok = base.Unit.INSTANCE;
+        kotlin.Unit ok = kotlin.Unit.INSTANCE;
         switch(this.kind) {
         case 0: {
             dispatch.Dispatcher dispatcher = scopes.DispatcherSet.DEFAULT;
