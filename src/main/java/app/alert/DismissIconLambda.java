@@ -9,7 +9,7 @@ import material.Icon;
 import resources.PainterResources;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ui.ModifierCompanion;
 

@@ -4,7 +4,7 @@ import data.AlertData;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import theme.ThemeColors;

@@ -3,7 +3,7 @@ package app.alert;
 import app.digest.Panel;
 import app.digest.Section;
 import app.widgets.Bar;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import text.TextLayoutInput;
 import text.TextLayout;
 import runtime.OverflowState;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import app.digest.Duration;
 import app.digest.DurationKt;
 

@@ -6,7 +6,7 @@ import foundation.Insets;
 
 import navigation.Navigator;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.content.ContentViewModel;
 import app.refresh.ScreenViewModel;

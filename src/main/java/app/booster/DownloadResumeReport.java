@@ -18,7 +18,7 @@ import java.io.File;
 
 import app.zalteria.util.UiUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The state's type depends on variant: variant 0 reads a ResumeScoreResponse from it, and every

@@ -2,7 +2,7 @@ package app.booster;
 
 import app.zalteria.ui.ZalteRiaScreens;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.LayoutInfo;
 import layout.Modifier;

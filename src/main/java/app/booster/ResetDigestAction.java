@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.Builders;
 import coroutines.Dispatchers;

@@ -1,6 +1,6 @@
 package app.booster;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.LayoutInfo;
 import layout.Modifier;

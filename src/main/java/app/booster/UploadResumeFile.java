@@ -18,7 +18,7 @@ import okhttp3.RequestBody$Companion$toRequestBody$3;
 import okhttp3.internal._UtilCommonKt;
 
 import lang.ResultKt;
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 

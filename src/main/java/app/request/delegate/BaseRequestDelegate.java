@@ -2,7 +2,7 @@ package app.request.delegate;
 
 import core.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.Job;
 

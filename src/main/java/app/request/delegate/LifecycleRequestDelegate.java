@@ -8,7 +8,7 @@ import core.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lifecycles.LifecycleAwaiter;
 
