@@ -3,7 +3,7 @@ package app.feed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import schedule.NotificationMode;
 

@@ -21,7 +21,7 @@ import runtime.ComposerImpl;
 
 import network.TldrStrings;
 
-import core.Unit;
+import kotlin.Unit;
 
 import style.Weight;
 

@@ -25,7 +25,7 @@ import runtime.ComposerUtils;
 
 import graphics.Colors;
 
-import core.Unit;
+import kotlin.Unit;
 
 import modifier.Alignment;
 import modifier.Modifier;

@@ -34,7 +34,7 @@ import runtime.ComposerUtils;
 
 import graphics.Colors;
 
-import core.Unit;
+import kotlin.Unit;
 
 import style.Weight;
 

@@ -16,7 +16,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.EmptyMarker;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.lazy.ListItemScope;
 

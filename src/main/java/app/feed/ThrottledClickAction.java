@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.SessionInitializer;
 
 import core.FunctionBase;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Drops a click that arrives less than 200 ms after the last accepted one. The timestamp is shared

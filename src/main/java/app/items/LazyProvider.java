@@ -3,7 +3,7 @@ package app.items;
 import app.data.AppPreferences;
 import app.sponsored.ConfigHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

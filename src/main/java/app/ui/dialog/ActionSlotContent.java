@@ -16,7 +16,7 @@ import app.metrics.VerticalPolicies;
 
 import composition.Applier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import decor.Decorations;
 

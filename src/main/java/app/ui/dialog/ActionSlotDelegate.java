@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import actions.ActionButton;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
