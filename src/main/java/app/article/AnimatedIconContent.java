@@ -2,7 +2,7 @@ package app.article;
 
 import app.converter.TextConfig;
 import app.functions.Composable3;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.ModifierCompanion;
 import app.metrics.ModifierExt;
 import app.metrics.SizeKt;

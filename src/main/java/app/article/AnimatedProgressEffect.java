@@ -5,7 +5,7 @@ import app.coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineScope;
 import app.digest.DistanceValue;
 import kotlin.jvm.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.MutableState;
 
 /**

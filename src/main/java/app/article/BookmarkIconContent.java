@@ -3,7 +3,7 @@ package app.article;
 import com.dalvera.zalteria.R;
 
 import app.functions.Callback2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.ModifierCompanion;
 import app.metrics.SizeKt;
 import app.painting.IconPainter;

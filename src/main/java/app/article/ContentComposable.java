@@ -7,7 +7,7 @@ import app.digest3.AppViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.functions.Callback2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.NewsItem;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;

@@ -1,7 +1,7 @@
 package app.article;
 
 import kotlin.jvm.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.HyperlinkContent;
 import app.model.NewsItem;
 import app.runtime.MutableState;

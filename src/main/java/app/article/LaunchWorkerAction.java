@@ -7,7 +7,7 @@ import app.coroutines.CoroutineScope;
 import app.data.ViewSnapshotter;
 import app.digest3.AppViewModel;
 import kotlin.jvm.functions.Function0;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.theme.Modifier;
 
 /**

@@ -2,7 +2,7 @@ package app.article;
 
 import app.digest3.AppViewModel;
 import kotlin.jvm.functions.Function0;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.NewsItem;
 import app.runtime.LoadingState;
 import app.runtime.MutableState;

@@ -2,7 +2,7 @@ package app.article;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.MutableState;
 
 public final class ToggleStateAction implements Function1 {
