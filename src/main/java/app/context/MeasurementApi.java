@@ -13,7 +13,7 @@ import callbacks.ContinuationCallback;
 
 import continuation.Continuation2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import executors.InlineExecutor;
 
@@ -40,7 +40,7 @@ public abstract class MeasurementApi extends MeasurementApiBase
     // --------------------------------------------------
     // Static implementations
     // --------------------------------------------------
-    public static Object deleteRegistrationsImpl(final MeasurementApi api, final DeletionRequest request, final Continuation2<? super UnitValue> completion)
+    public static Object deleteRegistrationsImpl(final MeasurementApi api, final DeletionRequest request, final Continuation2<? super Unit> completion)
     {
         new SuspendedCall(1, ContinuationHelpers.intercept(completion)).enableCancellation();
         final MeasurementManager mgr = api.measurementManager;
@@ -61,7 +61,7 @@ public abstract class MeasurementApi extends MeasurementApiBase
         return cont.getResult();
     }
 
-    public static Object registerSourceImpl(final MeasurementApi api, final Uri attributionSource, final InputEvent inputEvent, final Continuation2<? super UnitValue> completion)
+    public static Object registerSourceImpl(final MeasurementApi api, final Uri attributionSource, final InputEvent inputEvent, final Continuation2<? super Unit> completion)
     {
         final SuspendedCall cont = new SuspendedCall(1, ContinuationHelpers.intercept(completion));
         cont.enableCancellation();
@@ -72,18 +72,18 @@ public abstract class MeasurementApi extends MeasurementApiBase
         Object ret1 = cont.getResult();
         // The suspended marker is passed through so the caller waits; any ready result collapses
         // to the unit value, so whatever the callback produced is discarded.
-        return ret1==SuspendState.COROUTINE_SUSPENDED ? ret1 : UnitValue.INSTANCE;
+        return ret1==SuspendState.COROUTINE_SUSPENDED ? ret1 : Unit.INSTANCE;
     }
 
-    public static Object executeInScopeImpl(final MeasurementApi api, final ScopeRequest request, final Continuation2<? super UnitValue> completion)
+    public static Object executeInScopeImpl(final MeasurementApi api, final ScopeRequest request, final Continuation2<? super Unit> completion)
     {
         // The request is not used; the scope is built from this api alone, and a ready result
         // again collapses to unit.
         final Object result = Scopes.runScoped(new t_2(api, null, 16), completion);
-        return result==SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result==SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public static Object registerTriggerImpl(final MeasurementApi api, final Uri trigger, final Continuation2<? super UnitValue> completion)
+    public static Object registerTriggerImpl(final MeasurementApi api, final Uri trigger, final Continuation2<? super Unit> completion)
     {
         final SuspendedCall cont = new SuspendedCall(1, ContinuationHelpers.intercept(completion));
         cont.enableCancellation();
@@ -92,10 +92,10 @@ public abstract class MeasurementApi extends MeasurementApiBase
 
         Object ret1 = cont.getResult();
         // Same rule as registerSource: pass the suspended marker through, otherwise return unit.
-        return ret1==SuspendState.COROUTINE_SUSPENDED ? ret1 : UnitValue.INSTANCE;
+        return ret1==SuspendState.COROUTINE_SUSPENDED ? ret1 : Unit.INSTANCE;
     }
 
-    public static Object registerWebSourceImpl(final MeasurementApi api, final WebSourceRequest request, final Continuation2<? super UnitValue> completion)
+    public static Object registerWebSourceImpl(final MeasurementApi api, final WebSourceRequest request, final Continuation2<? super Unit> completion)
     {
         new SuspendedCall(1, ContinuationHelpers.intercept(completion)).enableCancellation();
         final MeasurementManager mgr = api.measurementManager;
@@ -103,7 +103,7 @@ public abstract class MeasurementApi extends MeasurementApiBase
         throw null;
     }
 
-    public static Object registerWebTriggerImpl(final MeasurementApi api, final WebTriggerRequest request, final Continuation2<? super UnitValue> completion)
+    public static Object registerWebTriggerImpl(final MeasurementApi api, final WebTriggerRequest request, final Continuation2<? super Unit> completion)
     {
         new SuspendedCall(1, ContinuationHelpers.intercept(completion)).enableCancellation();
         final MeasurementManager mgr = api.measurementManager;
@@ -119,23 +119,23 @@ public abstract class MeasurementApi extends MeasurementApiBase
         { return getMeasurementStatusImpl(this, completion); }
 
     @Override
-    public Object registerSource(final Uri attributionSource, final InputEvent inputEvent, final Continuation2<? super UnitValue> completion)
+    public Object registerSource(final Uri attributionSource, final InputEvent inputEvent, final Continuation2<? super Unit> completion)
         { return registerSourceImpl(this, attributionSource, inputEvent, completion); }
 
     @Override
-    public Object registerTrigger(final Uri trigger, final Continuation2<? super UnitValue> completion)
+    public Object registerTrigger(final Uri trigger, final Continuation2<? super Unit> completion)
         { return registerTriggerImpl(this, trigger, completion); }
 
-    public Object deleteRegistrations(final DeletionRequest request, final Continuation2<? super UnitValue> completion)
+    public Object deleteRegistrations(final DeletionRequest request, final Continuation2<? super Unit> completion)
         { return deleteRegistrationsImpl(this, request, completion); }
 
-    public Object registerWebSource(final WebSourceRequest request, final Continuation2<? super UnitValue> completion)
+    public Object registerWebSource(final WebSourceRequest request, final Continuation2<? super Unit> completion)
         { return registerWebSourceImpl(this, request, completion); }
 
-    public Object registerWebTrigger(final WebTriggerRequest request, final Continuation2<? super UnitValue> completion)
+    public Object registerWebTrigger(final WebTriggerRequest request, final Continuation2<? super Unit> completion)
         { return registerWebTriggerImpl(this, request, completion); }
 
-    public Object executeInScope(final ScopeRequest request, final Continuation2<? super UnitValue> completion)
+    public Object executeInScope(final ScopeRequest request, final Continuation2<? super Unit> completion)
         { return executeInScopeImpl(this, request, completion); }
 
 }

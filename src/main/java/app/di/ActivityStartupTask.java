@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.zzbtp;
 import continuation.Continuation2;
 
 import core.ResultSupport;
-import core.UnitValue;
+import kotlin.Unit;
 
 import errors.ErrorReporter;
 
@@ -56,8 +56,8 @@ public final class ActivityStartupTask extends SuspendBlock implements Function2
     @Override
     public final Object invoke(final Object p1, final Object p2)
     {
-        ((ActivityStartupTask)create(p1,(Continuation2)p2)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((ActivityStartupTask)create(p1,(Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ActivityStartupTask extends SuspendBlock implements Function2
                 ResultSupport.checkResult(result);
                 // Color 0 has zero alpha, so the window background becomes fully transparent.
                 this.host.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
             {
                 // "12345678" marks a device id that has not been set yet
@@ -100,7 +100,7 @@ public final class ActivityStartupTask extends SuspendBlock implements Function2
                     if (e.getMessage() == null)
                         e.toString();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -200,7 +200,7 @@ public final class ActivityStartupTask extends SuspendBlock implements Function2
                         manager.appOpenPreloader = new FormatPreloader(applicationContext, AdKind.APP_OPEN_AD);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

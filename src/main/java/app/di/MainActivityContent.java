@@ -10,7 +10,7 @@ import composition.ComposeHostImpl;
 import composition.ComposerUtils;
 import composition.EmptyMarker;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -43,13 +43,13 @@ public final class MainActivityContent implements Function2
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2))
                     h.ThemedContent(null, composer, 0);
                 else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 final ComposeMainActivity h = this.host;
                 final int changed = (Integer)flags;
-                final UnitValue unit = UnitValue.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 final ComposeHostImpl composer = (ComposeHostImpl)comp;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2))
                 {
@@ -79,7 +79,7 @@ public final class MainActivityContent implements Function2
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2))
                     h.ThemedContent(null, composer, 0);
                 else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

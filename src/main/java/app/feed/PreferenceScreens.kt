@@ -59,7 +59,7 @@ class PreferenceSections(
         val emptyModifier = ui.BaseModifier.empty
         val themeColors = colors
         val themeTypography = this.typography
-        val unit = core.UnitValue.INSTANCE
+        val unit = Unit
         val slotEmpty: runtime.SlotMarker = runtime.Slots.empty
         val action = onAction
         return when (selectedVariant) {

@@ -62,7 +62,7 @@ class ScreenEffects(
                     3
                 )
                 // Returns Unit without waiting on the launched report.
-                core.UnitValue.INSTANCE
+                Unit
             }
             2 -> {
                 val placeables = first as Array<PlaceableItem>
@@ -89,7 +89,7 @@ class ScreenEffects(
                     )
                     index++
                 }
-                core.UnitValue.INSTANCE
+                Unit
             }
             else -> {
                 val owner = first as androidx.lifecycle.z_2
