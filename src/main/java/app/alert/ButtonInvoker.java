@@ -2,9 +2,9 @@ package app.alert;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
-import lang.Unit;
-import functions.Action0;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import theme.ThemeColors;
 import theme.LayoutInfo;
 import text.TextStyleValue;
@@ -14,14 +14,14 @@ import ui.Modifier;
  * The constructor fixes kind: the first constructor gives 0, which calls labelButton, and the
  * second gives 1, which calls clickableText.
  */
-public final class ButtonInvoker implements Callback2 {
+public final class ButtonInvoker implements Function2 {
     public final int kind;
 
     public final String text;
     public final int flags;
     public final long fontSize;
     public final long color;
-    public final Action0 action;
+    public final Function0 action;
     /**
      * These fields are typed Object because they hold ThemeColors and LayoutInfo for kind 0 but
      * Modifier and TextStyleValue for kind 1. The casts in invoke rely on that pairing.
@@ -30,7 +30,7 @@ public final class ButtonInvoker implements Callback2 {
     public final Object layoutInfo;
     public final int value;
 
-    public ButtonInvoker(String text, int flags, long fontSize, long color, Action0 action, ThemeColors modifier, LayoutInfo layoutInfo, int value) {
+    public ButtonInvoker(String text, int flags, long fontSize, long color, Function0 action, ThemeColors modifier, LayoutInfo layoutInfo, int value) {
         this.kind = 0;
         this.text = text;
         this.flags = flags;
@@ -42,7 +42,7 @@ public final class ButtonInvoker implements Callback2 {
         this.value = value;
     }
 
-    public ButtonInvoker(String text, Modifier modifier, long fontSize, Action0 action, TextStyleValue layoutInfo, long color, int flags, int value) {
+    public ButtonInvoker(String text, Modifier modifier, long fontSize, Function0 action, TextStyleValue layoutInfo, long color, int flags, int value) {
         this.kind = 1;
         this.text = text;
         this.modifier = modifier;

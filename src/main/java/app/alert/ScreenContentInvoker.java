@@ -4,9 +4,9 @@ import data.AlertData;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
-import lang.Unit;
-import functions.Action0;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import theme.ThemeColors;
 import theme.LayoutInfo;
 import ui.Modifier;
@@ -16,11 +16,11 @@ import app.refresh.ScreenViewModel;
  * Composable lambda that renders {@link NewsFeedComponents#alertContent} with the captured
  * arguments.
  */
-public final class ScreenContentInvoker implements Callback2 {
+public final class ScreenContentInvoker implements Function2 {
 
   public final int kind;
   public final AlertData alert;
-  public final Action0 action;
+  public final Function0 action;
   public final Modifier modifier;
   public final ScreenViewModel viewModel;
   public final ThemeColors colors;
@@ -31,7 +31,7 @@ public final class ScreenContentInvoker implements Callback2 {
    */
   public ScreenContentInvoker(
       AlertData alert,
-      Action0 action,
+      Function0 action,
       Modifier modifier,
       ScreenViewModel viewModel,
       ThemeColors colors,

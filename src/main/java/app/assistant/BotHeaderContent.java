@@ -47,8 +47,6 @@ import material.SurfaceKt;
 import measure.MeasurePolicy;
 
 import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeSetter;
 import node.NodeSetters;
 import node.ReuseCallback;
 
@@ -146,7 +144,7 @@ public final class BotHeaderContent implements Function2 {
                     LocalMap compositionLocalScopeG = composerImpl.currentCompositionLocalMap();
                     Modifier modifierC = ComposedModifier.materialize(composerImpl, vJ);
                     ComposeUiNode.companion.getClass();
-                    NodeFactory obj = NodeSetters.factory;
+                    Function0 obj = NodeSetters.factory;
                     // Every node follows the same pattern: create it when inserting, otherwise
                     // reuse the existing one. Then set the measure policy, local map, key hash,
                     // reuse callback and modifier. Each start is closed by an end(true) below.
@@ -156,22 +154,22 @@ public final class BotHeaderContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter obj2 = NodeSetters.setMeasurePolicy;
+                    Function2 obj2 = NodeSetters.setMeasurePolicy;
                     ComposerUtils.set(obj2,
                             composerImpl,
                             f1);
-                    NodeSetter obj3 = NodeSetters.setLocalMap;
+                    Function2 obj3 = NodeSetters.setLocalMap;
                     ComposerUtils.set(obj3,
                             composerImpl,
                             compositionLocalScopeG);
                     Integer integerValueOf = h2;
-                    NodeSetter obj4 = NodeSetters.setKeyHash;
+                    Function2 obj4 = NodeSetters.setKeyHash;
                     ComposerUtils.setInt(composerImpl,
                             integerValueOf,
                             obj4);
                     ReuseCallback dVar = NodeSetters.onReuse;
                     ComposerUtils.setOverlay(composerImpl, dVar);
-                    NodeSetter obj5 = NodeSetters.setModifier;
+                    Function2 obj5 = NodeSetters.setModifier;
                     ComposerUtils.set(obj5,
                             composerImpl,
                             modifierC);

@@ -2,14 +2,14 @@ package app.assistant;
 
 import androidx.lifecycle.x0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.content.ContentViewModel;
 
 import coroutines.BuildersKt;
 import coroutines.DispatchersHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import navigation.Navigator;
 

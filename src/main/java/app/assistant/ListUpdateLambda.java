@@ -1,10 +1,10 @@
 package app.assistant;
 
-import base.Unit;
+import kotlin.Unit;
 
 import components.DevBotComponents;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 import runtime.Composer;

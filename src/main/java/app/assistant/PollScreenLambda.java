@@ -7,7 +7,7 @@ import app.alert.NewsFeedComponents;
 import app.article.ForwardLambda;
 
 import base.LazyValue;
-import base.Unit;
+import kotlin.Unit;
 
 import carousel.CarouselKeys;
 import carousel.CarouselScope;
@@ -17,9 +17,9 @@ import com.google.android.gms.ads.nativead.m_2;
 
 import app.digest.PollComposablesKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import layout.LayoutInfo;
 import layout.Modifier;

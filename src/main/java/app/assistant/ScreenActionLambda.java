@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import arguments.NavArguments;
 
-import base.Unit;
+import kotlin.Unit;
 
 import devbot.DevBotRoutes;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import app.metrics.StringBuilderUtil;
 

@@ -6,15 +6,15 @@ import foundation.Insets;
 
 import navigation.Navigator;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.content.ContentViewModel;
 import app.refresh.ScreenViewModel;
 
 import composition.ComposableBlock;
 
-import functions.Action0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.LayoutInfo;
 import layout.Modifier;
@@ -27,7 +27,7 @@ import feed.RefreshContent;
 import screens.ScreenBuilders;
 
 // One lambda body shared by several screens; variant picks which composable is called
-public final class DispatchAction implements Callback2 {
+public final class DispatchAction implements Function2 {
     /**
      * The meaning of first through sixth depends on variant; each case casts them back and throws
      * ClassCastException if the types don't match.
@@ -44,7 +44,7 @@ public final class DispatchAction implements Callback2 {
     /**
      * Always selects variant 1, the Scaffold case.
      */
-    public DispatchAction(int flags, Callback2 callback2, ComposableBlock composableBlock, Callback2 callback22, Callback2 callback23, Insets insets, Callback2 callback24, int i) {
+    public DispatchAction(int flags, Function2 callback2, ComposableBlock composableBlock, Function2 callback22, Function2 callback23, Insets insets, Function2 callback24, int i) {
         this.variant = 1;
         this.flags = flags;
         this.first = callback2;
@@ -65,19 +65,19 @@ public final class DispatchAction implements Callback2 {
                 String str = (String) this.third;
                 String str2 = (String) this.fourth;
                 String str3 = (String) this.fifth;
-                Action0 action0 = (Action0) this.sixth;
+                Function0 action0 = (Function0) this.sixth;
                 Composer composer = (Composer) obj;
                 // Here flags is ORed with 1 before changedBits; the default case ORs 1 after.
                 ScreenBuilders.ReportCard(ComposerUtils.changedBits(this.flags | 1), action0, layoutInfo, modifier, composer, str, str2, str3);
                 break;
             }
             case 1: {
-                Callback2 callback2 = (Callback2) this.first;
+                Function2 callback2 = (Function2) this.first;
                 ComposableBlock composableBlock = (ComposableBlock) this.second;
-                Callback2 callback22 = (Callback2) this.third;
-                Callback2 callback23 = (Callback2) this.fourth;
+                Function2 callback22 = (Function2) this.third;
+                Function2 callback23 = (Function2) this.fourth;
                 Insets insets = (Insets) this.fifth;
-                Callback2 callback24 = (Callback2) this.sixth;
+                Function2 callback24 = (Function2) this.sixth;
                 Composer composer = (Composer) obj;
                 // Cases 1 and 2 pass flags as a separate argument and use changedBits(1).
                 int changedBits = ComposerUtils.changedBits(1);
@@ -86,7 +86,7 @@ public final class DispatchAction implements Callback2 {
             }
             case 2: {
                 Navigator navigator = (Navigator) this.third;
-                Action0 action0 = (Action0) this.sixth;
+                Function0 action0 = (Function0) this.sixth;
                 ContentViewModel contentViewModel = (ContentViewModel) this.fourth;
                 ScreenViewModel screenViewModel = (ScreenViewModel) this.fifth;
                 Modifier modifier = (Modifier) this.first;
@@ -113,7 +113,7 @@ public final class DispatchAction implements Callback2 {
      * Always selects variant 2. The slot assignment differs from constructor order, so case 2 must
      * read the same slots.
      */
-    public DispatchAction(int flags, Navigator navigator, Action0 action0, ContentViewModel contentViewModel, ScreenViewModel screenViewModel, Modifier modifier, LayoutInfo layoutInfo, int i) {
+    public DispatchAction(int flags, Navigator navigator, Function0 action0, ContentViewModel contentViewModel, ScreenViewModel screenViewModel, Modifier modifier, LayoutInfo layoutInfo, int i) {
         this.variant = 2;
         this.flags = flags;
         this.third = navigator;

@@ -10,15 +10,15 @@ import composition.ComposeHostImpl;
 import composition.ComposerUtils;
 import composition.EmptyMarker;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 
 // ========== MainActivityContent ==========
 /** Composable content callbacks of {@link ComposeMainActivity}, chosen by kind. */
-public final class MainActivityContent implements Callback2
+public final class MainActivityContent implements Function2
 {
     public MainActivityContent(final ComposeMainActivity host, final int kind)
         { this.kind = kind; this.host = host; }
@@ -43,13 +43,13 @@ public final class MainActivityContent implements Callback2
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2))
                     h.ThemedContent(null, composer, 0);
                 else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 final ComposeMainActivity h = this.host;
                 final int changed = (Integer)flags;
-                final UnitValue unit = UnitValue.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 final ComposeHostImpl composer = (ComposeHostImpl)comp;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2))
                 {
@@ -64,7 +64,7 @@ public final class MainActivityContent implements Callback2
                         composer.updateRememberedValue(task);
                     }
                     // The remembered task runs as an effect keyed on the unit value.
-                    ComposerUtils.runEffect((Callback2)task, composer, unit);
+                    ComposerUtils.runEffect((Function2)task, composer, unit);
                     ScaleScaffold.draw(Sizing.DEFAULT, null, null, null, null, 0, 0L, 0L, null,
                         ComposableLambdas.wrap(1395021439, new ActivityLambda(h, 6), composer), composer, 805306374, 510);
                 }
@@ -79,7 +79,7 @@ public final class MainActivityContent implements Callback2
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2))
                     h.ThemedContent(null, composer, 0);
                 else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,14 +1,14 @@
 package app.feed;
 
-import functions.Action0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import schedule.NotificationMode;
 
 /* Passes a fixed value to the callback, selected by index. */
-public final class ActionCallback implements Action0 {
+public final class ActionCallback implements Function0 {
     /**
      * Selects the value sent. Indexes 0, 2 and 6 send false, and 1 and 7 send true. Indexes 3 to 5
      * send fixed address strings, 8 sends ALL, and any other value sends NONE.
@@ -17,9 +17,9 @@ public final class ActionCallback implements Action0 {
     /**
      * Depending on index, this callback receives a Boolean, a String or a NotificationMode value.
      */
-    public final Callback1 onResult;
+    public final Function1 onResult;
 
-    public ActionCallback(Callback1 callback1, int i) {
+    public ActionCallback(Function1 callback1, int i) {
         this.index = i;
         this.onResult = callback1;
     }

@@ -59,7 +59,7 @@ class PreferenceSections(
         val emptyModifier = ui.BaseModifier.empty
         val themeColors = colors
         val themeTypography = this.typography
-        val unit = core.UnitValue.INSTANCE
+        val unit = Unit
         val slotEmpty: runtime.SlotMarker = runtime.Slots.empty
         val action = onAction
         return when (selectedVariant) {
@@ -99,7 +99,7 @@ class PreferenceSections(
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals: slots.LocalMap = composer.currentLocals()
                     val materialized: ui.Decoration = ui.Materializer.materialize(composer, cardModifier)
-                    val factory: node.NodeFactory = node.NodeOps.create
+                    val factory: Function0<*> = node.NodeOps.create
                     // Creates the node on the first pass and reuses it on later passes. The
                     // setters that follow run in both cases, so the node always gets the current
                     // policy, locals, key and modifier.
@@ -109,15 +109,15 @@ class PreferenceSections(
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy: node.NodeSetter = node.NodeOps.setMeasurePolicy
+                    val setPolicy: Function2<*, *, *> = node.NodeOps.setMeasurePolicy
                     runtime.Updates.update(setPolicy, composer, columnPolicy)
-                    val setLocals: node.NodeSetter = node.NodeOps.setLocals
+                    val setLocals: Function2<*, *, *> = node.NodeOps.setLocals
                     runtime.Updates.update(setLocals, composer, locals)
-                    val setKeyHash: node.NodeSetter = node.NodeOps.setKeyHash
+                    val setKeyHash: Function2<*, *, *> = node.NodeOps.setKeyHash
                     runtime.Updates.updateKeyHash(composer, hash, setKeyHash)
                     val nodeHook: node.NodeHook = node.NodeOps.deactivationCheck
                     runtime.Updates.runHook(composer, nodeHook)
-                    val setModifier: node.NodeSetter = node.NodeOps.setModifier
+                    val setModifier: Function2<*, *, *> = node.NodeOps.setModifier
                     runtime.Updates.update(setModifier, composer, materialized)
 
                     // The row inside the card holds the text column first and the illustration
@@ -396,22 +396,22 @@ class PreferenceSections(
                     val locals: slots.LocalMap = composer.currentLocals()
                     val materialized: ui.Decoration = ui.Materializer.materialize(composer, padded)
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val factory: node.NodeFactory = node.NodeOps.create
+                    val factory: Function0<*> = node.NodeOps.create
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy: node.NodeSetter = node.NodeOps.setMeasurePolicy
+                    val setPolicy: Function2<*, *, *> = node.NodeOps.setMeasurePolicy
                     runtime.Updates.update(setPolicy, composer, columnPolicy)
-                    val setLocals: node.NodeSetter = node.NodeOps.setLocals
+                    val setLocals: Function2<*, *, *> = node.NodeOps.setLocals
                     runtime.Updates.update(setLocals, composer, locals)
-                    val setKeyHash: node.NodeSetter = node.NodeOps.setKeyHash
+                    val setKeyHash: Function2<*, *, *> = node.NodeOps.setKeyHash
                     runtime.Updates.updateKeyHash(composer, hash, setKeyHash)
                     val nodeHook: node.NodeHook = node.NodeOps.deactivationCheck
                     runtime.Updates.runHook(composer, nodeHook)
-                    val setModifier: node.NodeSetter = node.NodeOps.setModifier
+                    val setModifier: Function2<*, *, *> = node.NodeOps.setModifier
                     runtime.Updates.update(setModifier, composer, materialized)
                     // The top gap reuses the corner size of 10 units.
                     layout.Spacers.vertical(cornerSize, composer, emptyModifier, composer)

@@ -17,7 +17,7 @@ import network.TldrStrings;
 
 import app.theme.LayoutInfo;
 
-import functions.Composable3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -25,7 +25,7 @@ import runtime.ComposerUtils;
 
 import graphics.Colors;
 
-import core.Unit;
+import kotlin.Unit;
 
 import modifier.Alignment;
 import modifier.Modifier;
@@ -35,7 +35,7 @@ import modifier.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import node.ComposeNodeParams;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -47,7 +47,7 @@ import resources.ImageResources;
  * button) and 19 (the rate-us sheet's), both created by app.alert.UpgradeDialog; the other indices
  * are in ScreenContentLambdaPending.java (out-of-build.txt).
  */
-public final class ScreenContentLambda implements Composable3 {
+public final class ScreenContentLambda implements Function3 {
     /**
      * This is fixed at construction and read on every invoke, so one instance always draws the
      * same branch.
@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements Composable3 {
                     CompositionLocalMap locals = composerImpl.currentLocals();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier resolved = ModifierKt.resolve(composerImpl, modifier);
-                    NodeFactory factory = ComposeNodeParams.factory;
+                    Function0 factory = ComposeNodeParams.factory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);

@@ -26,7 +26,7 @@ import network.TldrStrings;
 import theme.LayoutInfo;
 import theme.ThemeColors;
 
-import functions.Composable3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -34,7 +34,7 @@ import runtime.ComposerUtils;
 
 import graphics.Colors;
 
-import core.Unit;
+import kotlin.Unit;
 
 import style.Weight;
 
@@ -46,8 +46,8 @@ import modifier.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import node.ComposeNodeParams;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.NodeUpdate;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -70,7 +70,7 @@ import util.NodeHelper;
  * branch takes its text style from host. Any index outside 0 to 24, negatives included, falls to
  * the default branch and shows "Schedule Notification".
  */
-public final class ScreenContentLambdaPending implements Composable3 {
+public final class ScreenContentLambdaPending implements Function3 {
     /**
      * This is fixed at construction and read on every invoke, so one instance always draws the
      * same branch.
@@ -256,7 +256,7 @@ public final class ScreenContentLambdaPending implements Composable3 {
                     CompositionLocalMap locals = composerImpl.currentLocals();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier resolved = ModifierKt.resolve(composerImpl, modifier);
-                    NodeFactory factory = ComposeNodeParams.factory;
+                    Function0 factory = ComposeNodeParams.factory;
                     // This opens the row. Every child emitted until the matching endNode(true) is
                     // placed inside it.
                     composerImpl.startReusableNode();
@@ -362,22 +362,22 @@ public final class ScreenContentLambdaPending implements Composable3 {
                     int keyHash = (int) (key ^ key >>> 32);
                     CompositionLocalMap locals = composerImpl.currentLocals();
                     Modifier resolved = ModifierKt.resolve(composerImpl, rowModifier);
-                    NodeFactory factory = ComposeNodeParams.factory;
+                    Function0 factory = ComposeNodeParams.factory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
                     ComposerUtils.set(setMeasurePolicy, composerImpl, rowPolicy);
-                    NodeSetter setLocals = ComposeNodeParams.setLocals;
+                    Function2 setLocals = ComposeNodeParams.setLocals;
                     ComposerUtils.set(setLocals, composerImpl, locals);
-                    NodeSetter setCompositeKey = ComposeNodeParams.setCompositeKey;
+                    Function2 setCompositeKey = ComposeNodeParams.setCompositeKey;
                     ComposerUtils.setKey(composerImpl, keyHash, setCompositeKey);
                     NodeUpdate keyUpdate = ComposeNodeParams.keyUpdate;
                     ComposerUtils.runUpdate(composerImpl, keyUpdate);
-                    NodeSetter setModifier = ComposeNodeParams.setModifier;
+                    Function2 setModifier = ComposeNodeParams.setModifier;
                     ComposerUtils.set(setModifier, composerImpl, resolved);
                     CornerShape shape = CornerShapes.round;
                     // The chain order is background with the round shape, then a 30dp size, then
@@ -494,7 +494,7 @@ public final class ScreenContentLambdaPending implements Composable3 {
                     CompositionLocalMap locals = composerImpl.currentLocals();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier resolved = ModifierKt.resolve(composerImpl, modifier);
-                    NodeFactory factory = ComposeNodeParams.factory;
+                    Function0 factory = ComposeNodeParams.factory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);

@@ -2,19 +2,19 @@ package app.feed;
 
 import android.os.SystemClock;
 
-import functions.Action0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.SessionInitializer;
 
 import core.FunctionBase;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Drops a click that arrives less than 200 ms after the last accepted one. The timestamp is shared
  * through lastClick.
  */
-public final class ThrottledClickAction implements Action0 {
+public final class ThrottledClickAction implements Function0 {
     public final int index;
     /**
      * Holds the time of the last accepted click. When it starts at 0, the first click passes once
@@ -40,7 +40,7 @@ public final class ThrottledClickAction implements Action0 {
                     // The time is stored before onClick runs, so a repeat click still falls inside
                     // the window even if the callback throws.
                     this.lastClick.set(now);
-                    ((Action0) this.onClick).invoke();
+                    ((Function0) this.onClick).invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class ThrottledClickAction implements Action0 {
                 long now = SystemClock.uptimeMillis();
                 if (now - this.lastClick.get() >= 200L) {
                     this.lastClick.set(now);
-                    ((Action0) this.onClick).invoke();
+                    ((Function0) this.onClick).invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class ThrottledClickAction implements Action0 {
                 long now = SystemClock.uptimeMillis();
                 if (now - this.lastClick.get() >= 200L) {
                     this.lastClick.set(now);
-                    ((Action0) this.onClick).invoke();
+                    ((Function0) this.onClick).invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -64,17 +64,17 @@ public final class ThrottledClickAction implements Action0 {
                 long now = SystemClock.uptimeMillis();
                 if (now - this.lastClick.get() >= 200L) {
                     this.lastClick.set(now);
-                    ((Action0) this.onClick).invoke();
+                    ((Function0) this.onClick).invoke();
                 }
                 return Unit.INSTANCE;
             }
-            // Any index other than 0 to 3 treats onClick as a Callback1 and passes true. Any other
+            // Any index other than 0 to 3 treats onClick as a Function1 and passes true. Any other
             // function type throws ClassCastException here.
             default: {
                 long now = SystemClock.uptimeMillis();
                 if (now - this.lastClick.get() >= 200L) {
                     this.lastClick.set(now);
-                    ((Callback1) this.onClick).invoke(true);
+                    ((Function1) this.onClick).invoke(true);
                 }
                 return Unit.INSTANCE;
             }

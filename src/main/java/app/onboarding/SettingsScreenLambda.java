@@ -5,9 +5,9 @@ import android.content.Context;
 import com.dalvera.zalteria.R;
 import com.dalvera.zalteria.data.database.api.response.TagMapping;
 
-import app.callbacks.Action0;
-import app.callbacks.Callback1;
-import app.callbacks.Composable3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.compose.column.ColumnScope;
 import app.compose.layout.LayoutInfo;
 import app.compose.layout.Modifier;
@@ -15,7 +15,6 @@ import app.compose.lambda.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.node.ComposeNode;
 import app.compose.node.NodeConstants;
-import app.compose.node.NodeFactory;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposerUtils;
@@ -37,10 +36,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Four Composable3 kinds share seven fields. The field names don't describe their contents, so
+ * Four Function3 kinds share seven fields. The field names don't describe their contents, so
  * read each kind's constructor to know what a field holds.
  */
-public final class SettingsScreenLambda implements Composable3 {
+public final class SettingsScreenLambda implements Function3 {
     public final int kind;
     public final Object context;
     public final MutableState scheduledMessage;
@@ -54,7 +53,7 @@ public final class SettingsScreenLambda implements Composable3 {
         final TagMapping tagMapping,
         final List allTags,
         final Set selectedTags,
-        final Callback1 onTagToggle,
+        final Function1 onTagToggle,
         final Modifier modifier,
         final LayoutInfo layoutInfo,
         final MutableState mutableState
@@ -71,12 +70,12 @@ public final class SettingsScreenLambda implements Composable3 {
     }
 
     public SettingsScreenLambda(
-        final Action0 onOpenScholar,
+        final Function0 onOpenScholar,
         final Modifier modifier,
         final LayoutInfo layoutInfo,
-        final Action0 onPrivacyPolicy,
-        final Action0 onTerms,
-        final Callback1 onNotificationModeChange,
+        final Function0 onPrivacyPolicy,
+        final Function0 onTerms,
+        final Function1 onNotificationModeChange,
         final MutableState mutableState
     ) {
         this.kind = 1;
@@ -127,12 +126,12 @@ public final class SettingsScreenLambda implements Composable3 {
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         switch (this.kind) {
             case 1: {
-                Action0 onNotifications = (Action0) this.context;
+                Function0 onNotifications = (Function0) this.context;
                 Modifier modifier = (Modifier) this.resetState;
                 LayoutInfo layoutInfo = (LayoutInfo) this.clearState;
-                Action0 onFeedback = (Action0) this.notificationsEnabled;
-                Action0 onResetData = (Action0) this.darkModeEnabled;
-                Callback1 onDarkModeChange = (Callback1) this.feedbackState;
+                Function0 onFeedback = (Function0) this.notificationsEnabled;
+                Function0 onResetData = (Function0) this.darkModeEnabled;
+                Function1 onDarkModeChange = (Function1) this.feedbackState;
                 ColumnScope scope = (ColumnScope) firstArg;
                 Composer composer = (Composer) secondArg;
                 ((Integer) thirdArg).getClass();
@@ -149,7 +148,7 @@ public final class SettingsScreenLambda implements Composable3 {
                 CompositionLocalMap compositionContext = composerImpl.getCompositionContext();
                 app.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
                 ComposeNode.Constructor.getClass();
-                NodeFactory factory = NodeConstants.Factory;
+                Function0 factory = NodeConstants.Factory;
                 // A node is created while inserting and reused otherwise. The setters below apply
                 // to that node, and endGroup(true) closes it after the four rows.
                 composerImpl.startNode();

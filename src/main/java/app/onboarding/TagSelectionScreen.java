@@ -33,9 +33,9 @@ import dimens.Dimens;
 
 import foundation.ShapeKt;
 
-import functions.Action0;
-import functions.Callback1;
-import functions.Composable3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorValue;
 
@@ -50,9 +50,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ScaleModes;
 
 import node.NodeCheck;
-import node.NodeConstructor;
 import node.NodeOps;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -84,28 +83,28 @@ import java.util.Set;
  * set, tag chips and a next button. All inputs come from the constructor, and invoke only reads
  * them.
  */
-public final class TagSelectionScreen implements Composable3 {
+public final class TagSelectionScreen implements Function3 {
     public final ColorPalette colors;
     public final boolean selected;
     public final boolean showContent;
     public final List tags;
     public final List categories;
     public final Set selectedTags;
-    public final Callback1 onTagClick;
+    public final Function1 onTagClick;
     public final LayoutInfo strings;
     public final LottieComposition listState;
-    public final Action0 onContinue;
+    public final Function0 onContinue;
     public final float width;
     public final float height;
     public final boolean showHeader;
-    public final Action0 onSkip;
+    public final Function0 onSkip;
     public final SignInViewModel state;
 
     /**
      * Values are stored as given, with no null or range checks. width and height go straight into
      * the display's size modifier.
      */
-    public TagSelectionScreen(ColorPalette colors, boolean selected, boolean showContent, List tags, List categories, Set selectedTags, Callback1 onTagClick, LayoutInfo strings, LottieComposition listState, Action0 onContinue, float width, float height, boolean showHeader, Action0 onSkip, SignInViewModel state) {
+    public TagSelectionScreen(ColorPalette colors, boolean selected, boolean showContent, List tags, List categories, Set selectedTags, Function1 onTagClick, LayoutInfo strings, LottieComposition listState, Function0 onContinue, float width, float height, boolean showHeader, Function0 onSkip, SignInViewModel state) {
         this.colors = colors;
         this.selected = selected;
         this.showContent = showContent;
@@ -146,7 +145,7 @@ public final class TagSelectionScreen implements Composable3 {
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             CompositionLocalMap boxLocals = composer.currentLocals();
             ViewModifier boxModifier = ModifierFactory.materialize(composer, fullSize);
-            NodeConstructor createNode = NodeOps.create;
+            Function0 createNode = NodeOps.create;
             // Every layout node here follows the same order: start the node, then create it when
             // inserting or reuse it otherwise. After that come measure policy, locals, key hash,
             // check and modifier. The setters must come after create or reuse so they act on the
@@ -157,16 +156,16 @@ public final class TagSelectionScreen implements Composable3 {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             ComposerUtils.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             ComposerUtils.set(setLocals, composer, boxLocals);
             Integer boxKeyValue = boxKeyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Function2 setKeyHash = NodeOps.setKeyHash;
             ComposerUtils.setKeyHash(composer, boxKeyValue, setKeyHash);
             NodeCheck nodeCheck = NodeOps.check;
             ComposerUtils.runCheck(composer, nodeCheck);
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             ComposerUtils.set(setModifier, composer, boxModifier);
             // The shadow is emitted before the bordered column, as the first child of the outer
             // box. It is aligned bottom-center across the full width.
@@ -350,7 +349,7 @@ public final class TagSelectionScreen implements Composable3 {
                     onClick = new BackgroundTask(2, selectedTags, state);
                     composer.updateRememberedValue(onClick);
                 }
-                ViewModifier buttonModifier = ShapeKt.clickable(buttonBackground, enoughSelected, null, (Action0) onClick, 14);
+                ViewModifier buttonModifier = ShapeKt.clickable(buttonBackground, enoughSelected, null, (Function0) onClick, 14);
                 MeasurePolicy buttonBoxPolicy = BoxPolicies.boxPolicy(topStart, false);
                 long buttonKey = composer.keyHash;
                 int buttonKeyHash = (int) (buttonKey ^ buttonKey >>> 32);

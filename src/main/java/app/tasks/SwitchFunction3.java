@@ -40,7 +40,7 @@ public final class SwitchFunction3 implements fn.Composable3 {
         case 0: {
         	
                 fn.Action0 anchor = (fn.Action0) this.data;
-                fn.Callback1 modifierFactory = (fn.Callback1) this.data9;
+                kotlin.jvm.functions.Function1 modifierFactory = (kotlin.jvm.functions.Function1) this.data9;
                 modifier.UiModifier receiver = (modifier.UiModifier) p0;
                 runtime.Composer composer = (runtime.Composer) p1;
                 ((Integer) p2).getClass();
@@ -82,7 +82,7 @@ public final class SwitchFunction3 implements fn.Composable3 {
                     impl.updateRememberedValue(effect);
                 }
 
-                runtime.ComposeRuntime.launchedEffect((fn.Callback2) effect, impl, base.Unit.INSTANCE);
+                runtime.ComposeRuntime.launchedEffect((fn.Callback2) effect, impl, kotlin.Unit.INSTANCE);
                 animation.ValueState state = animated.state;
                 boolean stateChanged = impl.changedInstance(state);
                 Object reader = impl.rememberedValue();
@@ -99,7 +99,7 @@ public final class SwitchFunction3 implements fn.Composable3 {
         
         case 1: {
         	
-                fn.Callback1 content = (fn.Callback1) this.data9;
+                kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) this.data9;
                 listscope.ListState listState = (listscope.ListState) this.data;
                 box.ContainerScope scope = (box.ContainerScope) p0;
                 runtime.Composer composer = (runtime.Composer) p1;
@@ -127,7 +127,7 @@ public final class SwitchFunction3 implements fn.Composable3 {
                     impl.skipToGroupEnd();
                 }
 
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         	
         }
         
@@ -213,7 +213,7 @@ public final class SwitchFunction3 implements fn.Composable3 {
                 androidx.compose.runtime.PersistentCompositionLocalMap locals = impl.currentLocals();
                 modifier.UiModifier materialized = modifier.Modifiers.materialize(composer, modifier.ModifierRoot.EMPTY);
                 node.UiNode.COMPANION.getClass();
-                node.NodeFactory factory = node.NodeSetters.factory;
+                kotlin.jvm.functions.Function0 factory = node.NodeSetters.factory;
                 impl.startReusableNode();
                 // A node is created only while inserting; otherwise the node already at this
                 // position is reused.
@@ -232,7 +232,7 @@ public final class SwitchFunction3 implements fn.Composable3 {
                 runtime.ComposeRuntime.updateNode(node.NodeSetters.setModifier, composer, materialized);
                 content.compose(anchor, composer, 0);
                 impl.end(true);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         	
         }
         
@@ -271,7 +271,7 @@ public final class SwitchFunction3 implements fn.Composable3 {
 
             // The span covers start to end of the segment.
             spannable.setSpan(new textspans.CustomTypefaceSpan(typeface, 1), start, end, 33);
-            return base.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         	
         }
         }

@@ -16,15 +16,15 @@ import app.metrics.VerticalPolicies;
 
 import composition.Applier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import decor.Decorations;
 
 import effects.LayerTransform;
 
-import functions.Action0;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.GraphicsLayers;
 
@@ -41,7 +41,6 @@ import model.LayoutInfo;
 
 import node.LayoutNode;
 import node.LayoutNodeFactory;
-import node.NodeSetter;
 import node.NodeSetters;
 import node.NodeUpdate;
 
@@ -68,17 +67,17 @@ import androidx.compose.ui.Alignment;
  * in a box sized by sizeDp and a graphics layer built from translationXProvider. All fields are
  * final, so changing any of them takes a new instance.
  */
-public final class ActionSlotContent implements Callback2 {
+public final class ActionSlotContent implements Function2 {
     public final int kind;
     public final LayoutParams sizeDp;
     public final FloatProvider translationXProvider;
     public final boolean labelVisible;
     public final ActionItem item;
     public final LayoutInfo config;
-    public final Action0 action;
+    public final Function0 action;
     public final MutableState dismissState;
 
-    public ActionSlotContent(LayoutParams sizeDp, FloatProvider translationXProvider, boolean labelVisible, ActionItem item, LayoutInfo config, Action0 action, MutableState dismissState, int kind) {
+    public ActionSlotContent(LayoutParams sizeDp, FloatProvider translationXProvider, boolean labelVisible, ActionItem item, LayoutInfo config, Function0 action, MutableState dismissState, int kind) {
         this.kind = kind;
         this.sizeDp = sizeDp;
         this.translationXProvider = translationXProvider;
@@ -127,18 +126,18 @@ public final class ActionSlotContent implements Callback2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
                     // The setters run in the order measure policy, density, key, value, modifier.
                     // Every node in this file follows that same order.
                     ComposerUtils.set(setMeasurePolicy, composerImpl, nodeLayout);
-                    NodeSetter setDensity = NodeSetters.SetDensity;
+                    Function2 setDensity = NodeSetters.SetDensity;
                     ComposerUtils.set(setDensity, composerImpl, applier);
                     Integer key = hashCode;
-                    NodeSetter setKey = NodeSetters.SetKey;
+                    Function2 setKey = NodeSetters.SetKey;
                     ComposerUtils.setInt(composerImpl, key, setKey);
                     NodeUpdate setValue = NodeSetters.SetValue;
                     ComposerUtils.reconcile(composerImpl, setValue);
-                    NodeSetter setModifier = NodeSetters.SetModifier;
+                    Function2 setModifier = NodeSetters.SetModifier;
                     ComposerUtils.set(setModifier, composerImpl, composedModifier);
                     Decorations.emit(28, composerImpl);
                     Decorations.emit(12, composerImpl);
@@ -154,11 +153,11 @@ public final class ActionSlotContent implements Callback2 {
                         layerBlock = new LayerTransform(provider, 4);
                         composerImpl.updateRememberedValue(layerBlock);
                     }
-                    Modifier layerModifier = GraphicsLayers.withLayer(modifierCompanion, (Callback1) layerBlock);
+                    Modifier layerModifier = GraphicsLayers.withLayer(modifierCompanion, (Function1) layerBlock);
                     boolean labelVisible = this.labelVisible;
                     ActionItem item = this.item;
                     LayoutInfo config = this.config;
-                    Action0 action = this.action;
+                    Function0 action = this.action;
                     MutableState dismissState = this.dismissState;
                     // With a label, the body sits inside a row and then a column, and gets a 0.4
                     // fill-fraction modifier. Without a label, it sits inside a column only and
@@ -208,9 +207,9 @@ public final class ActionSlotContent implements Callback2 {
                             dismissHandler = new DismissHandler(dismissState, 2);
                             composerImpl.updateRememberedValue(dismissHandler);
                         }
-                        // The remembered value must be a BaseLambda that also implements Action0,
+                        // The remembered value must be a BaseLambda that also implements Function0,
                         // or these casts throw ClassCastException.
-                        AppUtils.NotificationNudge(item, config, (Action0) (BaseLambda) dismissHandler, action, SizeKt.fillFraction(modifierCompanion, 0.4F), composerImpl, 24960, 0);
+                        AppUtils.NotificationNudge(item, config, (Function0) (BaseLambda) dismissHandler, action, SizeKt.fillFraction(modifierCompanion, 0.4F), composerImpl, 24960, 0);
                         com.google.android.gms.internal.ads.a_2.E(composerImpl, true, true, false);
                     } else {
                         composerImpl.startReplaceableGroup(-1077454265);
@@ -234,7 +233,7 @@ public final class ActionSlotContent implements Callback2 {
                             dismissHandler = new DismissHandler(dismissState, 3);
                             composerImpl.updateRememberedValue(dismissHandler);
                         }
-                        AppUtils.NotificationNudge(item, config, (Action0) (BaseLambda) dismissHandler, action, null, composerImpl, 384, 16);
+                        AppUtils.NotificationNudge(item, config, (Function0) (BaseLambda) dismissHandler, action, null, composerImpl, 384, 16);
                         // Closes the column node, then the replaceable group, in reverse order of
                         // opening. The count of closes must match what this branch opened.
                         composerImpl.endGroup(true);
@@ -271,16 +270,16 @@ public final class ActionSlotContent implements Callback2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
                     ComposerUtils.set(setMeasurePolicy, composerImpl, nodeLayout);
-                    NodeSetter setDensity = NodeSetters.SetDensity;
+                    Function2 setDensity = NodeSetters.SetDensity;
                     ComposerUtils.set(setDensity, composerImpl, applier);
                     Integer key = hashCode;
-                    NodeSetter setKey = NodeSetters.SetKey;
+                    Function2 setKey = NodeSetters.SetKey;
                     ComposerUtils.setInt(composerImpl, key, setKey);
                     NodeUpdate setValue = NodeSetters.SetValue;
                     ComposerUtils.reconcile(composerImpl, setValue);
-                    NodeSetter setModifier = NodeSetters.SetModifier;
+                    Function2 setModifier = NodeSetters.SetModifier;
                     ComposerUtils.set(setModifier, composerImpl, composedModifier);
                     Decorations.emit(28, composerImpl);
                     Decorations.emit(12, composerImpl);
@@ -293,11 +292,11 @@ public final class ActionSlotContent implements Callback2 {
                         layerBlock = new LayerTransform(provider, 5);
                         composerImpl.updateRememberedValue(layerBlock);
                     }
-                    Modifier layerModifier = GraphicsLayers.withLayer(modifierCompanion, (Callback1) layerBlock);
+                    Modifier layerModifier = GraphicsLayers.withLayer(modifierCompanion, (Function1) layerBlock);
                     boolean labelVisible = this.labelVisible;
                     ActionItem item = this.item;
                     LayoutInfo config = this.config;
-                    Action0 action = this.action;
+                    Function0 action = this.action;
                     MutableState dismissState = this.dismissState;
                     // With a label, the button sits in a row with a 0.4 fill-fraction modifier.
                     // Without one, it is emitted directly into the box with a null modifier.
@@ -323,7 +322,7 @@ public final class ActionSlotContent implements Callback2 {
                             dismissHandler = new DismissHandler(dismissState, 4);
                             composerImpl.updateRememberedValue(dismissHandler);
                         }
-                        ActionButton.show(item, config, (Action0) (BaseLambda) dismissHandler, action, SizeKt.fillFraction(modifierCompanion, 0.4F), composerImpl, 24960, 0);
+                        ActionButton.show(item, config, (Function0) (BaseLambda) dismissHandler, action, SizeKt.fillFraction(modifierCompanion, 0.4F), composerImpl, 24960, 0);
                         // Closes the row node, then the replaceable group.
                         composerImpl.endGroup(true);
                         composerImpl.endGroup(false);
@@ -336,7 +335,7 @@ public final class ActionSlotContent implements Callback2 {
                             dismissHandler = new DismissHandler(dismissState, 5);
                             composerImpl.updateRememberedValue(dismissHandler);
                         }
-                        ActionButton.show(item, config, (Action0) (BaseLambda) dismissHandler, action, null, composerImpl, 384, 16);
+                        ActionButton.show(item, config, (Function0) (BaseLambda) dismissHandler, action, null, composerImpl, 384, 16);
                         // Only the replaceable group is open in this branch, so a single
                         // endGroup(false) balances it.
                         composerImpl.endGroup(false);
@@ -372,16 +371,16 @@ public final class ActionSlotContent implements Callback2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
                     ComposerUtils.set(setMeasurePolicy, composerImpl, nodeLayout);
-                    NodeSetter setDensity = NodeSetters.SetDensity;
+                    Function2 setDensity = NodeSetters.SetDensity;
                     ComposerUtils.set(setDensity, composerImpl, applier);
                     Integer key = hashCode;
-                    NodeSetter setKey = NodeSetters.SetKey;
+                    Function2 setKey = NodeSetters.SetKey;
                     ComposerUtils.setInt(composerImpl, key, setKey);
                     NodeUpdate setValue = NodeSetters.SetValue;
                     ComposerUtils.reconcile(composerImpl, setValue);
-                    NodeSetter setModifier = NodeSetters.SetModifier;
+                    Function2 setModifier = NodeSetters.SetModifier;
                     ComposerUtils.set(setModifier, composerImpl, composedModifier);
                     Decorations.emit(28, composerImpl);
                     Decorations.emit(12, composerImpl);
@@ -394,11 +393,11 @@ public final class ActionSlotContent implements Callback2 {
                         layerBlock = new LayerTransform(provider, 6);
                         composerImpl.updateRememberedValue(layerBlock);
                     }
-                    Modifier layerModifier = GraphicsLayers.withLayer(modifierCompanion, (Callback1) layerBlock);
+                    Modifier layerModifier = GraphicsLayers.withLayer(modifierCompanion, (Function1) layerBlock);
                     boolean labelVisible = this.labelVisible;
                     ActionItem item = this.item;
                     LayoutInfo config = this.config;
-                    Action0 action = this.action;
+                    Function0 action = this.action;
                     MutableState dismissState = this.dismissState;
                     if (labelVisible) {
                         composerImpl.startReplaceableGroup(1125182725);
@@ -437,7 +436,7 @@ public final class ActionSlotContent implements Callback2 {
                             dismissHandler = new DismissHandler(dismissState, 6);
                             composerImpl.updateRememberedValue(dismissHandler);
                         }
-                        TldrStrings.show(item, config, (Action0) (BaseLambda) dismissHandler, action, SizeKt.fillFraction(modifierCompanion, 0.4F), composerImpl, 24960, 0);
+                        TldrStrings.show(item, config, (Function0) (BaseLambda) dismissHandler, action, SizeKt.fillFraction(modifierCompanion, 0.4F), composerImpl, 24960, 0);
                         com.google.android.gms.internal.ads.a_2.E(composerImpl, true, true, false);
                     } else {
                         composerImpl.startReplaceableGroup(1125716979);
@@ -461,7 +460,7 @@ public final class ActionSlotContent implements Callback2 {
                             dismissHandler = new DismissHandler(dismissState, 7);
                             composerImpl.updateRememberedValue(dismissHandler);
                         }
-                        TldrStrings.show(item, config, (Action0) (BaseLambda) dismissHandler, action, null, composerImpl, 384, 16);
+                        TldrStrings.show(item, config, (Function0) (BaseLambda) dismissHandler, action, null, composerImpl, 384, 16);
                         composerImpl.endGroup(true);
                         composerImpl.endGroup(false);
                     }

@@ -2,10 +2,10 @@ package app.ui.dialog;
 
 import actions.ActionButton;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import model.ActionItem;
 import model.LayoutInfo;
@@ -24,17 +24,17 @@ import ui.Modifier;
  * ActionSlotContent: 0 is NotificationNudge, 1 is ActionButton.show, any other value is
  * TldrStrings.show.
  */
-public final class ActionSlotDelegate implements Callback2 {
+public final class ActionSlotDelegate implements Function2 {
     public final int kind;
     public final ActionItem item;
     public final LayoutInfo config;
-    public final Action0 dismissAction;
-    public final Action0 action;
+    public final Function0 dismissAction;
+    public final Function0 action;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ActionSlotDelegate(ActionItem item, LayoutInfo config, Action0 dismissAction, Action0 action, Modifier modifier, int changedFlags, int defaultFlags, int kind) {
+    public ActionSlotDelegate(ActionItem item, LayoutInfo config, Function0 dismissAction, Function0 action, Modifier modifier, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.item = item;
         this.config = config;
