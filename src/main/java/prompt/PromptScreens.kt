@@ -94,12 +94,18 @@ fun PromptScreen(
         ExploreEffectHandler(viewModel, isReadyState, languageState, queryState, topicsState, navState, context,
             messageState, messages, pendingItemState, pendingTopicState).run()
     }
-    LaunchedEffect(viewModel.searchState.value) {
-        applySearchResult(viewModel.searchState.value, relatedQuery?.id, context, messages, screenViewModel,
+    // Each effect handles the value it was started for: one started for LOADING may run after the
+    // result came, which the result's own effect handles (else an answer is polled or shown twice).
+    val searchResult = viewModel.searchState.value
+    LaunchedEffect(searchResult) {
+        applySearchResult(searchResult, relatedQuery?.id, context, messages, screenViewModel,
             queryState, messageState, viewModel)
     }
-    LaunchedEffect(viewModel.loadingState.value) {
-        StatusEffectHandler(1, viewModel.loadingState, screenViewModel, messages, typingState, viewModel).run()
+    val answer = viewModel.loadingState.value
+    LaunchedEffect(answer) {
+        if (viewModel.loadingState.value === answer) {
+            StatusEffectHandler(1, viewModel.loadingState, screenViewModel, messages, typingState, viewModel).run()
+        }
     }
     LaunchedEffect(viewModel.promptSearchState.value) {
         StatusEffectHandler(0, viewModel.promptSearchState, screenViewModel, messages, promptIdState, viewModel).run()
