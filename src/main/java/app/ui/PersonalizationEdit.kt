@@ -80,7 +80,10 @@ internal fun screenViewModel(given: ScreenViewModel?): ScreenViewModel {
 private fun SaveResultEffect(vm: FeedViewModel, screen: ScreenViewModel, isForEdit: Boolean, onBack: () -> Any?, onContinue: () -> Any?) {
     val result = remember(vm) { mutableStateOf<Any?>(null) }
     LaunchedEffect(vm) { vm.eventFlow.collect { result.value = it } }
-    LaunchedEffect(result.value) {
+    val saved = result.value
+    LaunchedEffect(saved) {
+        // One started for LOADING may run after the result came, which the result's own effect handles.
+        if (result.value !== saved) return@LaunchedEffect
         val observer = ResultObserver(
             result as Any as i1.a1_2, screen, isForEdit, onBack as Any as fq.a_2, onContinue as Any as fq.a_2, vm, null,
         )
