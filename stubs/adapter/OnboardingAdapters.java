@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.jvm.functions.Function3;
@@ -92,6 +93,11 @@ public final class OnboardingAdapters {
     /** Material3's Text(text, modifier, style = style): the mask defaults the rest. */
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {
         OnboardingComposables.textWithModifier(text, modifier, style, composer, 0);
+    }
+
+    /** LocalViewModelStoreOwner.current: the navigation entry inside a NavHost, else the activity. */
+    public static ViewModelStoreOwner viewModelStoreOwner(Composer composer) {
+        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
     }
 
     /** Hilt's factory lookup of viewModel() (createHiltViewModelFactory): here over ProviderFactory2. */

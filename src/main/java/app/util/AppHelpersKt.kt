@@ -397,14 +397,13 @@ fun OnboardingScreen(
             resolvedColors = colors
             resolvedTopicsViewModel = topicsViewModel
         } else {
-            val localOwner = AndroidCompositionLocals_androidKt.b
-            val owner = c.j(localOwner) as k1_2
+            val owner = h6.a_2.a(c) as k1_2
             val ownerScope = a.a_2.z(owner, c)
             val extras = if (owner is androidx.lifecycle.m_2) owner.defaultViewModelCreationExtras else g6.a_2.b
             // Both view models come from the same owner. Its default creation extras are used when
             // it is an androidx.lifecycle.m_2, otherwise g6.a_2.b.
             screenViewModel = qf.b_2.S(SignInViewModel::class, owner, ownerScope, extras, c) as SignInViewModel
-            val topicsOwner = c.j(localOwner) as k1_2
+            val topicsOwner = h6.a_2.a(c) as k1_2
             val topicsOwnerScope = a.a_2.z(topicsOwner, c)
             val topicsExtras = if (topicsOwner is androidx.lifecycle.m_2) {
                 topicsOwner.defaultViewModelCreationExtras

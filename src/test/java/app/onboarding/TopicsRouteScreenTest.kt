@@ -32,7 +32,12 @@ class TopicsRouteScreenTest {
 
     @Test
     fun aPickShowsRelatedTagsAndSixPicksLeadOnOnceThePicksAreStored() {
-        start.getStarted(compose)
+        val scenario = start.getStarted(compose)
+        // The route's view models are its navigation entry's, not the activity's.
+        scenario.onActivity { activity ->
+            val store = activity.viewModelStore
+            assertTrue(store.keys().none { store[it] is SignInViewModel })
+        }
 
         start.shows(compose, "Pick any 6 tags. You can reconfigure these settings anytime.")
         for (name in listOf("Kotlin", "Android", "AI")) compose.onNodeWithText(name).assertExists()
