@@ -33,11 +33,11 @@ internal suspend fun FeedViewModel.fetchAndCacheNews() {
                 cacheStore.insertAll(remoteData.data)
             }
         }
-        // The feed is fetched whether or not the cache was topped up.
-        viewModelScope.launch(Dispatchers.IO) {
-            fetchNewsFeed()
-        }
     } catch (ex: Exception) {
         // Failures are ignored
+    }
+    // The feed is fetched whether or not the cache was topped up.
+    viewModelScope.launch(Dispatchers.IO) {
+        fetchNewsFeed()
     }
 }

@@ -1,7 +1,9 @@
 package app.digest3
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.lifecycle.ViewModelStore
+import app.data.LoadState
 import app.db.migrations.RowMapperFunction
 import app.model.Fact
 import app.model.NewsData
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 // The endless feed's view model as ProviderFactory2 case 15 builds it, against the stand-in backend.
@@ -79,6 +82,17 @@ class FeedViewModelTest {
         until("the feed ids") { start.calls().contains("GET news/data") }
         assertTrue(start.calls().none { it == "GET welcome/data" })
         assertEquals(5, start.call { cache.fetchCount() }.size)
+    }
+
+    @Test
+    fun offlineTheFactsTopUpFailsAndTheFeedStillLoadsAndReportsItsError() {
+        start.signUp()
+        val connectivity = start.app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val viewModel = ProviderFactory2(start.component, AppComponent2(), 15).get() as FeedViewModel
+        store.put("feed", viewModel)
+
+        until("the feed's error") { viewModel.resultFlow.value?.status == LoadState.ERROR }
     }
 
     @Test
