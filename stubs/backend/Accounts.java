@@ -73,7 +73,7 @@ final class Accounts {
 
     void routes() {
         server.onPublic("POST user/register", this::register);
-        server.onPublic("GET user/login", this::login);
+        server.onPublic("POST user/login", this::login);
         server.on("POST user/logout", c -> {
             c.bearerTokens().forEach(tokens::remove);
             return ok("Logged out", null);

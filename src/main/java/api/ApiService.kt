@@ -132,24 +132,26 @@ interface ApiService {
             @Field("message") message: String?,
     ): GenericResponse
 
-    @GET("user/login")
+    @FormUrlEncoded
+    @POST("user/login")
     @Headers("Cache-Control: no-store")
     fun loginUserCall(
-            @Query("device_id") deviceId: String?,
-            @Query("email") email: String?,
-            @Query("password") password: String?,
-            @Query("login_method") loginMethod: String?,
-            @Query("jwt_token") jwtToken: String?,
+            @Field("device_id") deviceId: String?,
+            @Field("email") email: String?,
+            @Field("password") password: String?,
+            @Field("login_method") loginMethod: String?,
+            @Field("jwt_token") jwtToken: String?,
     ): Call<LoginResponse>
 
-    @GET("user/login")
+    @FormUrlEncoded
+    @POST("user/login")
     @Headers("Cache-Control: no-store")
     suspend fun loginUser(
-            @Query("device_id") deviceId: String?,
-            @Query("email") email: String?,
-            @Query("password") password: String?,
-            @Query("login_method") loginMethod: String?,
-            @Query("jwt_token") jwtToken: String?,
+            @Field("device_id") deviceId: String?,
+            @Field("email") email: String?,
+            @Field("password") password: String?,
+            @Field("login_method") loginMethod: String?,
+            @Field("jwt_token") jwtToken: String?,
     ): LoginResponse
 
     @POST("user/logout")

@@ -39,7 +39,7 @@ class AuthInterceptorTest {
         start.call { start.api.getUserPreferences() }
 
         assertNotEquals(first, storedToken())
-        assertEquals(listOf("GET onboard/user_preferences", "GET user/login", "GET onboard/user_preferences"), start.calls().drop(1))
+        assertEquals(listOf("GET onboard/user_preferences", "POST user/login", "GET onboard/user_preferences"), start.calls().drop(1))
         assertEquals(listOf(null, null, "ada@example.com"), users().drop(1))
     }
 
@@ -49,7 +49,7 @@ class AuthInterceptorTest {
 
         start.call { start.api.getUserPreferences() }
 
-        assertEquals(listOf("GET user/login", "POST user/register", "GET onboard/user_preferences"), start.calls())
+        assertEquals(listOf("POST user/login", "POST user/register", "GET onboard/user_preferences"), start.calls())
         assertEquals("ada@example.com", users().last())
         assertTrue(storedToken()!!.isNotEmpty())
     }

@@ -38,7 +38,7 @@ class AppStartTest {
 
         val token = prefs.sharedPreferences.getString("token", null)
         assertNotEquals(registration.token, token)
-        assertEquals(listOf("POST user/register", "GET user/login", "GET onboard/user_preferences"), start.calls())
+        assertEquals(listOf("POST user/register", "POST user/login", "GET onboard/user_preferences"), start.calls())
         assertEquals(listOf(null, null, "ada@example.com"), start.backend.requests().map { it.user() })
     }
 
