@@ -443,7 +443,6 @@ class ShareInviteCoroutinePending private constructor(
                     presenter.d.f(event)
                     val loadStates = presenter.m
                     loadStates.c.value = loadStates.b.b()
-                    throw NullPointerException()
                 } else if (event is q6.y_2) {
                     presenter.e.T(event.a, event.b)
                 }

@@ -20,10 +20,10 @@ public final class AddEntryAction implements fq.a_2 {
 
 	/**
 	 * Adds while holding the list's own lock, so it cannot interleave with other code that
-	 * synchronizes on pendingLikes.
+	 * synchronizes on pendingActions.
 	 */
 	private final Object addEntry() {
-		List copyOnWriteArrayList = owner.pendingLikes;
+		List copyOnWriteArrayList = owner.pendingActions;
 
 		String str = tag;
 
@@ -47,11 +47,11 @@ public final class AddEntryAction implements fq.a_2 {
 				AppViewModel appViewModel = owner;
 				String str = tag;
 				String str2 = label;
-				List copyOnWriteArrayList = appViewModel.pendingLikes;
+				List copyOnWriteArrayList = appViewModel.pendingActions;
 				synchronized (copyOnWriteArrayList) {
 					copyOnWriteArrayList.add(new PendingLikeRequest(str, str2));
 				}
-				int size = appViewModel.pendingLikes.size();
+				int size = appViewModel.pendingActions.size();
 				return x_2.a;
 		}
 	}

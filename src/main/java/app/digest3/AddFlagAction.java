@@ -19,16 +19,16 @@ public final class AddFlagAction implements fq.a_2 {
 
 	/**
 	 * Adds while holding the list's own lock, so it cannot interleave with other code that
-	 * synchronizes on pendingActions.
+	 * synchronizes on pendingLikes.
 	 */
 	private final Object addFlag() {
-		List copyOnWriteArrayList = owner.pendingActions;
+		List copyOnWriteArrayList = owner.pendingLikes;
 
 		int i = id;
 
 		boolean z = flag;
 		synchronized (copyOnWriteArrayList) {
-			copyOnWriteArrayList.add(new PendingBookmarkRequest(i, z));
+			copyOnWriteArrayList.add(new kotlin.Pair(i, z));
 		}
 
 		return x_2.a;
@@ -36,8 +36,8 @@ public final class AddFlagAction implements fq.a_2 {
 
 	@Override
 	public final Object invoke() {
-		// Every kind appends one PendingBookmarkRequest(id, flag). Invoking twice appends two
-		// equal entries.
+		// Every kind appends one (id, flag) pair, as the list's sender reads it. Invoking twice
+		// appends two equal entries.
 		switch (kind) {
 
 			case 0:
@@ -46,11 +46,11 @@ public final class AddFlagAction implements fq.a_2 {
 				AppViewModel appViewModel = owner;
 				int shortId = id;
 				boolean isBookmarked = flag;
-				List copyOnWriteArrayList = appViewModel.pendingActions;
+				List copyOnWriteArrayList = appViewModel.pendingLikes;
 				synchronized (copyOnWriteArrayList) {
-					copyOnWriteArrayList.add(new PendingBookmarkRequest(shortId, isBookmarked));
+					copyOnWriteArrayList.add(new kotlin.Pair(shortId, isBookmarked));
 				}
-				int size = appViewModel.pendingActions.size();
+				int size = appViewModel.pendingLikes.size();
 				return x_2.a;
 		}
 	}

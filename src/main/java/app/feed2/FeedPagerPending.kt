@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.feed2
 
 // The members of Paging 3's PagingSource that R8 merged into FeedPager (its invalidation-callback
-// tracker and unregisterInvalidatedCallback, under R8's names ge.g1, q6.e1, ge.b0, b0.r0), held
-// here unchanged (out-of-build.txt): FeedPager extends the real PagingSource, which holds them.
+// tracker, the pager's own, and unregisterInvalidatedCallback, under R8's names ge.b0, b0.r0), held
+// here (out-of-build.txt): FeedPager extends the real PagingSource, which holds them.
 
-    val FeedPager.callbackTracker get() = ge.g1(q6.e1(0))
+    val FeedPager.callbackTracker get() = invalidateCallbackTracker
 
     fun FeedPager.removeListener(listener: b0.r0) {
         val tracker = callbackTracker

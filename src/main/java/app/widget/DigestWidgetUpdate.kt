@@ -12,9 +12,9 @@ internal suspend fun DigestWidget.DigestWidgetUpdate(
     appWidgetManager: AppWidgetManager,
 ) {
     try {
-        // All widget updates share this lock, so the day reset, item rotation and fetch-or-render
-        // choice never interleave between calls.
-        DigestWidget.scope.withLock {
+        // Widget updates share widgetMutex with the load, refresh and data-refresh bodies, so the
+        // day reset, item rotation and fetch-or-render choice never interleave with them.
+        DigestWidget.widgetMutex.withLock {
             preferences.setZalteriaWidgetAdded(true)
 
             // This runs before the today check below, so a day change is applied before that
