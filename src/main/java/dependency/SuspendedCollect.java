@@ -9,8 +9,8 @@ import java.util.Map;
  */
 public final class SuspendedCollect extends wp.c_2 {
     public SuspendedCollect(LibraryFetcherImpl owner, wp.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     public Object result;

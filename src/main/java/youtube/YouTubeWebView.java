@@ -35,8 +35,8 @@ public final class YouTubeWebView extends WebView {
     }
 
     public YouTubeWebView(Context context, FullscreenDispatcher fullscreenDispatcher) {
-        context.getClass();
         super(context, null, 0);
+        context.getClass();
         this.fullscreenManager = fullscreenDispatcher;
         zl.j_2 callbacks = new zl.j_2();
         this.playerRegistry = callbacks;

@@ -4,8 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.sharing.a2_2;
 import i1.MutableState;
 import pp.Unit;
-import q2.PointerInputScope;
-import up.Continuation;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 import vp.CoroutineSingletons;
 
 import java.util.List;

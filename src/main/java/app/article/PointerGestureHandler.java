@@ -9,9 +9,9 @@ import i1.MutableState;
 import n9.Listener;
 import n9.Tracker;
 import pp.Unit;
-import q2.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import qq.CoroutineScope;
-import up.Continuation;
+import kotlin.coroutines.Continuation;
 import vp.CoroutineSingletons;
 
 public final class PointerGestureHandler

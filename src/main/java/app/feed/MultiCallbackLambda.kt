@@ -69,11 +69,11 @@ class MultiCallbackLambda(
                 val feedViewModel = (handler as FeedViewModel)
                 val tag = (value as TagMapping).id
 
-                val state = feedViewModel.tagMappings
+                val state = feedViewModel.followedTagsFlow
                 val value: List<TagMapping> = state.value
                 // A new list is assigned so state readers see a change. Every entry with a
-                // matching id gets the new selected flag.
-                val updated: List<TagMapping> = value.map { if (it.id == tag) it.copy(selected = checked) else it }
+                // matching id gets the new following flag.
+                val updated: List<TagMapping> = value.map { if (it.id == tag) it.copy(isFollowing = checked) else it }
                 state.value = updated
 
             }
